@@ -1,0 +1,126 @@
+package unnamed
+
+import androidx.room.Room
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import pe.cytavia.mensajero.MensajeroApp
+import pe.cytavia.mensajero.datos.local.BaseDatos
+import java.util.concurrent.TimeUnit
+
+class AppContainer(val app: MensajeroApp) {
+
+    @Volatile var latestValue: String? = null
+
+    val baseUrl =
+        "https://chat.example".trimEnd('/')
+
+    /** Socket address: the first "http" of [baseUrl] turned into "ws", plus "/ws". */
+    val wsUrl: String = baseUrl.indexOf("http").let { index ->
+        if (index >= 0) baseUrl.replaceRange(index, index + "http".length, "ws") else baseUrl
+    } + "/ws"
+
+    /**
+     * SupervisorJob keeps one failing child coroutine from cancelling the scope and its siblings.
+     */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val sessionStore = EncryptedSessionStore(app)
+    val prefs = AppSettings(app)
+    val themeState: MutableStateFlow<SavedTheme>
+    val httpClient: OkHttpClient
+    val network: ApiClient
+    val pushService: PushService
+    val fetcher: Fetcher
+    val userApi: UserApi
+    val userService: UserService
+    val socket: ChatSocket
+    val chatService: ChatService
+    val contactsApi: ContactsApi
+    val contactRepository: ContactRepository
+    val mediaClient: MediaClient
+    val accountService: AccountService
+    val notifier: Notifier
+
+    init {
+        val savedTheme = prefs.preferences.getString("tema", "sistema") ?: "sistema"
+        // An unknown or missing saved key falls back to SISTEMA.
+        themeState = MutableStateFlow(SavedTheme.entries.firstOrNull { it.key == savedTheme } ?: SavedTheme.SISTEMA)
+
+        // toHttpUrl throws if baseUrl is not a valid http or https URL.
+        val host = baseUrl.toHttpUrl().host
+        httpClient = OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor(SessionInterceptor(sessionStore, host))
+            .build()
+
+        network = ApiClient(httpClient, baseUrl, sessionStore)
+
+        // When no migration path matches the stored version, Room rebuilds the database and drops
+        // all tables, losing local data.
+        val db = Room.databaseBuilder(app, BaseDatos::class.java, "mensajero.db")
+            .addMigrations(
+                BaseDatos.FIRST_MIGRATION,
+                BaseDatos.SECOND_MIGRATION,
+                BaseDatos.THIRD_MIGRATION,
+                BaseDatos.FOURTH_MIGRATION,
+            )
+            .fallbackToDestructiveMigration(true)
+            .build()
+        pushService = PushService(app, db)
+
+        // Properties declared below this init block are not yet set while it runs, so objects
+        // handed this must not read them during construction.
+        fetcher = Fetcher(FetcherApi(network), ContainerCallback(this, 0), ContainerCallback(this, 1))
+        userApi = UserApi(network)
+        userService = UserService(userApi, ContainerCallback(this, 2))
+        socket = ChatSocket(httpClient, wsUrl, SocketAuth(network, sessionStore), scope)
+
+        val outboxQueue = OutboxQueue(OutboxStore(db.outboxDao()))
+        val handlers = listOf<MessageHandler>(SessionMessageHandler(sessionStore), FallbackMessageHandler())
+        chatService = ChatService(
+            app, db, socket, network, sessionStore, outboxQueue, pushService,
+            handlers, scope, prefs, fetcher, userService,
+        )
+
+        contactsApi = ContactsApi(network)
+        contactRepository = ContactRepository(db.contactoDao(), contactsApi)
+        mediaClient = MediaClient(app, httpClient, baseUrl, network)
+        accountService = AccountService(app, network, sessionStore, db.accountDao())
+        notifier = Notifier(app)
+    }
+
+    val errorState = MutableStateFlow<String?>(null)
+    val selectedState = MutableStateFlow<Long?>(null)
+
+    /** Key/value pairs added through [putSetting]. */
+    val pendingSettings = MutableStateFlow<Map<String, String>>(emptyMap())
+    val selectedCountryState = MutableStateFlow<String?>(null)
+    val conversationState = MutableStateFlow<String?>(null)
+    val unreadState = MutableStateFlow(0)
+
+    fun putSetting(key: String, value: String) {
+        // Blank values are ignored; a repeated key replaces the earlier value.
+        if (value.isNotBlank()) pendingSettings.value = pendingSettings.value + (key to value)
+    }
+
+    /**
+     * Succeeds at once when a session already exists; otherwise asks [accountService]
+     * and, when that succeeds, starts [chatService].
+     */
+    suspend fun ensureSession(
+        force: Boolean = false,
+        callback: (Any?) -> Unit = DefaultCallbackLambda(14),
+    ): ApiResult {
+        // With a session present, force is ignored and callback is never called.
+        if (sessionStore.hasSession()) return ApiSuccess(Unit)
+        val result = accountService.authenticate(force, callback)
+        // chatService starts only after a successful authentication here.
+        if (result is ApiSuccess) chatService.start()
+        return result
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import pe.cytavia.mensajero.MensajeroApp;
+
+public final class AppSettings {
+   public static final SettingsCompanion Companion = new SettingsCompanion();
+   public final SharedPreferences preferences;
+
+   public AppSettings(MensajeroApp app) {
+      super();
+      // Mode 0 is Context.MODE_PRIVATE. This plain preferences file is separate from the encrypted
+      // session file.
+      this.preferences = app.getSharedPreferences("ajustes", 0);
+   }
+}

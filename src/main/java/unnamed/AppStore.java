@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class AppStore extends JsonHelper {
+    public static volatile AppStore instance;
+    public static final fh Companion = new fh((byte) 0);
+    public final md0 cache = new md0();
+
+    /**
+     * Double-checked lazy creation. volatile on instance lets threads that skip the lock see the
+     * fully built object.
+     */
+    public static AppStore getInstance() {
+        if (instance != null) {
+            return instance;
+        }
+        synchronized (AppStore.class) {
+            if (instance == null) {
+                instance = new AppStore();
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ChatSource extends ValueSource {
+
+    /**
+     * Returns this source's current value typed as a SourceValue.
+     */
+    SourceValue getValue();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Defaults {
+
+    public static final zg2 DEFAULT = new zg2((byte) 11);
+
+    static {
+        // Loading this class also constructs an e8, and the result is discarded.
+        new e8();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DelegatingContinuation extends SuspendFrame {
+
+    public int label;
+    public Object result;
+    public String wamid;
+
+    public final ChatRepository delegate;
+
+    public DelegatingContinuation(ChatRepository delegate, SuspendFrame continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells createChatIfMissing that this frame is being resumed rather than
+        // entered fresh.
+        this.label |= Integer.MIN_VALUE;
+        return delegate.createChatIfMissing(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes bounds together with whether the item is currently expanded.
+ */
+public interface Expandable {
+    Bounds getBounds();
+    boolean isExpanded();
+}

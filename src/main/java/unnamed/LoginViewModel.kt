@@ -1,0 +1,295 @@
+package unnamed
+
+import android.os.Build
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Autenticación: flujo de entrada por teléfono/código o por empresa (correo y clave).
+ */
+class LoginViewModel(
+    val appContainer: AppContainer,
+    initialPhone: String,
+) : ViewModel(), ScopedCoroutine {
+
+    var phoneJob: Job? = null
+
+    var navigator: ActionsList? = null
+
+    val deviceModel: String = Build.MODEL ?: "Android"
+
+    var codeJob: Job? = null
+
+    var sessionJob: Job? = null
+
+    var timerJob: Job? = null
+
+    val _uiState = MutableStateFlow(
+        EntryState(
+            LoginStep.ELEGIR_TIPO, PhoneInput(initialPhone), "", false, "", "", "", 0, null, null,
+            appContainer.errorState.value, null, false, "", null, emptyList(), emptyList(), null, emptySet(),
+            emptyList(), AuthMethod.SMS, false, null, null, null, false, null, false, "", "", null, false,
+        ),
+    )
+    val _state = _uiState
+
+    init {
+        viewModelScope.launch {
+            // Mirrors the shared error into savedError for as long as the view model lives, so
+            // clearing it in the container also clears it here.
+            appContainer.errorState.collect { error -> _uiState.update { it.copy(savedError = error) } }
+        }
+        viewModelScope.launch {
+            // Events are handled one at a time until the channel closes. An SMS event suspends for
+            // the one-second autoVerify pause, which holds back the next event.
+            for (event in appContainer.canalNativo) handleEvent(event)
+        }
+    }
+
+    suspend fun handleEvent(event: EnterMethodEvent) {
+        when (event) {
+            is EnterMethodEvent.SmsEvent -> {
+                val code = CodeExtractor.extractCode(event.message)
+                if (code != null) applyCode(code)
+            }
+            is EnterMethodEvent.PhotoEvent -> _uiState.update { it.copy(avatarUrl = event.url) }
+            // Launched separately so a country refresh never holds up the event loop.
+            EnterMethodEvent.CountryEvent -> viewModelScope.launch { appContainer.actualizarPais() }
+            EnterMethodEvent.VerificationClosedEvent -> _uiState.update { it.copy(awaitingSms = false) }
+        }
+    }
+
+    // ── navegación ──────────────────────────────────────────────────────────────
+
+    fun goBack(): Boolean {
+        val d = _uiState
+        // cada rama corresponde a la posición del paso dentro de LoginStep
+        when (d.value.kind.ordinal) {
+            // False means the first step has nothing to go back to, so the caller handles back
+            // itself.
+            0 -> return false
+            1 -> d.update { it.copy(kind = LoginStep.ELEGIR_TIPO, error = null, company = null) }
+            2 -> d.update { it.copy(kind = LoginStep.EMPRESA, error = null) }
+            3 -> d.update { it.copy(kind = LoginStep.ELEGIR_TIPO, error = null) }
+            4, 8, 9 -> {
+                codeJob?.cancel()
+                d.update { it.copy(kind = LoginStep.TELEFONO, error = null) }
+            }
+            5 -> d.update { it.copy(kind = LoginStep.CODIGO, error = null) }
+            // Only hides the overlay and leaves the step unchanged.
+            6 -> {
+                dismissOverlay()
+                return true
+            }
+            // Returns to whichever entry path was last used to log in.
+            7 -> d.update {
+                it.copy(kind = if (it.companyMode) LoginStep.EMPRESA else LoginStep.CODIGO, error = null)
+            }
+            10 -> {
+                sessionJob?.cancel()
+                d.update { it.copy(kind = LoginStep.CODIGO, error = null, callStatus = null) }
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+        return true
+    }
+
+    // ── fase 1: teléfono ───────────────────────────────────────────────────────
+
+    fun submitPhone() {
+        val s = _uiState.value
+        val p = phoneNumber()
+        if (p == null) {
+            _uiState.update {
+                // Validation errors get retryAfter = 0.
+                val msg = phoneErrorMessage(it.phone) ?: "El teléfono no parece correcto."
+                it.copy(
+                    error = ApiErrorFactory.buildError("ERR_VALIDACION", msg, "Revisa el número y el país.")
+                        .copy(retryAfter = 0),
+                )
+            }
+        } else if (s.unsupportedCountries.contains(s.phone.countryCode)) {
+            // An unsupported country is reported before the acceptance check.
+            _uiState.update { it.copy(kind = LoginStep.PAIS_NO) }
+        } else {
+            if (s.accepted) {
+                enviarCodigo(p, s.name, true)
+                return
+            }
+            _uiState.update { it.copy(error = ApiErrorFactory.buildError("ERR_VALIDACION", "Falta aceptar la privacidad y los términos.", "Marca «Acepto» para continuar.")) }
+        }
+    }
+
+    fun enviarCodigo(phone: String, name: String, isFirst: Boolean) {
+        _uiState.update { it.copy(processingLabel = "Enviando código…", error = null, savedError = null) }
+        viewModelScope.launch {
+            when (val r = appContainer.registroApi.enviarCodigo(phone, name, isFirst)) {
+                is ApiResult.Success -> _uiState.update { it.copy(processingLabel = null, kind = LoginStep.CODIGO) }
+                is ApiResult.Failure -> _uiState.update { it.copy(processingLabel = null, error = r.error) }
+            }
+        }
+    }
+
+    // Tras una pausa, valida solo si el código sigue siendo el mismo y no hay error.
+    suspend fun autoVerify(code: String) {
+        // If the user edits the code or an error appears during the pause, the later check fails
+        // and nothing is sent. This keeps a half-typed code from being submitted.
+        delay(1000)
+        if (_uiState.value.kind == LoginStep.CODIGO && _uiState.value.code == code && _uiState.value.error == null) {
+            verifyCode()
+        }
+    }
+
+    fun resendCode() {
+        val p = phoneNumber()
+        // Does nothing when the phone is invalid. isFirst is false because this is a repeat send.
+        if (p != null) enviarCodigo(p, _uiState.value.name, false)
+    }
+
+    /** El código puede llegar también en un texto: se acepta el que se detecte. */
+    fun detectCode(text: String) {
+        _uiState.update { it.copy(avatarUrl = null) }
+        val code = CodeExtractor.extractCode(text)
+        if (code != null) {
+            viewModelScope.launch { applyCode(code) }
+        }
+    }
+
+    // ── fase 2: código ─────────────────────────────────────────────────────────
+
+    suspend fun selectMethod(method: AuthMethod, code: String?) {
+        // Stops any pending retriever or call session before switching method.
+        codeJob?.cancel()
+        sessionJob?.cancel()
+        _uiState.update { it.copy(authMethod = method, awaitingSms = false, avatarUrl = null) }
+        // cada rama corresponde a la posición del método dentro de AuthMethod
+        when (method.ordinal) {
+            0 -> {
+                _uiState.update { it.copy(code = "", awaitingSms = true) }
+                codeJob?.cancel()
+                codeJob = viewModelScope.launch { appContainer.smsRetriever.start() }
+                timerJob?.cancel()
+                _uiState.update { it.copy(navigator = navigator) }
+                timerJob = viewModelScope.launch { appContainer.smsRetriever.listen() }
+            }
+            1 -> requestCall()
+            // Without a code, this only switches the method.
+            2 -> if (code != null) autoVerify(code)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    suspend fun applyCode(code: String) {
+        _uiState.update { it.copy(code = code, error = null, awaitingSms = false) }
+        autoVerify(code)
+    }
+
+    fun requestCall() {
+        _uiState.update {
+            it.copy(kind = LoginStep.LLAMADA, processingLabel = "Pidiendo el número…", error = null, callStatus = null)
+        }
+        viewModelScope.launch {
+            when (val r = appContainer.registroApi.pedirLlamada(phoneNumber())) {
+                is ApiResult.Success -> _uiState.update { it.copy(processingLabel = null, callStatus = r.data) }
+                is ApiResult.Failure -> _uiState.update { it.copy(processingLabel = null, error = r.error) }
+            }
+        }
+    }
+
+    fun startCall() {
+        // Calls only once a number has been obtained. Before that, the tap is ignored.
+        if (_uiState.value.callStatus !is CallNumberReady) return
+        viewModelScope.launch { appContainer.llamar(_uiState.value.callStatus) }
+    }
+
+    fun verifyCode() {
+        // Checks only the length. For example, "12345" and "1234567" are both rejected.
+        if (_uiState.value.code.length != 6) {
+            _uiState.update { it.copy(error = ApiErrorFactory.buildError("ERR_CODIGO", "El código tiene 6 números.", "Revísalo en tu SMS.")) }
+        } else {
+            // A returning user skips the name step and logs in straight away.
+            if (_uiState.value.isReturning) {
+                enterApp(null)
+                return
+            }
+            _uiState.update { it.copy(kind = LoginStep.NOMBRE, error = null) }
+        }
+    }
+
+    fun enterApp(codeValue: String?) {
+        // Captured before the update, so the request sees the earlier state. The code travels
+        // separately as codeValue.
+        val snapshot = _uiState.value
+        _uiState.update { it.copy(processingLabel = "Entrando…", error = null, pendingCode = codeValue, companyMode = false) }
+        viewModelScope.launch {
+            when (val r = appContainer.registroApi.entrar(snapshot, codeValue, deviceModel)) {
+                is ApiResult.Success -> appContainer.iniciarSesion(r.data)
+                is ApiResult.Failure -> _uiState.update { it.copy(processingLabel = null, error = r.error) }
+            }
+        }
+    }
+
+    // ── fase 3: nombre ─────────────────────────────────────────────────────────
+
+    fun setDisplayName(v: String) {
+        // Keeps at most the first 40 characters.
+        _uiState.update { it.copy(name = v.take(40)) }
+    }
+
+    // ── empresa: correo y clave ────────────────────────────────────────────────
+
+    fun setAccessCode(accessCode: String?) {
+        val snapshot = _uiState.value
+        val email = snapshot.email
+        val password = snapshot.password
+        val error = if (email.isNotBlank() && email.contains('@') && email.substringAfter('@', email).contains('.')) {
+            if (password.isEmpty()) {
+                ApiErrorFactory.buildError("ERR_VALIDACION", "Falta la clave.", "Escríbela para entrar.")
+            } else {
+                null
+            }
+        } else {
+            ApiErrorFactory.buildError("ERR_VALIDACION", "El correo no parece correcto.",
+                "Escribe el correo con el que registraron tu usuario.")
+        }
+        if (error != null) {
+            // A failed check always returns to the company step, whatever step was showing.
+            _uiState.update { it.copy(kind = LoginStep.EMPRESA, error = error) }
+            return
+        }
+        _uiState.update {
+            it.copy(processingLabel = "Entrando…", error = null, savedError = null, pendingCode = accessCode, companyMode = true)
+        }
+        viewModelScope.launch {
+            when (val r = appContainer.registroApi.entrarEmpresa(snapshot, accessCode, deviceModel)) {
+                is ApiResult.Success -> appContainer.iniciarSesion(r.data)
+                is ApiResult.Failure -> _uiState.update { it.copy(processingLabel = null, error = r.error) }
+            }
+        }
+    }
+
+    // ── sesión ────────────────────────────────────────────────────────────────
+
+    fun dismissOverlay() {
+        _uiState.update { it.copy(overlayVisible = false) }
+    }
+
+    fun clearError() {
+        appContainer.errorState.value = null
+        _uiState.update { it.copy(savedError = null) }
+    }
+
+    fun phoneNumber(): String? {
+        val p = _uiState.value.phone
+        // Produces "+" then the dial code then the digits. For example, dial code 34 and digits
+        // 612345678 give "+34612345678".
+        if (p.dial.validate(p.digits)) return "+${p.dial.dialCode}${p.digits}"
+        return null
+    }
+
+}

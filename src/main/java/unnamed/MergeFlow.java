@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * switchId 0 combines result with a state flow through the function. Any other value collects
+ * result through a ChannelCollector.
+ */
+public final class MergeFlow implements SuspendFlow {
+    public final byte switchId;
+    public final SuspendFlow result;
+    public final Object $selectedProduct;
+    public final FunctionMarker $filteredMessages;
+
+    public MergeFlow(SuspendFlow suspendFlow, Object obj, FunctionMarker functionMarker, byte b) {
+        this.switchId = b;
+        this.result = suspendFlow;
+        this.$selectedProduct = obj;
+        this.$filteredMessages = functionMarker;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        byte b = this.switchId;
+        FunctionMarker obj = this.$filteredMessages;
+        // This field holds a MutableStateFlow in mode 0 and a Channel otherwise. The casts fail if
+        // the wrong kind was passed.
+        Object obj2 = this.$selectedProduct;
+        switch (b) {
+            case 0: {
+                Unit unit = Unit.INSTANCE;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                SuspendFlow[] flows = {this.result, (MutableStateFlow) obj2};
+                Object l = Combine.combineInternal(continuation, flowCollector, Boxing.ARRAY_FACTORY, new CombineFunction((Function3) obj, null, (byte) 3), flows);
+                // COROUTINE_SUSPENDED is passed back so the caller suspends; otherwise Unit is
+                // returned.
+                return l == coroutineSingletons ? l : unit;
+            }
+            default: {
+                Unit unit2 = Unit.INSTANCE;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object collect = this.result.collect(new ChannelCollector(flowCollector, (Channel) obj2, (Function1) obj, (byte) 4), continuation);
+                return collect == coroutineSingletons2 ? collect : unit2;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ResultHolder extends r63 implements y11 {
+   public final SlotOwner owner;
+   public final int slot;
+
+   public ResultHolder(SlotOwner owner, int slot, n70 completion) {
+      this.owner = owner;
+      this.slot = slot;
+      super(2, completion);
+   }
+
+   @Override
+   public final Object g(Object scope, Object completion) {
+      TaskScope taskScope = (TaskScope)scope;
+      // Each invocation builds a fresh instance bound to the given completion and runs it with
+      // unit.
+      ResultHolder holder = (ResultHolder)this.o((n70)completion, taskScope);
+      vi3 unit = vi3.a;
+      holder.s(unit);
+      return unit;
+   }
+
+   @Override
+   public final n70 o(n70 completion, Object value) {
+      return new ResultHolder(this.owner, this.slot, completion);
+   }
+
+   @Override
+   public final Object s(Object result) {
+      // A failed result is rethrown first, so the slot is activated only on success.
+      MapUtils.throwOnFailure(result);
+      this.owner.activate(this.slot);
+      return vi3.a;
+   }
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+object SessionStartupContinuation {
+    suspend fun start(viewModel: MessageSyncManager) {
+        // The resync must finish before the flow store is awaited.
+        viewModel.repository.resyncAll()
+        viewModel.flowStore.await()
+    }
+}

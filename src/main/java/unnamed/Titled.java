@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that exposes a display text through getText.
+ */
+public interface Titled {
+    String getText();
+}
