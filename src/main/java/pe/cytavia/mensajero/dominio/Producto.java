@@ -13,11 +13,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ie1;
 import unnamed.k43;
-import unnamed.l30;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.no;
 import unnamed.pg2;
 import unnamed.tr1;
@@ -207,40 +207,39 @@ public final class Producto {
          */
         public final void serialize(Encoder encoder, Producto value) {
             SerialDescriptor serialDesc = descriptor;
-            b beginStructure = encoder.a(serialDesc);
-            beginStructure.t(serialDesc, 0, value.productId);
-            beginStructure.t(serialDesc, 1, value.productName);
-            beginStructure.t(serialDesc, 2, value.description);
-            beginStructure.t(serialDesc, 3, value.priceText);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+            beginStructure.encodeStringElement(serialDesc, 0, value.productId);
+            beginStructure.encodeStringElement(serialDesc, 1, value.productName);
+            beginStructure.encodeStringElement(serialDesc, 2, value.description);
+            beginStructure.encodeStringElement(serialDesc, 3, value.priceText);
             k43 stringSerializer = k43.a;
-            beginStructure.r(serialDesc, 4, value.photo);
-            beginStructure.t(serialDesc, 5, value.companyAccount);
-            beginStructure.t(serialDesc, 6, value.companyName);
-            beginStructure.r(serialDesc, 7, value.alias);
+            beginStructure.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, value.photo);
+            beginStructure.encodeStringElement(serialDesc, 5, value.companyAccount);
+            beginStructure.encodeStringElement(serialDesc, 6, value.companyName);
+            beginStructure.encodeNullableSerializableElement(serialDesc, 7, stringSerializer, value.alias);
             boolean verified = value.verified;
-            // The boolean is written in two steps, p with index 8 and then g with the value.
-            beginStructure.p(serialDesc, 8);
-            beginStructure.g(verified);
+            // The boolean is always written, at index 8.
+            beginStructure.encodeBooleanElement(serialDesc, 8, verified);
             // status and rejectionReason are skipped when null, unless
-            // beginStructure.v(serialDesc) is true. null is also their decoded default, so a
+            // beginStructure.shouldEncodeElementDefault(serialDesc, index) is true. null is also their decoded default, so a
             // skipped element comes back unchanged.
-            if (beginStructure.v(serialDesc) || value.status != null) {
-                beginStructure.r(serialDesc, 9, value.status);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 9) || value.status != null) {
+                beginStructure.encodeNullableSerializableElement(serialDesc, 9, stringSerializer, value.status);
             }
-            if (beginStructure.v(serialDesc) || value.rejectionReason != null) {
-                beginStructure.r(serialDesc, 10, value.rejectionReason);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 10) || value.rejectionReason != null) {
+                beginStructure.encodeNullableSerializableElement(serialDesc, 10, stringSerializer, value.rejectionReason);
             }
             // precio is written only when ie1.z against "" is false, and "" is the same default
             // the mask constructor supplies.
-            if (beginStructure.v(serialDesc) || !ie1.z(value.price, "")) {
-                beginStructure.t(serialDesc, 11, value.price);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 11) || !ie1.z(value.price, "")) {
+                beginStructure.encodeStringElement(serialDesc, 11, value.price);
             }
             // moneda is written only when ie1.z against "PEN" is false, which pairs with the "PEN"
             // fallback in the mask constructor.
-            if (beginStructure.v(serialDesc) || !ie1.z(value.currency, "PEN")) {
-                beginStructure.t(serialDesc, 12, value.currency);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 12) || !ie1.z(value.currency, "PEN")) {
+                beginStructure.encodeStringElement(serialDesc, 12, value.currency);
             }
-            beginStructure.u(serialDesc);
+            beginStructure.endStructure(serialDesc);
         }
 
         @Override
@@ -251,7 +250,7 @@ public final class Producto {
         @Override
         public final Producto deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            l30 beginStructure = decoder.a(serialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             String stringProductId = null;
             String stringProductName = null;
             String stringDescription = null;
@@ -268,73 +267,73 @@ public final class Producto {
             boolean verified = false;
             boolean complete = true;
             while (complete) {
-                int decodeElementIndex = beginStructure.l(serialDesc);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
                 switch (decodeElementIndex) {
                     case -1:
                         complete = false;
                         break;
                     case 0:
-                        stringProductId = beginStructure.i(serialDesc, 0);
+                        stringProductId = beginStructure.decodeStringElement(serialDesc, 0);
                         intBitMarker |= 1;
                         break;
                     case 1:
-                        stringProductName = beginStructure.i(serialDesc, 1);
+                        stringProductName = beginStructure.decodeStringElement(serialDesc, 1);
                         intBitMarker |= 2;
                         break;
                     case 2:
-                        stringDescription = beginStructure.i(serialDesc, 2);
+                        stringDescription = beginStructure.decodeStringElement(serialDesc, 2);
                         intBitMarker |= 4;
                         break;
                     case 3:
-                        stringPriceText = beginStructure.i(serialDesc, 3);
+                        stringPriceText = beginStructure.decodeStringElement(serialDesc, 3);
                         intBitMarker |= 8;
                         break;
                     case 4: {
                         k43 stringSerializer = k43.a;
                         // Possibly null elements are read with s, which also receives the local's
                         // current value; plain strings use i.
-                        stringPhoto = (String) beginStructure.s(serialDesc, 4, stringPhoto);
+                        stringPhoto = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, stringPhoto);
                         intBitMarker |= 16;
                         break;
                     }
                     case 5:
-                        stringCompanyAccount = beginStructure.i(serialDesc, 5);
+                        stringCompanyAccount = beginStructure.decodeStringElement(serialDesc, 5);
                         intBitMarker |= 32;
                         break;
                     case 6:
-                        stringCompanyName = beginStructure.i(serialDesc, 6);
+                        stringCompanyName = beginStructure.decodeStringElement(serialDesc, 6);
                         intBitMarker |= 64;
                         break;
                     case 7: {
                         k43 stringSerializer = k43.a;
-                        stringAlias = (String) beginStructure.s(serialDesc, 7, stringAlias);
+                        stringAlias = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 7, stringSerializer, stringAlias);
                         intBitMarker |= 128;
                         break;
                     }
                     case 8:
                         // verified starts as false, but a missing verificada never yields an
                         // object because bit 256 is part of the required 511.
-                        verified = beginStructure.e(serialDesc, 8);
+                        verified = beginStructure.decodeBooleanElement(serialDesc, 8);
                         intBitMarker |= 256;
                         break;
                     case 9: {
                         k43 stringSerializer = k43.a;
-                        stringStatus = (String) beginStructure.s(serialDesc, 9, stringStatus);
+                        stringStatus = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 9, stringSerializer, stringStatus);
                         intBitMarker |= 512;
                         break;
                     }
                     case 10: {
                         k43 stringSerializer = k43.a;
-                        stringRejectionReason = (String) beginStructure.s(serialDesc, 10, stringRejectionReason);
+                        stringRejectionReason = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 10, stringSerializer, stringRejectionReason);
                         intBitMarker |= 1024;
                         break;
                     }
                     case 11:
-                        stringPrice = beginStructure.i(serialDesc, 11);
+                        stringPrice = beginStructure.decodeStringElement(serialDesc, 11);
                         intBitMarker |= 2048;
                         break;
                     case 12:
-                        stringCurrency = beginStructure.i(serialDesc, 12);
+                        stringCurrency = beginStructure.decodeStringElement(serialDesc, 12);
                         intBitMarker |= 4096;
                         break;
                     default:
@@ -343,7 +342,7 @@ public final class Producto {
                 }
             }
             // The structure is closed before the constructor's mask check runs.
-            beginStructure.o(serialDesc);
+            beginStructure.endStructure(serialDesc);
             return new Producto(intBitMarker, stringProductId, stringProductName, stringDescription, stringPriceText, stringPhoto, stringCompanyAccount, stringCompanyName, stringAlias, verified, stringStatus, stringRejectionReason, stringPrice, stringCurrency);
         }
 

@@ -11,11 +11,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ie1;
 import unnamed.k43;
-import unnamed.l30;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.pg2;
 import unnamed.tr1;
 import unnamed.x21;
@@ -108,11 +108,11 @@ public final class RespuestaRapida {
          */
         public final void serialize(Encoder encoder, RespuestaRapida value) {
             SerialDescriptor serialDesc = descriptor;
-            b beginStructure = encoder.a(serialDesc);
-            beginStructure.t(serialDesc, 0, value.quickReplyId);
-            beginStructure.t(serialDesc, 1, value.shortcut);
-            beginStructure.t(serialDesc, 2, value.replyText);
-            beginStructure.u(serialDesc);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+            beginStructure.encodeStringElement(serialDesc, 0, value.quickReplyId);
+            beginStructure.encodeStringElement(serialDesc, 1, value.shortcut);
+            beginStructure.encodeStringElement(serialDesc, 2, value.replyText);
+            beginStructure.endStructure(serialDesc);
         }
 
         @Override
@@ -123,31 +123,31 @@ public final class RespuestaRapida {
         @Override
         public final RespuestaRapida deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            l30 beginStructure = decoder.a(serialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             String stringQuickReplyId = null;
             int intBitMarker = 0;
             String strShortcut = null;
             String strReplyText = null;
             boolean complete = true;
             while (complete) {
-                int decodeElementIndex = beginStructure.l(serialDesc);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
                 if (decodeElementIndex == -1) {
                     complete = false;
                 } else if (decodeElementIndex == 0) {
-                    stringQuickReplyId = beginStructure.i(serialDesc, 0);
+                    stringQuickReplyId = beginStructure.decodeStringElement(serialDesc, 0);
                     intBitMarker |= 1;
                 } else if (decodeElementIndex == 1) {
-                    strShortcut = beginStructure.i(serialDesc, 1);
+                    strShortcut = beginStructure.decodeStringElement(serialDesc, 1);
                     intBitMarker |= 2;
                 } else if (decodeElementIndex == 2) {
-                    strReplyText = beginStructure.i(serialDesc, 2);
+                    strReplyText = beginStructure.decodeStringElement(serialDesc, 2);
                     intBitMarker |= 4;
                 } else {
                     throw new xi3(decodeElementIndex);
                 }
             }
             // Closes the structure before the constructor's mask check runs.
-            beginStructure.o(serialDesc);
+            beginStructure.endStructure(serialDesc);
             return new RespuestaRapida(intBitMarker, stringQuickReplyId, strShortcut, strReplyText);
         }
 

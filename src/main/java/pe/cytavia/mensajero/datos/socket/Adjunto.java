@@ -12,11 +12,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ie1;
 import unnamed.k43;
-import unnamed.l30;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.pg2;
 import unnamed.tr1;
 import unnamed.wp1;
@@ -131,23 +131,21 @@ public final class Adjunto {
 
         public final void serialize(Encoder encoder, Adjunto value) {
             SerialDescriptor serialDesc = descriptor;
-            b beginStructure = encoder.a(serialDesc);
-            beginStructure.t(serialDesc, 0, value.attachmentId);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+            beginStructure.encodeStringElement(serialDesc, 0, value.attachmentId);
             // The "" compared here must stay identical to the default in the mask constructor, so
             // that a skipped name decodes back to the same value.
-            if (beginStructure.v(serialDesc) || !ie1.z(value.attachmentName, "")) {
-                beginStructure.t(serialDesc, 1, value.attachmentName);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !ie1.z(value.attachmentName, "")) {
+                beginStructure.encodeStringElement(serialDesc, 1, value.attachmentName);
             }
-            if (beginStructure.v(serialDesc) || !ie1.z(value.mimeType, "")) {
-                beginStructure.t(serialDesc, 2, value.mimeType);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || !ie1.z(value.mimeType, "")) {
+                beginStructure.encodeStringElement(serialDesc, 2, value.mimeType);
             }
-            // The long is compared with 0 directly and written in two calls, p with index 3 and
-            // then m with the value, unlike the single t call used for strings.
-            if (beginStructure.v(serialDesc) || value.sizeBytes != 0) {
-                beginStructure.p(serialDesc, 3);
-                beginStructure.m(value.sizeBytes);
+            // The long is compared with 0 directly and written at index 3.
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || value.sizeBytes != 0) {
+                beginStructure.encodeLongElement(serialDesc, 3, value.sizeBytes);
             }
-            beginStructure.u(serialDesc);
+            beginStructure.endStructure(serialDesc);
         }
 
         @Override
@@ -158,7 +156,7 @@ public final class Adjunto {
         @Override
         public final Adjunto deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            l30 beginStructure = decoder.a(serialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             // These starting values reach the constructor only for elements never seen, where the
             // mask makes it either throw or substitute its own defaults.
             long sizeBytes = 0;
@@ -168,20 +166,20 @@ public final class Adjunto {
             String strAttachmentName = null;
             boolean complete = true;
             while (complete) {
-                int decodeElementIndex = beginStructure.l(serialDesc);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
                 if (decodeElementIndex == -1) {
                     complete = false;
                 } else if (decodeElementIndex == 0) {
-                    stringAttachmentId = beginStructure.i(serialDesc, 0);
+                    stringAttachmentId = beginStructure.decodeStringElement(serialDesc, 0);
                     intBitMarker |= 1;
                 } else if (decodeElementIndex == 1) {
-                    strAttachmentName = beginStructure.i(serialDesc, 1);
+                    strAttachmentName = beginStructure.decodeStringElement(serialDesc, 1);
                     intBitMarker |= 2;
                 } else if (decodeElementIndex == 2) {
-                    strMimeType = beginStructure.i(serialDesc, 2);
+                    strMimeType = beginStructure.decodeStringElement(serialDesc, 2);
                     intBitMarker |= 4;
                 } else if (decodeElementIndex == 3) {
-                    sizeBytes = beginStructure.m(serialDesc, 3);
+                    sizeBytes = beginStructure.decodeLongElement(serialDesc, 3);
                     intBitMarker |= 8;
                 } else {
                     // Any index outside 0..3 aborts decoding with xi3 carrying that index.
@@ -190,7 +188,7 @@ public final class Adjunto {
             }
             // Ends the structure before building the object, so a missing id is detected only
             // after the whole input was read.
-            beginStructure.o(serialDesc);
+            beginStructure.endStructure(serialDesc);
             return new Adjunto(intBitMarker, stringAttachmentId, strAttachmentName, strMimeType, sizeBytes);
         }
 

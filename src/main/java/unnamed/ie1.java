@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Equality helper of the Kotlin runtime under its minified name. */
+public final class ie1 {
+    private ie1() {}
+
+    public static boolean z(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}
