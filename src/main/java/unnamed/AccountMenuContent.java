@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable lambda shared by many menu entries; kind picks which label or small layout invoke
  * draws. Every branch returns Unit.INSTANCE.

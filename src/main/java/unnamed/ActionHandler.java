@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
@@ -41,7 +43,7 @@ public final class ActionHandler extends j21 implements u11 {
             // Read before the switch, but only case 28 and the default case pass it to
             // applySection.
             FormSection contactSection = FormSection.CONTACTO;
-            vi3 unit = vi3.a;
+            Unit unit = vi3.a;
             Object obj = this.h;
             switch (b) {
                 // true calls Y0. false launches a job for every stored value and for M, then

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
@@ -21,7 +23,7 @@ public final class ActionModeInvalidator implements DbExecutable {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        ComposeUnitValue unit = ComposeUnitValue.INSTANCE;
+        Unit unit = ComposeUnitValue.INSTANCE;
         ActionModeHolder target = this.target;
 
         switch (kind) {

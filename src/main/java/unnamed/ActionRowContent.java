@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs many row contents. The byte given to the constructor picks the case in invoke,
  * so its numbering must stay in step with every value passed in.
@@ -14,7 +16,7 @@ public final class ActionRowContent implements ComposeLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeUnitValue unitValue = ComposeUnitValue.INSTANCE;
+        Unit unitValue = ComposeUnitValue.INSTANCE;
         ComposerScope composerScope = (ComposerScope)obj2;
         // obj3 must be a Number; its bits decide whether this call composes or skips.
         int intValue = ((Number)obj3).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 
 /**
@@ -31,7 +33,7 @@ public final class ChatContent implements y11 {
 
    @Override
    public final Object g(Object scope, Object changed) {
-      vi3 unit = vi3.a;
+      Unit unit = vi3.a;
       switch (this.kind) {
          case 0:
             {

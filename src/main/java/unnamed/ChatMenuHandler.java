@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance runs one of many small bodies, chosen by mode. Composable bodies take a
  * ComposerScope and Integer change bits and return the shared unit value. Modes 2 and 3 are text
@@ -24,7 +26,7 @@ public final class ChatMenuHandler implements BiSuspendFunction {
         byte selector = this.mode;
         // Every composable case returns this same instance; only the text folds return something
         // else.
-        ComposeUnitValue response = ComposeUnitValue.INSTANCE;
+        Unit response = ComposeUnitValue.INSTANCE;
         switch (selector) {
             case 0: {
                 // Casting and touching the Integer makes a null second argument throw. Its value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies chosen by mode. The constructor used decides the mode and what each Object
  * field holds.
@@ -30,7 +32,7 @@ public final class ChatScreenContent implements ComposeLambda2 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte b = this.mode;
-        ComposeUnitValue composeUnitValue = ComposeUnitValue.INSTANCE;
+        Unit composeUnitValue = ComposeUnitValue.INSTANCE;
         ComposeEmptyValue composeEmptyValue = ComposerConstants.EMPTY;
         Object obj = this.fourth;
         Object obj2 = this.third;

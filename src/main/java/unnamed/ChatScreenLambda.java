@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable body per value of kind. What primary, secondary and enabled hold depends on kind,
  * and invoke casts them to match, so pairing the wrong kind with the wrong fields throws
@@ -47,7 +49,7 @@ public final class ChatScreenLambda implements BiSuspendFunction {
         ActionCallback callback = null;
         Object result = null;
         EmptySlot emptyValue = ComposerSlots.EMPTY;
-        ComposeUnitValue unit = ComposeUnitValue.INSTANCE;
+        Unit unit = ComposeUnitValue.INSTANCE;
         boolean skipDefault = false;
         Object secondary = this.secondary;
         Object primary = this.primary;

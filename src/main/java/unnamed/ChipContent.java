@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds a chip as an outer node holding three parts with layout ids: leadingIcon, a label row and
  * trailingIcon.

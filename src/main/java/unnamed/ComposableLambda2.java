@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda2 implements BiSuspendFunction {
     public final byte kind;
     public final ContentBlock content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -497,7 +499,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         byte kind = this.kind;
-        ComposeUnitValue unit = ComposeUnitValue.INSTANCE;
+        Unit unit = ComposeUnitValue.INSTANCE;
         BaseModifier base = BaseModifier.INSTANCE;
         ComposeEmptyValue empty = ComposeEmptyHolder.EMPTY;
         Object second = this.extra;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.List;
@@ -36,10 +38,10 @@ public final class ComposeLambda implements z11 {
             lh topArrangement = qh.c;
             // Stays null on the paths that call is0.e() for an unknown state. Every body that
             // finishes returns unit instead.
-            vi3 result = null;
+            Unit result = null;
             tv1 modifierBase = tv1.g;
             e8 empty = f30.a;
-            vi3 unit = vi3.a;
+            Unit unit = vi3.a;
             Object context = this.context;
             Object sessionData = this.sessionData;
             Object text = this.text;

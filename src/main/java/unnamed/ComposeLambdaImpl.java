@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Set;
 
@@ -35,7 +37,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
         ComposeEmptyValue composeEmptyValue = ComposerDefaults.EMPTY;
         // Used wherever a false constant is passed. It is never reassigned.
         boolean alwaysFalse = false;
-        ComposeUnitValue composeUnitValue = ComposeUnitValue.INSTANCE;
+        Unit composeUnitValue = ComposeUnitValue.INSTANCE;
         Object capturedA = this.captureA;
         Object capturedC = this.captureC;
         Object capturedB = this.captureB;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements y11 {
     public final byte kind;
     public final d30 content;
@@ -29,7 +31,7 @@ public final class ContentLambda implements y11 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        vi3 unit = vi3.a;
+        Unit unit = vi3.a;
         p10 anchor = this.anchor;
         j6 state = this.state;
         d30 content = this.content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -24,7 +26,7 @@ public final class ContentSlotLambda implements BiSuspendFunction {
         // composeSizes is read only by the icon calls that pass a size. composeUnitValue is the
         // single return value of every branch.
         ComposeSizes composeSizes = ComposeSizes.INSTANCE;
-        ComposeUnitValue composeUnitValue = ComposeUnitValue.INSTANCE;
+        Unit composeUnitValue = ComposeUnitValue.INSTANCE;
         switch (b) {
             case 0:
                 ComposerScope composerScope = (ComposerScope) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -21,7 +23,7 @@ public final class DefaultValueProvider implements j11 {
     public final Object a() {
         Object result;
         byte kind = this.kind;
-        vi3 unit = vi3.a;
+        Unit unit = vi3.a;
         switch (kind) {
             case (byte) 0:
                 j0 defaultRandom = zk2.g;

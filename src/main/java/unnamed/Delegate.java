@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards every call to the wrapped kt. On resumption it also clears the owner's fz1.o slot.
  */
@@ -29,7 +31,7 @@ public final class Delegate implements ht, qm3 {
 
     @Override
     public final void i(Object value, z11 onCancellation) {
-        vi3 unit = (vi3) value;
+        Unit unit = (Unit) value;
         // The slot is cleared before resuming, so code that runs on resumption already sees it
         // empty.
         fz1.o.set(this.owner, null);
@@ -40,7 +42,7 @@ public final class Delegate implements ht, qm3 {
 
     @Override
     public final um0 j(Object value, z11 onCancellation) {
-        vi3 unit = (vi3) value;
+        Unit unit = (Unit) value;
         jt callback = new jt(this.owner, this);
         um0 token = this.delegate.j(unit, callback);
         // The slot is cleared only when the delegate returns a token. A null token means this

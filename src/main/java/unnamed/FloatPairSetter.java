@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatPairSetter implements BiSuspendFunction {
    public final byte mode;
    public final ChatHolder target;
@@ -19,7 +21,7 @@ public final class FloatPairSetter implements BiSuspendFunction {
    @Override
    public final Object apply(Object first, Object second) {
       byte mode = this.mode;
-      ComposeUnitValue unit = ComposeUnitValue.INSTANCE;
+      Unit unit = ComposeUnitValue.INSTANCE;
       FloatHolder row = this.row;
       ChatHolder target = this.target;
       float firstValue;

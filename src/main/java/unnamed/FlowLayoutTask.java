@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,7 +62,7 @@ public final class FlowLayoutTask implements u11 {
         int i = 0;
         sb3 layoutResult = null;
         Object target = null;
-        vi3 unit = vi3.a;
+        Unit unit = vi3.a;
         Object third = this.third;
         int size = this.size;
         Object second = this.second;

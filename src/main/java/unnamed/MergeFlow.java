@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switchId 0 combines result with a state flow through the function. Any other value collects
  * result through a ChannelCollector.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeSwitchComposable implements BiSuspendFunction {
 
     public final byte mode;
@@ -14,7 +16,7 @@ public final class ModeSwitchComposable implements BiSuspendFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ComposeSizes sizes = ComposeSizes.DEFAULT;
         ComposableContent content = this.content;
         // The two branches differ only in the measure policy and in how content is invoked.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every chatSurface argument so the call can be replayed with a ComposerScope supplied
  * later.

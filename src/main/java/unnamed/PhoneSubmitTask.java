@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor sets state, which picks the behaviour. The (loader, continuation, uiState) order
  * gives 0, the leave flow. The (loader, uiState, callback) order gives 1, phone submission.
@@ -20,7 +22,7 @@ public final class PhoneSubmitTask implements ActionCallback {
     @Override
     public final Object resume() {
         byte state = this.state;
-        ComposeUnitValue unitValue = ComposeUnitValue.INSTANCE;
+        Unit unitValue = ComposeUnitValue.INSTANCE;
         ActionCallback continuation = this.continuation;
         MutableState uiState = this.uiState;
         switch (state) {

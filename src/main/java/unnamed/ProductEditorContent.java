@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -40,7 +42,7 @@ public final class ProductEditorContent implements ComposeLambda2 {
     @Override
     public final Object invoke(Object receiver, Object composerScope, Object changed) {
         byte kind = this.kind;
-        vi3 unit = vi3.a;
+        Unit unit = vi3.a;
         ComposeEmptyValue emptyValue = f30.a;
         Object items = this.items;
         Object state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -33,7 +35,7 @@ public final class ProfileFormContent implements BiSuspendFunction {
         byte mode = this.mode;
         ComposeEmptyValue empty = ComposerSentinels.EMPTY;
         ProfileEditor editor = this.profileEditor;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ProfileForm form = this.formState;
         switch (mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultHolder extends r63 implements y11 {
    public final SlotOwner owner;
    public final int slot;
@@ -16,7 +18,7 @@ public final class ResultHolder extends r63 implements y11 {
       // Each invocation builds a fresh instance bound to the given completion and runs it with
       // unit.
       ResultHolder holder = (ResultHolder)this.o((n70)completion, taskScope);
-      vi3 unit = vi3.a;
+      Unit unit = vi3.a;
       holder.s(unit);
       return unit;
    }

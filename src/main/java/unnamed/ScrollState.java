@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Positions live in snapshot int states. The lower bound starts at 0, and the upper bound starts
  * unbounded.

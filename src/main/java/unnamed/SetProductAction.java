@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import pe.cytavia.mensajero.dominio.Producto;
 
 /**

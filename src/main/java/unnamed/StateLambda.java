@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Serves two lambdas chosen by switchId, which the constructor fixes: 0 sets draw scale, alpha and
  * color, and 1 forwards a switch event. Each constructor also fixes what the four object fields

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes into the counter; mode decides how the argument becomes the new value.
  */

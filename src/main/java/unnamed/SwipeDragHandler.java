@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two handlers in one class: kind 0 filters gesture nodes by angle, and kind 1 drives a transition
  * timeline once per frame.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -27,7 +29,7 @@ public final class SwitchInvoker implements u11 {
     public final Object k(Object object) {
         byte kind = this.kind;
         yr0 emptyValue = yr0.a;
-        vi3 unit = vi3.a;
+        Unit unit = vi3.a;
         Object first = this.first;
         Object second = this.second;
         switch(kind) {
