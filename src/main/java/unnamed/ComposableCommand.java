@@ -1,0 +1,5 @@
+// A marker the composable lambda carries for one more function arity; it adds no members.
+package unnamed;
+
+public interface ComposableCommand {
+}

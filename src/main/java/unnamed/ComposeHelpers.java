@@ -1,0 +1,19 @@
+// Composition helpers: the changed-bit layout of composable parameters, and providing composition locals around content.
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** bits placed in the 3-bit slot of parameter slot of a $changed word (bit 0 is the force bit). */
+    public static int slotBits(int bits, int slot) {
+        return bits << (slot % 10 * 3 + 1);
+    }
+
+    /** Composes content with value provided (CompositionLocalProvider). */
+    public static void provides(ProvidedValue value, Object content, ComposerScope composer, int changed) {
+        composer.startProvider(value);
+        ComposerScope.invoke2(content, composer, (changed >> 3 & 14));
+        composer.endProvider();
+    }
+}

@@ -1,0 +1,8 @@
+// A readable and writable state (the name some callers type it with).
+package unnamed;
+
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}
