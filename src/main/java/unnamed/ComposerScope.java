@@ -469,26 +469,34 @@ public class ComposerScope {
 
     // ---- remembered slots -------------------------------------------------------------------
 
-    /** The value remembered at this position last time, or the EMPTY marker. */
+    /**
+     * The value remembered at this position last time, or the EMPTY marker. While inserting there
+     * is nothing to read and the cursor stays; updateRememberedValue then adds the slot.
+     */
     public final Object rememberedValue() {
         Frame f = top();
+        if (f.inserting) {
+            return ComposerConstants.EMPTY;
+        }
         ArrayList<Object> slots = f.group.slots;
-        if (!f.inserting && f.slotIndex < slots.size()) {
+        if (f.slotIndex < slots.size()) {
             return slots.get(f.slotIndex++);
         }
-        if (f.slotIndex < slots.size()) {
-            slots.set(f.slotIndex++, ComposerConstants.EMPTY);
-        } else {
-            slots.add(ComposerConstants.EMPTY);
-            f.slotIndex++;
-        }
+        slots.add(ComposerConstants.EMPTY);
+        f.slotIndex++;
         return ComposerConstants.EMPTY;
     }
 
-    /** Stores value at the position the last rememberedValue read. */
+    /** Stores value: a new slot while inserting, else the slot the last rememberedValue read. */
     public final void updateRememberedValue(Object value) {
         Frame f = top();
-        Object old = f.group.slots.set(f.slotIndex - 1, value);
+        Object old;
+        if (f.inserting) {
+            f.group.slots.add(f.slotIndex++, value);
+            old = ComposerConstants.EMPTY;
+        } else {
+            old = f.group.slots.set(f.slotIndex - 1, value);
+        }
         if (old != value) {
             forget(old);
             if (value instanceof ComposeEffect) {
@@ -645,6 +653,10 @@ public class ComposerScope {
             }
         }
         return rootNode;
+    }
+
+    public final void applyChange(Object block, Object value) {
+        apply(value, block);
     }
 
     /** Runs block(node, value) on the current node: the updaters' way of setting a node property. */

@@ -1,0 +1,12 @@
+// The layout node's setters (measure policy, locals, key hash, modifier), as the settings screens name them.
+package unnamed;
+
+public final class NodeKeys {
+    private NodeKeys() {
+    }
+
+    public static final NodeProperty setMeasurePolicy = NodeProperty.MEASURE_POLICY;
+    public static final NodeProperty setLocals = NodeProperty.LOCAL_MAP;
+    public static final NodeProperty setKeyHash = NodeProperty.KEY_HASH;
+    public static final NodeProperty setModifier = NodeProperty.MODIFIER;
+}
