@@ -1,0 +1,88 @@
+// MainActivity's base: an Activity that owns a lifecycle state, a ViewModelStore and a saved-state bundle, which views find through the view-tree tags.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public abstract class AppActivity extends Activity implements ViewModelStoreOwner, LifecycleOwnerTag.Owner, SavedStateOwnerTag.Owner {
+    /** Lifecycle states, in order. */
+    public static final int DESTROYED = 0;
+    public static final int INITIALIZED = 1;
+    public static final int CREATED = 2;
+    public static final int STARTED = 3;
+    public static final int RESUMED = 4;
+
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private int lifecycleState = INITIALIZED;
+    private Bundle savedState;
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    public int getLifecycleState() {
+        return lifecycleState;
+    }
+
+    /** The state saved by the last onSaveInstanceState, handed back on re-creation. */
+    @Override
+    public Bundle getSavedState() {
+        return savedState;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        savedState = bundle != null ? bundle.getBundle("app_saved_state") : null;
+        lifecycleState = CREATED;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleState = STARTED;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleState = RESUMED;
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleState = STARTED;
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleState = CREATED;
+        super.onStop();
+    }
+
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle("app_saved_state", savedState != null ? savedState : new Bundle());
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleState = DESTROYED;
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+}
