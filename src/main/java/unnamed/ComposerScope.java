@@ -551,6 +551,10 @@ public class ComposerScope {
         return changed((Object) value);
     }
 
+    public final boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
     public final boolean changedValue(Object value) {
         return changed(value);
     }

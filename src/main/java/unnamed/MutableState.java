@@ -1,7 +1,8 @@
 // A readable and writable state (the name some callers type it with).
 package unnamed;
 
-public interface MutableState {
+public interface MutableState extends ReadableState {
+    @Override
     Object getValue();
 
     void setValue(Object value);

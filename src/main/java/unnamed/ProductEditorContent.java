@@ -56,7 +56,7 @@ public final class ProductEditorContent implements ComposeLambda2 {
                 List list = (List) items;
                 l33 stateHolder = (py1) state;
                 uj1 scope = (uj1) receiver;
-                ComposerScope composer = (ComposerScope) composerScope;
+                r21 composer = (r21) composerScope;
                 int intValue = (Integer) changed;
                 scope.getClass();
                 // The second argument is false only when bits 0x11 of changed equal exactly 16
@@ -135,7 +135,7 @@ public final class ProductEditorContent implements ComposeLambda2 {
                 ProductsViewModel productsViewModel = (ProductsViewModel) items;
                 yq1 lifecycle = (yq1) state;
                 ta2 columnScope = (ta2) receiver;
-                ComposerScope composer = (ComposerScope) composerScope;
+                r21 composer = (r21) composerScope;
                 int intValue = (Integer) changed;
                 sn alignment = t31.ALIGN_CENTER_EDGE;
                 columnScope.getClass();
