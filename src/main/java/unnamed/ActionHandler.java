@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -130,9 +131,9 @@ public final class ActionHandler extends j21 implements u11 {
                     // background, so the in-memory state is updated below without waiting for the
                     // write.
                     prefs.preferences.edit().putString("tema", key).apply();
-                    o33 themeState = appContainer.themeState;
+                    MutableStateFlow themeState = appContainer.themeState;
                     themeState.getClass();
-                    themeState.j(null, theme);
+                    themeState.setValue(theme);
                     return unit;
                 }
                 case 2: {
@@ -146,12 +147,12 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     CompanyListViewModel companyListViewModel = (CompanyListViewModel) obj;
                     companyListViewModel.getClass();
-                    o33 stateFlow = companyListViewModel.stateFlow;
+                    MutableStateFlow stateFlow = companyListViewModel.stateFlow;
                     Object value;
                     // Compare-and-set retry: the copy is rebuilt from the newest value until h
                     // accepts it, so another thread's concurrent update is never overwritten. Only
                     // the search text changes.
-                    while (!stateFlow.h(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             CompanyListState.copy((CompanyListState) value, text, null, null, false, null, null, false,
                             null, null, null, 1022))) {}
                     // The previous search job is cancelled before a new one starts, so only the
@@ -170,11 +171,11 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     LoginViewModel loginViewModel = (LoginViewModel) (BaseViewModel) obj;
                     loginViewModel.getClass();
-                    o33 uiState = loginViewModel.uiState;
+                    MutableStateFlow uiState = loginViewModel.uiState;
                     Object value;
                     // Each text field passes through l43.w0 with its own bound (120 here) before
                     // it is stored. The other fields are carried over from the current state.
-                    while (!uiState.h(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             EntryState.copyWith$default((EntryState) value, null, null, null, false, null, null, null,
                             0, null, null, null, false, null, null, null, null, null, null, null, null, false, null,
                             null, null, null, l43.w0(text, 120), null, null, false, -1342177793))) {}
@@ -185,9 +186,9 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     LoginViewModel loginViewModel = (LoginViewModel) (BaseViewModel) obj;
                     loginViewModel.getClass();
-                    o33 uiState = loginViewModel.uiState;
+                    MutableStateFlow uiState = loginViewModel.uiState;
                     Object value;
-                    while (!uiState.h(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             EntryState.copyWith$default((EntryState) value, null, null, null, false, null, null, null,
                             0, null, null, null, false, null, null, null, null, null, null, null, null, false, null,
                             null, null, null, null, l43.w0(text, 100), null, false, -1610613249))) {}
@@ -198,7 +199,7 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     LoginViewModel loginViewModel = (LoginViewModel) obj;
                     loginViewModel.getClass();
-                    o33 uiState = loginViewModel.uiState;
+                    MutableStateFlow uiState = loginViewModel.uiState;
                     Object current;
                     EntryState state;
                     StringBuilder digits;
@@ -218,7 +219,7 @@ public final class ActionHandler extends j21 implements u11 {
                                 ((Appendable) digits).append(charAt);
                             }
                         }
-                    } while (!uiState.h(current,
+                    } while (!uiState.compareAndSet(current,
                             EntryState.copyWith$default(state, null, null, null, false, l43.w0(digits.toString(), 6),
                             null, null, 0, null, null, null, false, null, null, null, null, null, null, null, null,
                             false, null, null, null, null, null, null, null, false, -529)));
@@ -235,9 +236,9 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     LoginViewModel loginViewModel = (LoginViewModel) obj;
                     loginViewModel.getClass();
-                    o33 uiState = loginViewModel.uiState;
+                    MutableStateFlow uiState = loginViewModel.uiState;
                     Object value;
-                    while (!uiState.h(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             EntryState.copyWith$default((EntryState) value, null, null, null, false, null,
                             l43.w0(text, 60), null, 0, null, null, null, false, null, null, null, null, null, null,
                             null, null, false, null, null, null, null, null, null, null, false, -33))) {}
@@ -248,9 +249,9 @@ public final class ActionHandler extends j21 implements u11 {
                     phoneInput.getClass();
                     LoginViewModel loginViewModel = (LoginViewModel) (BaseViewModel) obj;
                     loginViewModel.getClass();
-                    o33 uiState = loginViewModel.uiState;
+                    MutableStateFlow uiState = loginViewModel.uiState;
                     Object value;
-                    while (!uiState.h(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             EntryState.copyWith$default((EntryState) value, null, phoneInput, null, false, null, null,
                             null, 0, null, null, null, false, null, null, null, null, null, null, null, null, false,
                             null, null, null, null, null, null, null, false, -515))) {}
@@ -265,9 +266,9 @@ public final class ActionHandler extends j21 implements u11 {
                 case 11: {
                     boolean booleanValue = (Boolean) p;
                     // A null p fails here on unboxing, with a NullPointerException.
-                    o33 uiState = ((LoginViewModel) (BaseViewModel) obj).uiState;
+                    MutableStateFlow uiState = ((LoginViewModel) (BaseViewModel) obj).uiState;
                     Object value;
-                    while (!uiState.h(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             EntryState.copyWith$default((EntryState) value, null, null, null, booleanValue, null, null,
                             null, 0, null, null, null, false, null, null, null, null, null, null, null, null, false,
                             null, null, null, null, null, null, null, false, -521))) {}
@@ -307,7 +308,7 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
                     editorViewModel.getClass();
-                    o33 mutableState = editorViewModel.mutableState;
+                    MutableStateFlow mutableState = editorViewModel.mutableState;
                     Object current;
                     EditorState state;
                     // negocio is taken from the same snapshot as the outer state, so a retry
@@ -316,7 +317,7 @@ public final class ActionHandler extends j21 implements u11 {
                         Object value;
                         current = value = mutableState.getValue();
                         state = (EditorState) value;
-                    } while (!mutableState.h(current,
+                    } while (!mutableState.compareAndSet(current,
                             EditorState.copy(state, null,
                             Negocio.copy$default(state.negocio, null, null, null, null, null, null, l43.w0(text, 20),
                             null, null, null, null, null, 8127), null, null, null, false, false, 233)));
@@ -327,14 +328,14 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
                     editorViewModel.getClass();
-                    o33 mutableState = editorViewModel.mutableState;
+                    MutableStateFlow mutableState = editorViewModel.mutableState;
                     Object current;
                     EditorState state;
                     do {
                         Object value;
                         current = value = mutableState.getValue();
                         state = (EditorState) value;
-                    } while (!mutableState.h(current,
+                    } while (!mutableState.compareAndSet(current,
                             EditorState.copy(state, null,
                             Negocio.copy$default(state.negocio, null, null, null, null, null, null, null, null, null,
                             l43.w0(text, 150), null, null, 7679), null, null, null, false, false, 233)));
@@ -345,14 +346,14 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
                     editorViewModel.getClass();
-                    o33 mutableState = editorViewModel.mutableState;
+                    MutableStateFlow mutableState = editorViewModel.mutableState;
                     Object current;
                     EditorState state;
                     do {
                         Object value;
                         current = value = mutableState.getValue();
                         state = (EditorState) value;
-                    } while (!mutableState.h(current,
+                    } while (!mutableState.compareAndSet(current,
                             EditorState.copy(state, null,
                             Negocio.copy$default(state.negocio, null, null, null, null, null, null, null,
                             l43.w0(text, 200), null, null, null, null, 8063), null, null, null, false, false, 233)));
@@ -363,14 +364,14 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
                     editorViewModel.getClass();
-                    o33 mutableState = editorViewModel.mutableState;
+                    MutableStateFlow mutableState = editorViewModel.mutableState;
                     Object current;
                     EditorState state;
                     do {
                         Object value;
                         current = value = mutableState.getValue();
                         state = (EditorState) value;
-                    } while (!mutableState.h(current,
+                    } while (!mutableState.compareAndSet(current,
                             EditorState.copy(state, null,
                             Negocio.copy$default(state.negocio, null, null, null, null, null, null, null, null,
                             l43.w0(text, 80), null, null, null, 7935), null, null, null, false, false, 233)));
@@ -381,14 +382,14 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
                     editorViewModel.getClass();
-                    o33 mutableState = editorViewModel.mutableState;
+                    MutableStateFlow mutableState = editorViewModel.mutableState;
                     Object current;
                     EditorState state;
                     do {
                         Object value;
                         current = value = mutableState.getValue();
                         state = (EditorState) value;
-                    } while (!mutableState.h(current,
+                    } while (!mutableState.compareAndSet(current,
                             EditorState.copy(state, null,
                             Negocio.copy$default(state.negocio, null, null, null, null, null, null, null, null, null,
                             null, l43.w0(text, 150), null, 7167), null, null, null, false, false, 233)));
@@ -399,14 +400,14 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
                     editorViewModel.getClass();
-                    o33 mutableState = editorViewModel.mutableState;
+                    MutableStateFlow mutableState = editorViewModel.mutableState;
                     Object current;
                     EditorState state;
                     do {
                         Object value;
                         current = value = mutableState.getValue();
                         state = (EditorState) value;
-                    } while (!mutableState.h(current,
+                    } while (!mutableState.compareAndSet(current,
                             EditorState.copy(state, null,
                             Negocio.copy$default(state.negocio, null, l43.w0(text, 20), null, null, null, null, null,
                             null, null, null, null, null, 8189), null, null, null, false, false, 233)));
@@ -417,14 +418,14 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
                     editorViewModel.getClass();
-                    o33 mutableState = editorViewModel.mutableState;
+                    MutableStateFlow mutableState = editorViewModel.mutableState;
                     Object current;
                     EditorState state;
                     do {
                         Object value;
                         current = value = mutableState.getValue();
                         state = (EditorState) value;
-                    } while (!mutableState.h(current,
+                    } while (!mutableState.compareAndSet(current,
                             EditorState.copy(state, null,
                             Negocio.copy$default(state.negocio, null, null, l43.w0(text, 150), null, null, null, null,
                             null, null, null, null, null, 8187), null, null, null, false, false, 233)));
@@ -435,14 +436,14 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
                     editorViewModel.getClass();
-                    o33 mutableState = editorViewModel.mutableState;
+                    MutableStateFlow mutableState = editorViewModel.mutableState;
                     Object current;
                     EditorState state;
                     do {
                         Object value;
                         current = value = mutableState.getValue();
                         state = (EditorState) value;
-                    } while (!mutableState.h(current,
+                    } while (!mutableState.compareAndSet(current,
                             EditorState.copy(state, null,
                             Negocio.copy$default(state.negocio, null, null, null, l43.w0(text, 100), null, null, null,
                             null, null, null, null, null, 8183), null, null, null, false, false, 233)));
@@ -459,14 +460,14 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
                     editorViewModel.getClass();
-                    o33 mutableState = editorViewModel.mutableState;
+                    MutableStateFlow mutableState = editorViewModel.mutableState;
                     Object current;
                     EditorState state;
                     do {
                         Object value;
                         current = value = mutableState.getValue();
                         state = (EditorState) value;
-                    } while (!mutableState.h(current,
+                    } while (!mutableState.compareAndSet(current,
                             EditorState.copy(state, null,
                             Negocio.copy$default(state.negocio, null, null, null, null, null, null, null, null, null,
                             null, null, l43.w0(text, 400), 6143), null, null, null, false, false, 233)));
@@ -477,14 +478,14 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     EditorViewModel editorViewModel = (EditorViewModel) obj;
                     editorViewModel.getClass();
-                    o33 mutableState = editorViewModel.mutableState;
+                    MutableStateFlow mutableState = editorViewModel.mutableState;
                     Object current;
                     EditorState state;
                     do {
                         Object value;
                         current = value = mutableState.getValue();
                         state = (EditorState) value;
-                    } while (!mutableState.h(current,
+                    } while (!mutableState.compareAndSet(current,
                             EditorState.copy(state, null,
                             Negocio.copy$default(state.negocio, null, null, null, null, null, l43.w0(text, 120), null,
                             null, null, null, null, null, 8159), null, null, null, false, false, 233)));
@@ -493,9 +494,9 @@ public final class ActionHandler extends j21 implements u11 {
                 case 25: {
                     PhoneInput phoneInput = (PhoneInput) p;
                     phoneInput.getClass();
-                    o33 uiState = ((ContactsViewModel) obj).uiState;
+                    MutableStateFlow uiState = ((ContactsViewModel) obj).uiState;
                     Object value;
-                    while (!uiState.h(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             ContactsState.copy((ContactsState) value, phoneInput, null, false, null, null, null, 30))) {}
                     return unit;
                 }
@@ -504,9 +505,9 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     ContactsViewModel contactsViewModel = (ContactsViewModel) obj;
                     contactsViewModel.getClass();
-                    o33 uiState = contactsViewModel.uiState;
+                    MutableStateFlow uiState = contactsViewModel.uiState;
                     Object value;
-                    while (!uiState.h(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             ContactsState.copy((ContactsState) value, null, text, false, null, null, null, 61))) {}
                     return unit;
                 }
@@ -515,9 +516,9 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     SearchViewModel searchViewModel = (SearchViewModel) obj;
                     searchViewModel.getClass();
-                    o33 uiState = searchViewModel.uiState;
+                    MutableStateFlow uiState = searchViewModel.uiState;
                     Object value;
-                    while (!uiState.h(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             SearchState.copy((SearchState) value, l43.w0(text, 60), null, null, false, null, null, 30))) {}
                     return unit;
                 }
@@ -526,9 +527,9 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     FormViewModel formViewModel = (FormViewModel) obj;
                     formViewModel.getClass();
-                    o33 uiState = formViewModel.uiState;
+                    MutableStateFlow uiState = formViewModel.uiState;
                     Object value;
-                    while (!uiState.h(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             FormViewModel.applySection(FormState.copy((FormState) value, null, null, null, null, null,
                             l43.w0(text, 120), null, null, null, null, null, null, null, null, null, null, 65503),
                             contactSection))) {}
@@ -541,9 +542,9 @@ public final class ActionHandler extends j21 implements u11 {
                     text.getClass();
                     FormViewModel formViewModel = (FormViewModel) obj;
                     formViewModel.getClass();
-                    o33 uiState = formViewModel.uiState;
+                    MutableStateFlow uiState = formViewModel.uiState;
                     Object value;
-                    while (!uiState.h(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             FormViewModel.applySection(FormState.copy((FormState) value, null, null, null, null, null,
                             null, l43.w0(text, 200), null, null, null, null, null, null, null, null, null, 65471),
                             contactSection))) {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -70,7 +72,7 @@ public final class ActionRunnable implements ActionCallback {
                 return ComposeUnitValue.INSTANCE;
             case 2:
                 ToggleState toggleState = (ToggleState) this.first;
-                ga0 coroutineScope = (ga0) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 py1 dialogState = (py1) this.third;
                 // When the toggle is disabled, nothing is launched and the dialog stays open.
                 if (toggleState.isEnabled()) {
@@ -186,7 +188,7 @@ public final class ActionRunnable implements ActionCallback {
                 DbExecutable onOpened = (DbExecutable) this.third;
                 resolverTask.getClass();
                 onOpened.getClass();
-                o33 resolverState = resolverTask.state;
+                MutableStateFlow resolverState = resolverTask.state;
                 ChatTarget chatTarget = ((ResolverUiState) resolverState.getValue()).target;
                 // With no chat target, the state and the coroutine are both left untouched.
                 if (chatTarget != null) {
@@ -210,7 +212,7 @@ public final class ActionRunnable implements ActionCallback {
                 }
                 return ComposeUnitValue.INSTANCE;
             case 11:
-                ga0 senderScope = (ga0) this.first;
+                CoroutineScope senderScope = (CoroutineScope) this.first;
                 MessageSender messageSender = (MessageSender) this.second;
                 String payload = (String) this.third;
                 ActionsList.launch(senderScope, null, null, new SuspendAction(messageSender, payload, null, (byte) 24), 3);
@@ -311,7 +313,7 @@ public final class ActionRunnable implements ActionCallback {
                 return ComposeUnitValue.INSTANCE;
             case 18:
                 SheetController sheetController = (SheetController) this.first;
-                ga0 sheetScope = (ga0) this.second;
+                CoroutineScope sheetScope = (CoroutineScope) this.second;
                 SheetController targetSheet = (SheetController) this.third;
                 // A coroutine is launched only if the sheet confirms expanding. The branch returns
                 // TRUE either way.
@@ -333,7 +335,7 @@ public final class ActionRunnable implements ActionCallback {
                 // A null PowerManager counts as restricted, so the battery step is added.
                 boolean batteryUnrestricted = powerManager != null && powerManager.isIgnoringBatteryOptimizations(appContext.getPackageName());
                 VendorGroup vendorGroup = AppUiHelpers.getDeviceVendorGroup();
-                StepList pendingSteps = ActionsList.newList();
+                List pendingSteps = ActionsList.newList();
                 // Below API 33 this step is never added.
                 if (Build.VERSION.SDK_INT >= 33 && !notificationsAllowed) {
                     pendingSteps.add(SetupStep.NOTIFICACIONES);
@@ -344,7 +346,7 @@ public final class ActionRunnable implements ActionCallback {
                 if (vendorGroup != VendorGroup.OTRA) {
                     pendingSteps.add(SetupStep.FABRICANTE);
                 }
-                StepList steps = ActionsList.build(pendingSteps);
+                List steps = ActionsList.build(pendingSteps);
                 boolean setupDone = appContainer.prefs.sharedPreferences.getBoolean("preparacion_hecha", false);
                 steps.getClass();
                 // For example, on API 34 with notifications denied and vendor OTRA, the list holds
@@ -401,7 +403,7 @@ public final class ActionRunnable implements ActionCallback {
                 contactsViewModel.getClass();
                 onResult.getClass();
                 onOpenChat.getClass();
-                o33 contactsState = contactsViewModel.uiState;
+                MutableStateFlow contactsState = contactsViewModel.uiState;
                 PhoneInput phoneInput = ((ContactsUiState) contactsState.getValue()).phoneInput;
                 Country country = phoneInput.country();
                 String number = phoneInput.number;
@@ -447,7 +449,7 @@ public final class ActionRunnable implements ActionCallback {
                 ((py1) this.third).setValue(Boolean.FALSE);
                 userSync.getClass();
                 onSignedOut.getClass();
-                o33 settingsState = userSync.state;
+                MutableStateFlow settingsState = userSync.state;
                 Object settingsValue;
                 while (!settingsState.compareAndSet(settingsValue = settingsState.getValue(), SettingsUiState.copy((SettingsUiState) settingsValue, null, null, null, null, null, null, "Cerrando sesión…", null, 191))) {
                 }
@@ -466,7 +468,7 @@ public final class ActionRunnable implements ActionCallback {
                 ((py1) this.third).setValue(Boolean.FALSE);
                 accountViewModel.getClass();
                 onLoggedOut.getClass();
-                o33 accountState = accountViewModel.state;
+                MutableStateFlow accountState = accountViewModel.state;
                 Object accountValue;
                 while (!accountState.compareAndSet(accountValue = accountState.getValue(), AccountUiState.copy((AccountUiState) accountValue, null, null, null, null, null, null, null, null, null, null, null, null, "Cerrando sesión…", null, null, null, 61439))) {
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Backs the actions screen for one chat, with all data coming from the shared session store.
  */
@@ -34,7 +36,7 @@ public final class ChatActionsViewModel extends ScreenViewModel {
                 chatStore.currentUserFlow, chatStore.requestStatusFlow
         };
         CombinedFlow combined = new CombinedFlow(flowArray, combiner, (byte) 6);
-        TaskScope scope = ViewModelScope.get(this);
+        CoroutineScope scope = ViewModelScope.get(this);
         Unassigned unassigned = Unassigned.INSTANCE;
         Idle idle = Idle.INSTANCE;
         ChatActionsUiState initialState = new ChatActionsUiState(false,
@@ -102,7 +104,7 @@ public final class ChatActionsViewModel extends ScreenViewModel {
         this.dialogState = new DeferredAction(this, message, actionName, callback, (byte) 1);
         ActionRunning pendingValue = new ActionRunning(message);
         MutableStateFlow flow = this.pendingMessage;
-        flow.updateState(null, pendingValue);
+        flow.setValue(pendingValue);
 
         ActionsList.launch(ViewModelScope.get(this), null, null,
                 new ActionJob(callback, this, actionName, null,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -67,7 +71,7 @@ public final class ChatViewModel extends ViewModel {
         activeChatId.getClass();
         // This marks the chat as active. onCleared clears the mark only if it still names this
         // chat.
-        activeChatId.updateState(null, chatId);
+        activeChatId.setValue(chatId);
 
         ActionsList.launch(ViewModelScope.scopeOf(this), null, null, new ChatLoadJob(this, null, (byte) 0), 3);
         userService.launchChatSync(chatId);
@@ -155,7 +159,7 @@ public final class ChatViewModel extends ViewModel {
             ConversationInfo info = new ConversationInfo("Archivo", ApiErrorFactory.buildErrorWithDefaults(6, "ERR_ARCHIVO", null), 2);
             MutableStateFlow attachmentFlow = this.attachmentFlow;
             attachmentFlow.getClass();
-            attachmentFlow.updateState(null, info);
+            attachmentFlow.setValue(info);
             return;
         }
 
@@ -204,7 +208,7 @@ public final class ChatViewModel extends ViewModel {
             ConversationInfo info = new ConversationInfo(file.name, null, 4);
             MutableStateFlow attachmentFlow = this.attachmentFlow;
             attachmentFlow.getClass();
-            attachmentFlow.updateState(null, info);
+            attachmentFlow.setValue(info);
 
             CancellableJob previous = this.uploadJob;
             // The earlier upload is cancelled so that only one runs. Its handle is then replaced

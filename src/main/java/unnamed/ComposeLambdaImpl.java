@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.List;
@@ -434,7 +435,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
                 // launched as a task rather than run inline.
                 float delta = ((Float) p1).floatValue();
                 ((Float) p2).getClass();
-                ActionsList.launchTask((TaskScope) capturedB, null, null, new FlingTask((float) delta, (Uploader) capturedC, (Sender) capturedA, null), 3);
+                ActionsList.launchTask((CoroutineScope) capturedB, null, null, new FlingTask((float) delta, (Uploader) capturedC, (Sender) capturedA, null), 3);
                 return composeUnitValue;
             }
 

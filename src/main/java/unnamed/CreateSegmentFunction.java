@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 public final class CreateSegmentFunction extends FunctionReferenceBase implements Function2 {
     /**
      * A single shared instance. Each call builds a SemaphoreSegment with the given id linked to

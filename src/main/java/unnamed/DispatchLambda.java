@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 
 import java.util.List;

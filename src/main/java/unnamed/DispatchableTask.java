@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.io.Closeable;
 import java.util.List;
 
@@ -84,7 +85,7 @@ public final class DispatchableTask extends BoundMethodReference implements Acti
                 return UnitValue.INSTANCE;
             case 12: {
                 SocketSession session = (SocketSession) target;
-                TaskScope scope = session.scope;
+                CoroutineScope scope = session.scope;
                 // throwUninitialized always throws, so the following throw null is never reached.
                 if (scope == null) {
                     ObjectUtils.throwUninitialized("coroutineScope");

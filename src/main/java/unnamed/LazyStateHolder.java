@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 public final class LazyStateHolder extends AbstractStateHolder implements StateHolderContract {
     public final Lazy lazyState;
 

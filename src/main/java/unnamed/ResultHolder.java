@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class ResultHolder extends r63 implements y11 {
@@ -14,7 +15,7 @@ public final class ResultHolder extends r63 implements y11 {
 
    @Override
    public final Object g(Object scope, Object completion) {
-      TaskScope taskScope = (TaskScope)scope;
+      CoroutineScope taskScope = (CoroutineScope)scope;
       // Each invocation builds a fresh instance bound to the given completion and runs it with
       // unit.
       ResultHolder holder = (ResultHolder)this.o((n70)completion, taskScope);

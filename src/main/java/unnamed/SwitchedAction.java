@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Dialog;
 
 import java.util.LinkedHashMap;
@@ -284,22 +285,22 @@ public final class SwitchedAction implements u11 {
             case (byte) 14: {
                 ContactsViewModel viewModel = (ContactsViewModel) target;
                 String text = (String) argument;
-                o33 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 do {
                     value = uiState.getValue();
-                } while (!uiState.h(value, ContactsUiState.copy((ContactsUiState) value, null, null, false, text, null, null, 55)));
+                } while (!uiState.compareAndSet(value, ContactsUiState.copy((ContactsUiState) value, null, null, false, text, null, null, 55)));
                 result = vi3.a;
                 break;
             }
             case (byte) 15: {
                 ListScreenViewModel viewModel = (ListScreenViewModel) target;
                 String text = (String) argument;
-                o33 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 do {
                     value = uiState.getValue();
-                } while (!uiState.h(value, ListScreenUiState.copy((ListScreenUiState) value, null, null, null, false, text, null, 47)));
+                } while (!uiState.compareAndSet(value, ListScreenUiState.copy((ListScreenUiState) value, null, null, null, false, text, null, 47)));
                 result = vi3.a;
                 break;
             }
@@ -327,17 +328,17 @@ public final class SwitchedAction implements u11 {
                 synchronized (recomposer.c) {
                     gf1 job = recomposer.d;
                     if (job != null) {
-                        o33 state = recomposer.u;
+                        MutableStateFlow state = recomposer.u;
                         pm2 shutdown = pm2.ShuttingDown;
-                        state.j(null, shutdown);
+                        state.setValue(shutdown);
                         job.f(cancel);
                         recomposer.r = null;
                         job.C(new ms1(recomposer, error, (byte) 16));
                     } else {
                         recomposer.e = cancel;
-                        o33 state = recomposer.u;
+                        MutableStateFlow state = recomposer.u;
                         pm2 shutdown = pm2.ShutDown;
-                        state.j(null, shutdown);
+                        state.setValue(shutdown);
                     }
                 }
                 result = vi3.a;

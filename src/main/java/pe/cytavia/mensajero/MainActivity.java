@@ -27,7 +27,7 @@ import unnamed.GroupList;
 import unnamed.InviteLink;
 import unnamed.ChatLink;
 import unnamed.ProfileLink;
-import unnamed.ConfigBuilder;
+import unnamed.MatchResultHolder;
 import unnamed.MutableValue;
 import unnamed.NotificationHelper;
 import unnamed.PermissionSet;
@@ -71,7 +71,7 @@ public final class MainActivity extends AppActivity {
                         // only the first match counts.
                         Pattern pattern = Pattern.compile("[?&]invite=([^&#]*)");
                         Matcher matcher = pattern.matcher(uriString);
-                        ConfigBuilder match = RegexFinder.findMatch(matcher, 0, uriString);
+                        MatchResultHolder match = RegexFinder.findMatch(matcher, 0, uriString);
                         if (match != null) {
                             rawCode = (String) ((GroupList) match.groupValues()).get(1);
                         } else {

@@ -1,0 +1,71 @@
+// kotlinx.coroutines launch/cancel and Kotlin list builders under a renamed holder; its composable members belong to the UI side.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class ActionsList {
+    private ActionsList() {}
+
+    /** launch with Kotlin's default-argument mask (bit 0 context, bit 1 start). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        if ((mask & 1) != 0 || context == null) context = EmptyCoroutineContext.INSTANCE;
+        if ((mask & 2) != 0 || start == null) start = CoroutineStart.DEFAULT;
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    public static Job launchTask(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** Cancels the scope's job (a null cause means a plain cancellation). */
+    public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static <T> List<T> of(T[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static <T> List<T> T(T[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static <T> List<T> listOf(T[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static <T> List<T> listOf(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static <T> List<T> single(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static <T> List<T> singleList(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    /** A list builder, as buildList starts one. */
+    public static <T> List<T> newList() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** Seals a list builder from newList. */
+    public static <T> List<T> build(List<T> builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,95 @@
+// Kotlin's outlined throw helpers (require/check/error, when without a matching branch, Nothing calls) under one renamed holder.
+package unnamed;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorReporter {
+    /** error(message) and check(...) failures. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A `when` without a matching branch. */
+    public static void report() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportUnexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void e() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** require(...) failure whose message is the prefix followed by the value. */
+    public static void v(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
+
+    public static void k(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void p(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwUnexpected(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Reached only after a call that never returns (Kotlin's Nothing). */
+    public static void throwUnreachable() {
+        throw new KotlinNothingValueException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

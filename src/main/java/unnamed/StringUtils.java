@@ -1,0 +1,75 @@
+// Outlined string-building and hash steps of generated toString/hashCode code (the composer key-hash members belong to the UI side).
+package unnamed;
+
+public final class StringUtils {
+    private StringUtils() {}
+
+    public static String concat(Object a, Object b) {
+        return "" + a + b;
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String join(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    /** A builder holding the five parts, for toString code that goes on appending. */
+    public static StringBuilder startBuilder(Object a, Object b, Object c, Object d, Object e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a).append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static StringBuilder concatFields(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendPairs(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return appendAll(builder, a, b, c, d);
+    }
+
+    public static StringBuilder appendParts(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return appendAll(builder, a, b, c, d);
+    }
+
+    /** Appends the last value and the closing text, and returns the whole text. */
+    public static String finish(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finishBuilder(StringBuilder builder, Object value, String end) {
+        return finish(builder, value, end);
+    }
+
+    /** (acc + hash(value)) * multiplier. */
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int addInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashStep(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+}
