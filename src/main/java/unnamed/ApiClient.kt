@@ -3,6 +3,13 @@
 package unnamed
 
 import android.text.Layout
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import android.text.TextUtils
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -222,7 +229,7 @@ class ApiClient : TextIntrinsics {
         requestBuilder.header("Accept", "application/json")
         var body: RequestBody? = rawBody
             ?: if (json != null) {
-                RequestBody.create(json.toString(), MediaTypes.parse("application/json; charset=utf-8"))
+                json.toString().toRequestBody(MediaTypes.parse("application/json; charset=utf-8"))
             } else {
                 null
             }
@@ -232,7 +239,7 @@ class ApiClient : TextIntrinsics {
             // Every non-GET request gets a body. method() rejects a null body for POST, PUT and
             // PATCH, so "{}" is sent when neither rawBody nor json was given.
             if (body == null) {
-                body = RequestBody.create("{}", MediaTypes.parse("application/json"))
+                body = "{}".toRequestBody(MediaTypes.parse("application/json"))
             }
             requestBuilder.method(method, body)
         }
@@ -521,7 +528,7 @@ class ApiClient : TextIntrinsics {
         // A verification by call sends a flag in place of the code, and the code argument is then
         // ignored.
         if (byCall) {
-            builder.put("por_llamada", JsonLiteral(true, false))
+            builder.put("por_llamada", JsonPrimitive(true))
         } else {
             builder.put("codigo", JsonElements.primitive(code))
         }
@@ -612,7 +619,7 @@ class ApiClient : TextIntrinsics {
     suspend fun followChannel(channel: String): ApiResult {
         val map = LinkedHashMap<String, JsonElement>()
         JsonMaps.putString(channel, map, "canal")
-        map["seguir"] = JsonLiteral(false, false)
+        map["seguir"] = JsonPrimitive(false)
         return when (val result = request("POST", "/api/app/canales/seguir", JsonObject(map))) {
             is ApiResult.Success -> ApiResult.Success(Unit)
             is ApiResult.Error -> result
@@ -899,7 +906,7 @@ class ApiClient : TextIntrinsics {
     suspend fun setBlocked(account: String, blocked: Boolean): ApiResult {
         val map = LinkedHashMap<String, JsonElement>()
         JsonMaps.putString(account, map, "cuenta")
-        map["bloquear"] = JsonLiteral(blocked, false)
+        map["bloquear"] = JsonPrimitive(blocked)
         return when (val result = request("POST", "/api/app/bloqueos", JsonObject(map))) {
             is ApiResult.Success -> ApiResult.Success(Unit)
             is ApiResult.Error -> result

@@ -2,14 +2,17 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Arrays;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
 
 /**
- * Cursor over a SegmentedBuffer. When it is not positioned on a segment, data is null, start and
+ * Cursor over an okio Buffer. When it is not positioned on a segment, data is null, start and
  * end are -1, and offset is -1 or the buffer size. Otherwise data[start, end) holds the bytes from
  * offset to the end of currentSegment. A null buffer means detached.
  */
 public final class BufferCursor implements Closeable {
-    public SegmentedBuffer buffer;
+    public Buffer buffer;
     public boolean readWrite;
     public Segment currentSegment;
     public long offset = -1;
@@ -23,7 +26,7 @@ public final class BufferCursor implements Closeable {
      * untouched.
      */
     public final void resize(long newSize) {
-        SegmentedBuffer target = this.buffer;
+        Buffer target = this.buffer;
         if (target == null) {
             ErrorReporter.reportIllegalState("not attached to a buffer");
             return;
@@ -32,7 +35,7 @@ public final class BufferCursor implements Closeable {
             ErrorReporter.reportIllegalState("resizeBuffer() only permitted for read/write buffers");
             return;
         }
-        long oldSize = target.size;
+        long oldSize = target.size();
         if (newSize <= oldSize) {
             if (newSize < 0) {
                 ErrorReporter.reportIllegalArgument(StringUtils.concat("newSize < 0: ", newSize));
@@ -69,7 +72,7 @@ public final class BufferCursor implements Closeable {
             long remaining = newSize - oldSize;
             boolean first = true;
             while (remaining > 0) {
-                Segment segment = target.writableSegment(1);
+                Segment segment = target.writableSegment$okio(1);
                 // Each segment is filled up to 8192 bytes before a new one is taken. Example:
                 // limit 8000 with 500 left adds 192 here and 308 to the next segment.
                 int count = (int) Math.min(remaining, 8192 - segment.limit);
@@ -90,7 +93,7 @@ public final class BufferCursor implements Closeable {
         }
         // Size is written only after the segment chain matches it. The early error returns leave
         // size unchanged.
-        target.size = newSize;
+        target.setSize$okio(newSize);
     }
 
     @Override
@@ -113,13 +116,13 @@ public final class BufferCursor implements Closeable {
      * throws.
      */
     public final int seek(long position) {
-        SegmentedBuffer target = this.buffer;
+        Buffer target = this.buffer;
         if (target == null) {
             ErrorReporter.reportIllegalState("not attached to a buffer");
             return 0;
         }
         if (position >= -1) {
-            long max = target.size;
+            long max = target.size();
             if (position <= max) {
                 if (position == -1 || position == max) {
                     this.currentSegment = null;
@@ -214,6 +217,6 @@ public final class BufferCursor implements Closeable {
                 return newEnd - newStart;
             }
         }
-        throw new ArrayIndexOutOfBoundsException("offset=" + position + " > size=" + target.size);
+        throw new ArrayIndexOutOfBoundsException("offset=" + position + " > size=" + target.size());
     }
 }
