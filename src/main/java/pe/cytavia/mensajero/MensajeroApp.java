@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import unnamed.AppFactory;
 import unnamed.LazyHolder;
 import unnamed.ClassRefs;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.ImageWorker;
 import unnamed.ImageLoaderConfig;
 import unnamed.ConfigProvider;
@@ -47,7 +47,7 @@ public final class MensajeroApp extends Application implements ConfigProvider {
         ArrayList list4 = new ArrayList<>();
         AppFactory appFactory = new AppFactory(this, (byte) 2);
         LazyHolder workerFactory = new LazyHolder(new AppFactory(appFactory, (byte) 10));
-        ClassRef workerClass = ClassRefs.of(ImageWorker.class);
+        KClass workerClass = ClassRefs.of(ImageWorker.class);
         list3.add(new FactoryEntry(workerFactory, workerClass, (byte) 19));
         builder.components = new ConfigData(ListUtils.copyOf(list), ListUtils.copyOf(list1), ListUtils.copyOf(list2), ListUtils.copyOf(list3), ListUtils.copyOf(list4));
         return builder.build();
