@@ -1,13 +1,14 @@
 // Stand-in for the app's backend (chat.example): sign-up, sessions, profile, devices, contacts, blocks.
 package stub;
 
-import java.nio.charset.StandardCharsets;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import kotlinx.serialization.json.JsonObject;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okio.Buffer;
 
 /** Countries, registration by SMS code or missed call, company sign-in, tokens, the account itself. */
 final class AccountApi {
@@ -202,7 +203,7 @@ final class AccountApi {
     private static Fail tooMany(Call c, List<Store.Device> open) {
         List<JsonObject> list = new ArrayList<>();
         for (Store.Device d : open) list.add(c.st.deviceJson(d, null));
-        return new Fail(409, "ERR_MUCHOS_DISPOSITIVOS");
+        return new Fail(409, "ERR_MUCHOS_DISPOSITIVOS").with("dispositivos", list);
     }
 
     /** The session reply: token, refresh, expira, dispositivo, nuevo, cuenta{}, usuario{}, empresa{}, otros[]. */
@@ -254,38 +255,17 @@ final class AccountApi {
         throw new Fail(401, "ERR_REFRESH");
     }
 
+    /** Correo and direccion show by the owner's privacidad: todos, contactos (someone they have chatted with), nadie. */
     static JsonObject accountJson(Call c, Store.Account a, boolean full) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", a.id);
-        m.put("tipo", a.tipo);
-        m.put("nombre", a.nombre);
-        m.put("foto", c.st.photoUrl(a.foto));
-        m.put("estado_texto", a.estadoTexto);
-        m.put("uso", a.uso);
-        m.put("alias", a.alias);
-        m.put("verificada", a.verificada);
-        boolean contact = full || c.me().id.equals(a.id) || talked(c, a.id);
-        for (String k : List.of("correo", "direccion")) {
-            String rule = a.privacidad.getOrDefault(k, "contactos");
-            boolean show = full || "todos".equals(rule) || ("contactos".equals(rule) && contact);
-            m.put(k, show ? (k.equals("correo") ? a.correo : a.direccion) : null);
-        }
-        m.put("ciudad", a.ciudad);
-        m.put("negocio", a.negocio);
-        if (full) {
-            m.put("telefono", a.telefono);
-            m.put("pais", a.pais);
-            m.put("privacidad", a.privacidad);
-        }
-        return (JsonObject) J.el(m);
-    }
-
-    private static boolean talked(Call c, String other) {
         String me = c.me().id;
-        for (Store.Message m : c.st.messages) {
-            if (m.de.equals(me) && m.para.equals(other) || m.de.equals(other) && m.para.equals(me)) return true;
-        }
-        return false;
+        boolean contact = full || me.equals(a.id) || c.st.messages.stream()
+            .anyMatch(m -> m.de.equals(me) && m.para.equals(a.id) || m.de.equals(a.id) && m.para.equals(me));
+        String mail = a.privacidad.get("correo"), home = a.privacidad.get("direccion");
+        JsonObject out = J.obj("id", a.id, "tipo", a.tipo, "nombre", a.nombre, "foto", c.st.photoUrl(a.foto), "estado_texto", a.estadoTexto,
+            "uso", a.uso, "alias", a.alias, "verificada", a.verificada, "ciudad", a.ciudad, "negocio", a.negocio,
+            "correo", full || "todos".equals(mail) || contact && "contactos".equals(mail) ? a.correo : null,
+            "direccion", full || "todos".equals(home) || contact && "contactos".equals(home) ? a.direccion : null);
+        return full ? J.with(out, "telefono", a.telefono, "pais", a.pais, "privacidad", a.privacidad) : out;
     }
 
     private static JsonObject profile(Call c) {
@@ -325,18 +305,16 @@ final class AccountApi {
     /** multipart/form-data with one part "foto" (JPEG, at most 5 MiB). */
     private static JsonObject photo(Call c) {
         Store.Account a = c.me();
-        String type = c.req.getHeader("Content-Type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
-        if (at < 0) throw new Fail(400, "ERR_ARCHIVO");
-        String boundary = "--" + type.substring(at + 9).replace("\"", "").split(";")[0].trim();
-        String text = new String(c.raw, StandardCharsets.ISO_8859_1);
+        MediaType type = MediaType.parse(String.valueOf(c.req.getHeader("Content-Type")));
+        String boundary = type == null ? null : type.parameter("boundary");
+        if (boundary == null) throw new Fail(400, "ERR_ARCHIVO");
         byte[] data = null;
-        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
-            int head = part.indexOf("\r\n\r\n");
-            if (head < 0 || !part.substring(0, head).contains("name=\"foto\"")) continue;
-            String content = part.substring(head + 4);
-            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-            data = content.getBytes(StandardCharsets.ISO_8859_1);
+        try (MultipartReader parts = new MultipartReader(new Buffer().write(c.raw), boundary)) {
+            for (MultipartReader.Part part; (part = parts.nextPart()) != null; ) {
+                if (String.valueOf(part.headers().get("Content-Disposition")).contains("name=\"foto\"")) data = part.body().readByteArray();
+            }
+        } catch (IOException e) {
+            throw new Fail(400, "ERR_ARCHIVO");
         }
         if (data == null || data.length == 0) throw new Fail(400, "ERR_ARCHIVO");
         if (data.length > 5 * 1024 * 1024) throw new Fail(413, "ERR_TAMANO");
