@@ -5,9 +5,11 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
+import java.util.ArrayList;
 
-public abstract class AppActivity extends Activity implements ViewModelStoreOwner, LifecycleOwnerTag.Owner, SavedStateOwnerTag.Owner {
+import kotlin.jvm.functions.Function0;
+
+public abstract class AppActivity extends Activity implements TreeProvider, LifecycleOwnerTag.Owner, SavedStateOwnerTag.Owner {
     /** Lifecycle states, in order. */
     public static final int DESTROYED = 0;
     public static final int INITIALIZED = 1;
@@ -18,6 +20,28 @@ public abstract class AppActivity extends Activity implements ViewModelStoreOwne
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private int lifecycleState = INITIALIZED;
     private Bundle savedState;
+    /** What the back key asks first, the latest added first; each answers whether it handled it. */
+    private final ArrayList<Function0<Boolean>> backHandlers = new ArrayList<>();
+
+    public final void addBackHandler(Function0<Boolean> handler) {
+        backHandlers.add(handler);
+    }
+
+    public final void removeBackHandler(Function0<Boolean> handler) {
+        backHandlers.remove(handler);
+    }
+
+    /** The back key goes to the handlers (the navigation host pops its back stack); unhandled, the activity finishes. */
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (Boolean.TRUE.equals(backHandlers.get(i).invoke())) {
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
 
     @Override
     public ViewModelStore getViewModelStore() {

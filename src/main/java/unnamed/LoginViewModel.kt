@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class LoginViewModel(
     val appContainer: AppContainer,
     initialPhone: String,
-) : ViewModel(), ScopedCoroutine {
+) : BaseViewModel(), ScopedCoroutine {
 
     var phoneJob: Job? = null
 

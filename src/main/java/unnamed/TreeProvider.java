@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Exposes a TreeNode on request through getTree.
+ * A view-model store owner (the activity, a back-stack entry); getTree is its ViewModelStore.
  */
-public interface TreeProvider {
-    TreeNode getTree();
+public interface TreeProvider extends ViewModelStoreOwner {
+    default ViewModelStore getTree() { return getViewModelStore(); }
 }
