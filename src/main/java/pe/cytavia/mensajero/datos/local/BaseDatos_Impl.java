@@ -13,7 +13,7 @@ import unnamed.ActionsEmpty;
 import unnamed.LazyFactory;
 import unnamed.SalidaDaoImpl;
 import unnamed.ContactosDao;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.MensajesDao;
 import unnamed.OpenHelper;
 import unnamed.ClassRefs;
@@ -60,19 +60,19 @@ public final class BaseDatos_Impl extends BaseDatos {
         // Every DAO is mapped to ActionsEmpty. Reading each Companion first makes Java initialize
         // that DAO class before its entry is added.
         LinkedHashMap converters = new LinkedHashMap<>();
-        ClassRef mensajesKey = ClassRefs.of(MensajesDao.class);
+        KClass mensajesKey = ClassRefs.of(MensajesDao.class);
         MensajesDao.Companion.getClass();
         converters.put(mensajesKey, ActionsEmpty.INSTANCE);
-        ClassRef chatsKey = ClassRefs.of(ChatsDao.class);
+        KClass chatsKey = ClassRefs.of(ChatsDao.class);
         ChatsDao.Companion.getClass();
         converters.put(chatsKey, ActionsEmpty.INSTANCE);
-        ClassRef salidaKey = ClassRefs.of(SalidaDao.class);
+        KClass salidaKey = ClassRefs.of(SalidaDao.class);
         SalidaDao.Companion.getClass();
         converters.put(salidaKey, ActionsEmpty.INSTANCE);
-        ClassRef contactosKey = ClassRefs.of(ContactosDao.class);
+        KClass contactosKey = ClassRefs.of(ContactosDao.class);
         ContactosDao.Companion.getClass();
         converters.put(contactosKey, ActionsEmpty.INSTANCE);
-        ClassRef cacheKey = ClassRefs.of(CacheDao.class);
+        KClass cacheKey = ClassRefs.of(CacheDao.class);
         CacheDao.Companion.getClass();
         converters.put(cacheKey, ActionsEmpty.INSTANCE);
         return converters;

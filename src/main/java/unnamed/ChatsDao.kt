@@ -1,0 +1,76 @@
+// DAO of the chats table.
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
+
+class ChatsDao(@JvmField val database: RoomDatabase) {
+
+    /** Every chat, most recent activity first; emits again whenever the chats table changes. */
+    fun observeAll(): Flow<List<ChatRecord>> = observeTables(database, arrayOf("chats")) { connection ->
+        connection.prepare("SELECT * FROM chats ORDER BY ultimoTs DESC").use { readChats(it) }
+    }
+
+    suspend fun getChatById(id: String): ChatRecord? = performQuery(database, true, false) { connection ->
+        connection.prepare("SELECT * FROM chats WHERE id = ? LIMIT 1").use { s ->
+            s.bindText(1, id)
+            readChats(s).firstOrNull()
+        }
+    }
+
+    /** Inserts the chat, or replaces the stored row with the same id. */
+    suspend fun upsert(chat: ChatRecord) = write(
+        "INSERT OR REPLACE INTO `chats` (`id`,`tipo`,`nombre`,`foto`,`ultimoTexto`,`ultimoTs`,`noLeidos`,`bloqueado`,`puedePublicar`,`telefono`,`nombrePerfil`,`deAgenda`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
+    ) { s ->
+        s.bindText(1, chat.id)
+        s.bindText(2, chat.type)
+        s.bindText(3, chat.name)
+        s.bindTextOrNull(4, chat.photo)
+        s.bindText(5, chat.lastText)
+        s.bindLong(6, chat.lastTs)
+        s.bindLong(7, chat.unreadCount.toLong())
+        s.bindBoolean(8, chat.blocked)
+        s.bindBoolean(9, chat.canPost)
+        s.bindTextOrNull(10, chat.phone)
+        s.bindTextOrNull(11, chat.profileName)
+        s.bindBoolean(12, chat.nameFromContacts)
+    }
+
+    suspend fun setBlocked(id: String, blocked: Boolean) =
+        write("UPDATE chats SET bloqueado = ? WHERE id = ?") { it.bindBoolean(1, blocked); it.bindText(2, id) }
+
+    /** Sets the preview and time of the last message and adds [unreadIncrement] to the unread count. */
+    suspend fun updateLastMessage(id: String, text: String, timestamp: Long, unreadIncrement: Int) =
+        write("UPDATE chats SET ultimoTexto = ?, ultimoTs = ?, noLeidos = noLeidos + ? WHERE id = ?") {
+            it.bindText(1, text); it.bindLong(2, timestamp); it.bindLong(3, unreadIncrement.toLong()); it.bindText(4, id)
+        }
+
+    suspend fun resetUnread(id: String) = write("UPDATE chats SET noLeidos = 0 WHERE id = ?") { it.bindText(1, id) }
+
+    suspend fun deleteChat(id: String) = write("DELETE FROM chats WHERE id = ?") { it.bindText(1, id) }
+
+    suspend fun clearAll() = write("DELETE FROM chats") {}
+
+    private suspend fun write(sql: String, bind: (SQLiteStatement) -> Unit) {
+        performQuery(database, false, true) { connection ->
+            connection.prepare(sql).use { s -> bind(s); s.step() }
+        }
+    }
+
+    companion object {
+        /** Reads every row of a `SELECT *` over chats. */
+        fun readChats(s: SQLiteStatement): List<ChatRecord> {
+            val c = arrayOf("id", "tipo", "nombre", "foto", "ultimoTexto", "ultimoTs", "noLeidos", "bloqueado",
+                "puedePublicar", "telefono", "nombrePerfil", "deAgenda").map { CursorUtil.getColumnIndexOrThrow(s, it) }
+            val result = ArrayList<ChatRecord>()
+            while (s.step()) {
+                fun text(i: Int): String? = if (s.isNull(c[i])) null else s.getText(c[i])
+                result.add(ChatRecord(s.getText(c[0]), s.getText(c[1]), s.getText(c[2]), text(3), s.getText(c[4]),
+                    s.getLong(c[5]), s.getLong(c[6]).toInt(), s.getLong(c[7]) != 0L, s.getLong(c[8]) != 0L,
+                    text(9), text(10), s.getLong(c[11]) != 0L))
+            }
+            return result
+        }
+    }
+}

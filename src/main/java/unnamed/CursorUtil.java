@@ -1,0 +1,15 @@
+// Room's column lookup on a prepared statement; only the database members of this holder.
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    /** The index of [name] among the statement's result columns; throws when there is none. */
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+}

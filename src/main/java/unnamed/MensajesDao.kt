@@ -1,0 +1,109 @@
+// DAO of the mensajes table.
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+
+class MensajesDao(@JvmField val database: RoomDatabase) {
+
+    /** Inserts a message; a uid already stored is left as it is and gives -1 (a redelivery). */
+    suspend fun insert(message: MessageEntity): Long = performQuery(database, false, true) { connection ->
+        connection.prepare(
+            "INSERT OR IGNORE INTO `mensajes` (`uid`,`id`,`cid`,`chatId`,`de`,`para`,`tipo`,`cuerpo`,`adjJson`,`resp`,`ts`,`estado`,`sistema`,`propio`,`leido`,`leidoEnviado`,`auto`,`error`,`agenteNombre`,`agenteArea`,`agenteUsuario`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+        ).use { s ->
+            val texts = listOf(message.uid, message.id, message.cid, message.chatId, message.sender, message.recipient,
+                message.type, message.body, message.attachmentsJson, message.replyTo)
+            texts.forEachIndexed { i, v -> s.bindTextOrNull(i + 1, v) }
+            s.bindLong(11, message.timestamp)
+            s.bindLong(12, message.status.toLong())
+            s.bindBoolean(13, message.isSystem)
+            s.bindBoolean(14, message.isOwn)
+            s.bindBoolean(15, message.isRead)
+            s.bindBoolean(16, message.isReadSent)
+            listOf(message.autoReply, message.error, message.agentName, message.agentArea, message.agentUser)
+                .forEachIndexed { i, v -> s.bindTextOrNull(17 + i, v) }
+            s.step()
+        }
+        val changed = connection.prepare("SELECT changes()").use { it.step(); it.getLong(0) }
+        if (changed == 0L) -1L else connection.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
+    }
+
+    suspend fun getById(uid: String): MessageEntity? = queryOne("SELECT * FROM mensajes WHERE uid = ? LIMIT 1", uid)
+
+    suspend fun getByClientId(cid: String): MessageEntity? = queryOne("SELECT * FROM mensajes WHERE cid = ? LIMIT 1", cid)
+
+    suspend fun getByServerId(id: String): MessageEntity? = queryOne("SELECT * FROM mensajes WHERE id = ? LIMIT 1", id)
+
+    /** Incoming messages read here whose read receipt has not been sent yet. */
+    suspend fun getUnreadToAck(): List<MessageEntity> = performQuery(database, true, false) { connection ->
+        connection.prepare("SELECT * FROM mensajes WHERE propio = 0 AND leido = 1 AND leidoEnviado = 0 AND id IS NOT NULL").use { readMessages(it) }
+    }
+
+    suspend fun setStatus(uid: String, status: Int) =
+        write("UPDATE mensajes SET estado = ? WHERE uid = ?") { it.bindLong(1, status.toLong()); it.bindText(2, uid) }
+
+    /** A send failure: status 5 and the error code. */
+    suspend fun setError(uid: String, error: String) =
+        write("UPDATE mensajes SET estado = ?, error = ? WHERE uid = ?") { it.bindLong(1, 5L); it.bindText(2, error); it.bindText(3, uid) }
+
+    suspend fun clearError(uid: String) = write("UPDATE mensajes SET error = NULL WHERE uid = ?") { it.bindText(1, uid) }
+
+    /** The server acknowledged the message sent under [cid]: it gets its server id and time, status 1 (sent). */
+    suspend fun confirmSent(cid: String, serverId: String, timestamp: Long) =
+        write("UPDATE mensajes SET id = ?, ts = ?, estado = 1 WHERE cid = ?") {
+            it.bindText(1, serverId); it.bindLong(2, timestamp); it.bindText(3, cid)
+        }
+
+    suspend fun markReadSent(uids: List<String>) {
+        if (uids.isEmpty()) return
+        write("UPDATE mensajes SET leidoEnviado = 1 WHERE uid IN (" + uids.joinToString(",") { "?" } + ")") { s ->
+            uids.forEachIndexed { i, uid -> s.bindText(i + 1, uid) }
+        }
+    }
+
+    suspend fun markReadByChat(chatId: String) =
+        write("UPDATE mensajes SET leido = 1 WHERE chatId = ? AND propio = 0 AND leido = 0") { it.bindText(1, chatId) }
+
+    suspend fun deleteById(uid: String) = write("DELETE FROM mensajes WHERE uid = ?") { it.bindText(1, uid) }
+
+    suspend fun deleteByChat(chatId: String) = write("DELETE FROM mensajes WHERE chatId = ?") { it.bindText(1, chatId) }
+
+    suspend fun clearAll() = write("DELETE FROM mensajes") {}
+
+    private suspend fun queryOne(sql: String, arg: String): MessageEntity? = performQuery(database, true, false) { connection ->
+        connection.prepare(sql).use { s ->
+            s.bindText(1, arg)
+            readMessages(s).firstOrNull()
+        }
+    }
+
+    private suspend fun write(sql: String, bind: (SQLiteStatement) -> Unit) {
+        performQuery(database, false, true) { connection: SQLiteConnection ->
+            connection.prepare(sql).use { s -> bind(s); s.step() }
+        }
+    }
+
+    companion object {
+        /** Reads every row of a `SELECT *` over mensajes. */
+        fun readMessages(s: SQLiteStatement): List<MessageEntity> {
+            val c = arrayOf("uid", "id", "cid", "chatId", "de", "para", "tipo", "cuerpo", "adjJson", "resp", "ts", "estado",
+                "sistema", "propio", "leido", "leidoEnviado", "auto", "error", "agenteNombre", "agenteArea", "agenteUsuario")
+                .map { CursorUtil.getColumnIndexOrThrow(s, it) }
+            val result = ArrayList<MessageEntity>()
+            while (s.step()) {
+                fun text(i: Int): String? = if (s.isNull(c[i])) null else s.getText(c[i])
+                result.add(MessageEntity(s.getText(c[0]), text(1), text(2), s.getText(c[3]), s.getText(c[4]), s.getText(c[5]),
+                    s.getText(c[6]), s.getText(c[7]), text(8), text(9), s.getLong(c[10]), s.getLong(c[11]).toInt(),
+                    s.getLong(c[12]) != 0L, s.getLong(c[13]) != 0L, s.getLong(c[14]) != 0L, s.getLong(c[15]) != 0L,
+                    text(16), text(17), text(18), text(19), text(20)))
+            }
+            return result
+        }
+    }
+}
+
+/** Binds a nullable text: null binds SQL NULL. */
+internal fun SQLiteStatement.bindTextOrNull(index: Int, value: String?) {
+    if (value == null) bindNull(index) else bindText(index, value)
+}

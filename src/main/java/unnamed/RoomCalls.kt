@@ -1,0 +1,19 @@
+// Room's connection helpers under the names the Kotlin callers use (performQuery, observeTables).
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** Runs [block] on a pooled connection (a reader when [isReadOnly]), in a transaction when [inTransaction]. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <R> performQuery(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        DbCalls.performSuspending(database, isReadOnly, inTransaction, block, continuation) as R
+    }
+
+/** Runs [block] now and again whenever one of [tables] changes. */
+@Suppress("UNCHECKED_CAST")
+fun <R> observeTables(database: RoomDatabase, tables: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
+    DbCalls.createFlow(database, false, tables, block) as Flow<R>

@@ -1,0 +1,52 @@
+// DAO of the salida table (the outbox).
+package unnamed
+
+import androidx.room.RoomDatabase
+
+class SalidaDao(@JvmField val database: RoomDatabase) {
+
+    /** Queues a message; a row with the same cid is replaced. */
+    suspend fun insert(row: OutboxRow) {
+        performQuery(database, false, true) { connection ->
+            connection.prepare(
+                "INSERT OR REPLACE INTO `salida` (`cid`,`chatId`,`tipo`,`cuerpo`,`adjJson`,`resp`,`creado`) VALUES (?,?,?,?,?,?,?)"
+            ).use { s ->
+                s.bindText(1, row.cid)
+                s.bindText(2, row.chatId)
+                s.bindText(3, row.type)
+                s.bindText(4, row.body)
+                s.bindTextOrNull(5, row.attachmentsJson)
+                s.bindTextOrNull(6, row.replyTo)
+                s.bindLong(7, row.createdAt)
+                s.step()
+            }
+        }
+    }
+
+    /** The queued messages, oldest first. */
+    suspend fun getAll(): List<OutboxRow> = performQuery(database, true, false) { connection ->
+        connection.prepare("SELECT * FROM salida ORDER BY creado ASC").use { s ->
+            val c = arrayOf("cid", "chatId", "tipo", "cuerpo", "adjJson", "resp", "creado").map { CursorUtil.getColumnIndexOrThrow(s, it) }
+            val result = ArrayList<OutboxRow>()
+            while (s.step()) {
+                result.add(OutboxRow(s.getText(c[0]), s.getText(c[1]), s.getText(c[2]), s.getText(c[3]),
+                    if (s.isNull(c[4])) null else s.getText(c[4]), if (s.isNull(c[5])) null else s.getText(c[5]), s.getLong(c[6])))
+            }
+            result
+        }
+    }
+
+    suspend fun delete(cid: String) {
+        performQuery(database, false, true) { connection ->
+            connection.prepare("DELETE FROM salida WHERE cid = ?").use { s -> s.bindText(1, cid); s.step() }
+        }
+    }
+
+    suspend fun clearAll() {
+        performQuery(database, false, true) { connection ->
+            connection.prepare("DELETE FROM salida").use { it.step() }
+        }
+    }
+
+    companion object
+}
