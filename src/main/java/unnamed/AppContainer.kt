@@ -64,10 +64,10 @@ class AppContainer(val app: MensajeroApp) {
         // all tables, losing local data.
         val db = Room.databaseBuilder(app, BaseDatos::class.java, "mensajero.db")
             .addMigrations(
-                BaseDatos.FIRST_MIGRATION,
-                BaseDatos.SECOND_MIGRATION,
-                BaseDatos.THIRD_MIGRATION,
-                BaseDatos.FOURTH_MIGRATION,
+                BaseDatos.MIGRATION_3_4,
+                BaseDatos.MIGRATION_4_5,
+                BaseDatos.MIGRATION_5_6,
+                BaseDatos.MIGRATION_6_7,
             )
             .fallbackToDestructiveMigration(true)
             .build()
@@ -80,7 +80,7 @@ class AppContainer(val app: MensajeroApp) {
         userService = UserService(userApi, ContainerCallback(this, 2))
         socket = ChatSocket(httpClient, wsUrl, SocketAuth(network, sessionStore), scope)
 
-        val outboxQueue = OutboxQueue(OutboxStore(db.outboxDao()))
+        val outboxQueue = OutboxQueue(OutboxStore(db.salidaDao()))
         val handlers = listOf<MessageHandler>(SessionMessageHandler(sessionStore), FallbackMessageHandler())
         chatService = ChatService(
             app, db, socket, network, sessionStore, outboxQueue, pushService,
@@ -88,7 +88,7 @@ class AppContainer(val app: MensajeroApp) {
         )
 
         contactsApi = ContactsApi(network)
-        contactRepository = ContactRepository(db.contactoDao(), contactsApi)
+        contactRepository = ContactRepository(db.contactosDao(), contactsApi)
         mediaClient = MediaClient(app, httpClient, baseUrl, network)
         accountService = AccountService(app, network, sessionStore, db.accountDao())
         notifier = Notifier(app)
