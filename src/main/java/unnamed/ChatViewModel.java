@@ -47,7 +47,7 @@ public final class ChatViewModel extends ViewModel {
         // finishes.
         this.chatsFlow = FlowUtils.stateIn(RoomFlow.create(chatsDao.database, new String[]{"chats"}, new DbOperation(chatId, (byte) 5)),
                 ViewModelScope.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE), null);
-        MessagesDao messagesDao = database.mensajesDao();
+        MensajesDao messagesDao = database.mensajesDao();
         this.messagesFlow = FlowUtils.stateIn(RoomFlow.create(messagesDao.database, new String[]{"mensajes"}, new DbOperation(chatId, (byte) 20)),
                 ViewModelScope.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE), ActionsEmpty.INSTANCE);
         this.settingsFlow = userService.connectionState;

@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 class ContactosDao(@JvmField val database: RoomDatabase) {
@@ -55,3 +56,17 @@ class ContactosDao(@JvmField val database: RoomDatabase) {
         }
     }
 }
+
+/** Every stored contact (the body of ContactsSyncer's observed query). */
+fun readAllContacts(connection: SQLiteConnection): List<ContactRecord> =
+    connection.prepare("SELECT * FROM contactos").use { ContactosDao.readContacts(it) }
+
+/** The contact stored under the phone number [phone], or null. */
+fun findContactByPhone(connection: SQLiteConnection, phone: String): ContactRecord? =
+    connection.prepare("SELECT * FROM contactos WHERE telefono = ? LIMIT 1").use { s ->
+        s.bindText(1, phone)
+        ContactosDao.readContacts(s).firstOrNull()
+    }
+
+fun countContacts(connection: SQLiteConnection): Int =
+    connection.prepare("SELECT COUNT(*) FROM contactos").use { s -> if (s.step()) s.getLong(0).toInt() else 0 }

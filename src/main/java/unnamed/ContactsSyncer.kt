@@ -15,7 +15,7 @@ class ContactsSyncer(
     val app: MensajeroApp,
     val remote: ApiClient,
     val prefs: EncryptedSessionStore,
-    val dataSource: ContactDao
+    val dataSource: ContactosDao
 ) {
     /**
      * Volatile because the sync and other callers may read it from different threads. Starting at
@@ -92,8 +92,8 @@ class ContactsSyncer(
 
         // Rows for app users come first, then the others. Each group is sorted by lowercase name.
         // Non-users get a null account, an empty status and no photo.
-        val entities = matched.map { ContactEntity(it.phone, it.name, it.accountId, it.status, it.photoUrl) } +
-            others.map { ContactEntity(it.second, it.first, null, "", null) }
+        val entities = matched.map { ContactRecord(it.phone, it.name, it.accountId, it.status, it.photoUrl) } +
+            others.map { ContactRecord(it.second, it.first, null, "", null) }
         performTransaction(dataSource.database) {
             dataSource.replaceAll(entities)
         }

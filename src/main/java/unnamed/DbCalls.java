@@ -18,6 +18,10 @@ public final class DbCalls {
         return DBUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
     }
 
+    public static Object performInTransactionSuspending(RoomDatabase database, Function1 block, Continuation continuation) {
+        return DBUtil.performInTransactionSuspending(database, block, continuation);
+    }
+
     public static Flow createFlow(RoomDatabase database, boolean inTransaction, String[] tables, Function1 block) {
         return FlowUtil.createFlow(database, inTransaction, tables, block);
     }

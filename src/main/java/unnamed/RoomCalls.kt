@@ -4,6 +4,7 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Runs [block] on a pooled connection (a reader when [isReadOnly]), in a transaction when [inTransaction]. */
@@ -17,3 +18,10 @@ suspend fun <R> performQuery(database: RoomDatabase, isReadOnly: Boolean, inTran
 @Suppress("UNCHECKED_CAST")
 fun <R> observeTables(database: RoomDatabase, tables: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
     DbCalls.createFlow(database, false, tables, block) as Flow<R>
+
+/** Runs [block] in one write transaction: all of its writes land, or none. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <R> performTransaction(database: RoomDatabase, block: suspend () -> R): R =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        DbCalls.performInTransactionSuspending(database, { c: kotlin.coroutines.Continuation<R> -> block.startCoroutineUninterceptedOrReturn(c) }, continuation) as R
+    }

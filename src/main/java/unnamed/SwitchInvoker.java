@@ -410,8 +410,8 @@ public final class SwitchInvoker implements u11 {
                 mr2 statement = connection.Q("UPDATE mensajes SET estado = ?, error = ? WHERE uid = ?");
                 try {
                     statement.d(1, 5L);
-                    statement.i(uid, 2);
-                    statement.i(error, 3);
+                    statement.i(error, 2);
+                    statement.i(uid, 3);
                     statement.I();
                 } finally {
                     statement.close();
