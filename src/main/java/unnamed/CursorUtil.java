@@ -12,4 +12,12 @@ public final class CursorUtil {
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    public static int getColumnIndexOrThrow(Statement statement, String name) {
+        return getColumnIndexOrThrow(((SqlConnection.Prepared) statement).statement, name);
+    }
+
+    public static int columnIndex(MobileCore statement, String name) {
+        return getColumnIndexOrThrow(statement, name);
+    }
 }
