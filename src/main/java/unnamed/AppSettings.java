@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import pe.cytavia.mensajero.MensajeroApp;
+import android.content.Context;
 
 public final class AppSettings {
    public static final SettingsCompanion Companion = new SettingsCompanion();
    public final SharedPreferences preferences;
 
-   public AppSettings(MensajeroApp app) {
+   public AppSettings(Context app) {
       super();
       // Mode 0 is Context.MODE_PRIVATE. This plain preferences file is separate from the encrypted
       // session file.

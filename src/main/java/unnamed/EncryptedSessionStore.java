@@ -21,7 +21,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import pe.cytavia.mensajero.MensajeroApp;
+import android.content.Context;
 
 /**
  * String key-value store backed by the "sesion_cifrada" preferences. Each stored value is AES-GCM
@@ -33,7 +33,7 @@ public final class EncryptedSessionStore {
    public final SharedPreferences prefs;
    public final ConcurrentHashMap cache;
 
-   public EncryptedSessionStore(MensajeroApp app) {
+   public EncryptedSessionStore(Context app) {
       super();
       SharedPreferences preferences = app.getSharedPreferences("sesion_cifrada", 0);
       preferences.getClass();

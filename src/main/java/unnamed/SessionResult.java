@@ -1,0 +1,5 @@
+// A session-level answer (SessionOk and the business session results).
+package unnamed;
+
+public interface SessionResult {
+}
