@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import java.security.Key;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
@@ -36,7 +36,7 @@ public class EncryptedSessionStoreTest {
 
     @Test
     public void savesSessionEncryptedAndReadsItBack() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         EncryptedSessionStore store = new EncryptedSessionStore(app);
         assertFalse(store.hasSession());
 
