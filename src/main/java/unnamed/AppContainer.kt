@@ -16,7 +16,7 @@ class AppContainer(val app: MensajeroApp) {
     @Volatile var latestValue: String? = null
 
     val baseUrl =
-        "https://chat.example".trimEnd('/')
+        (System.getProperty("mensajero.servidor") ?: app.getSharedPreferences("ajustes", 0).getString("servidor", null) ?: "https://chat.example").trimEnd('/')
 
     /** Socket address: the first "http" of [baseUrl] turned into "ws", plus "/ws". */
     val wsUrl: String = baseUrl.indexOf("http").let { index ->
