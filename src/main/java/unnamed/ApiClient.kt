@@ -7,6 +7,12 @@ import android.text.TextUtils
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.text.Bidi
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.RequestBody
 
 /**
  * Los cinco campos comparten varios papeles según el constructor usado: cliente de la API,
@@ -193,8 +199,53 @@ class ApiClient : TextIntrinsics {
 
     constructor()
 
+    /** The REST client: OkHttp client, base URL (no trailing slash needed) and the session store. */
+    constructor(httpClient: okhttp3.OkHttpClient, baseUrl: String, sessionStore: EncryptedSessionStore) {
+        primary = httpClient
+        secondary = baseUrl
+        tertiary = sessionStore
+        quaternary = JsonParser()
+        quinary = SuspendLock()
+    }
+
+    /** Authenticated request; body is a JsonObject or a ready RequestBody (multipart, raw). */
+    suspend fun callApi(method: String, path: String, body: Any? = null, query: Map<String, String?> = emptyMap()): ApiResult<*> =
+        request(method, path, body as? JsonObject, true, query, body as? RequestBody)
+
+    suspend fun fetchBlocked(): ApiResult<List<ChatRef>> = getBlocked() as ApiResult<List<ChatRef>>
+
+    suspend fun fetchContact(id: String): ApiResult<Contact> = getContact(id) as ApiResult<Contact>
+
+    suspend fun fetchGroup(id: String): ApiResult<GroupDetail> = getGroup(id) as ApiResult<GroupDetail>
+
+    suspend fun logout(): ApiResult<*> = closeSession()
+
+    fun imageUrl(path: String?): String? = resolveUrl(path)
+
+    fun resolvePhotoUrl(path: String?): String? = resolveUrl(path)
+
+    /** The company's chats (GET /api/app/business/chats → chats[{id, tipo, nombre, foto, silenciado}]). */
+    suspend fun fetchChats(): ApiResult<List<ServerChat>> = when (val result = request("GET", "/api/app/business/chats")) {
+        is ApiResult.Success -> ApiResult.Success(JsonHelper.objects(result.data as JsonElement?, "chats").map {
+            ServerChat(JsonHelper.string(it, "id") ?: "", JsonHelper.string(it, "tipo") ?: "chat",
+                JsonHelper.string(it, "nombre") ?: "", JsonHelper.string(it, "foto"), JsonHelper.bool(it, "silenciado"))
+        })
+        is ApiResult.Error -> result
+    }
+
+    /** POST /api/app/chats/archivar {chat, archivar: true}. */
+    suspend fun archiveChat(chatId: String): ApiResult<*> {
+        val map = LinkedHashMap<String, JsonElement>()
+        JsonMaps.putString(chatId, map, "chat")
+        map["archivar"] = JsonLiteral(true, false)
+        return when (val result = request("POST", "/api/app/chats/archivar", JsonObject(map))) {
+            is ApiResult.Success -> ApiResult.Success(Unit)
+            is ApiResult.Error -> result
+        }
+    }
+
     suspend fun execute(method: String, path: String, json: JsonObject?, auth: Boolean,
-                        query: Map<String, String?>, rawBody: RequestBody?): ApiResult {
+                        query: Map<String, String?>, rawBody: RequestBody?): ApiResult<*> {
         // Trailing slashes on the base are dropped so that a path starting with '/' gives a single
         // slash.
         val url = (secondary as String).trimEnd('/') + path
@@ -239,7 +290,7 @@ class ApiClient : TextIntrinsics {
         return try {
             val call = HttpCall(primary as HttpClient, HttpRequest(requestBuilder), false)
             ApiSupport.await(call).use { response ->
-                val text = response.body.string()
+                val text = response.body!!.string()
                 // A blank body counts as an empty JSON object, so a 2xx reply with no content
                 // still succeeds.
                 val element: JsonElement? = if (text.isBlank()) {
@@ -281,7 +332,7 @@ class ApiClient : TextIntrinsics {
 
     /** Ante un 401 con sesión renueva el token una vez y repite la petición. */
     suspend fun request(method: String, path: String, json: JsonObject? = null, auth: Boolean = true,
-                        query: Map<String, String?> = emptyMap(), rawBody: RequestBody? = null): ApiResult {
+                        query: Map<String, String?> = emptyMap(), rawBody: RequestBody? = null): ApiResult<*> {
         val result = execute(method, path, json, auth, query, rawBody)
         // Only an authenticated call that got a 401 is retried, and at most once.
         if (result !is ApiResult.Error || result.code != 401 || !auth) {
@@ -300,7 +351,7 @@ class ApiClient : TextIntrinsics {
         return execute(method, path, json, auth, query, rawBody)
     }
 
-    suspend fun getInvitation(phone: String?): ApiResult {
+    suspend fun getInvitation(phone: String?): ApiResult<*> {
         val body: JsonObject?
         if (phone != null && !phone.isBlank()) {
             val map = LinkedHashMap<String, JsonElement>()
@@ -360,7 +411,7 @@ class ApiClient : TextIntrinsics {
         Errors.requireFailed("method.isEmpty() == true")
     }
 
-    suspend fun getCountries(): ApiResult {
+    suspend fun getCountries(): ApiResult<*> {
         return when (val result = request("GET", "/api/app/paises", auth = false)) {
             is ApiResult.Success -> {
                 val items = JsonHelper.objects(result.data as JsonElement?, "paises")
@@ -376,7 +427,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun getProfile(): ApiResult {
+    suspend fun getProfile(): ApiResult<*> {
         return when (val result = request("GET", "/api/app/yo")) {
             is ApiResult.Success -> {
                 val root = result.data as? JsonObject
@@ -386,14 +437,14 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun removePhoto(): ApiResult {
+    suspend fun removePhoto(): ApiResult<*> {
         return when (val result = request("POST", "/api/app/yo/foto-quitar")) {
             is ApiResult.Success -> ApiResult.Success(Unit)
             is ApiResult.Error -> result
         }
     }
 
-    suspend fun startRegistration(phone: String, invitation: String?, smsHash: String?): ApiResult {
+    suspend fun startRegistration(phone: String, invitation: String?, smsHash: String?): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         JsonMaps.putString(phone, map, "telefono")
         // The invitation is trimmed, and it is left out when blank.
@@ -444,7 +495,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun requestCall(verification: String): ApiResult {
+    suspend fun requestCall(verification: String): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         JsonMaps.putString(verification, map, "verificacion")
         return when (val result = request("POST", "/api/app/registro/llamada", JsonObject(map), auth = false)) {
@@ -461,7 +512,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun getCallStatus(verification: String): ApiResult {
+    suspend fun getCallStatus(verification: String): ApiResult<*> {
         val query = mapOf("verificacion" to verification)
         return when (val result = request("GET", "/api/app/registro/llamada/estado", auth = false, query = query)) {
             is ApiResult.Success -> {
@@ -495,7 +546,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun getSmsStatus(verification: String): ApiResult {
+    suspend fun getSmsStatus(verification: String): ApiResult<*> {
         val query = mapOf("verificacion" to verification)
         return when (val result = request("GET", "/api/app/registro/sms/estado", auth = false, query = query)) {
             is ApiResult.Success -> {
@@ -515,7 +566,7 @@ class ApiClient : TextIntrinsics {
     }
 
     suspend fun verifyRegistration(verification: String, code: String, name: String?, deviceName: String,
-                                   closeDevice: String?, byCall: Boolean): ApiResult {
+                                   closeDevice: String?, byCall: Boolean): ApiResult<*> {
         val builder = ObjectBuilder(2.toByte())
         builder.put("verificacion", JsonElements.primitive(verification))
         // A verification by call sends a flag in place of the code, and the code argument is then
@@ -580,7 +631,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun reportAccount(account: String, reason: String, detail: String): ApiResult {
+    suspend fun reportAccount(account: String, reason: String, detail: String): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         JsonMaps.putString(account, map, "cuenta")
         JsonMaps.putString(reason, map, "motivo")
@@ -591,7 +642,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun revokeDevice(device: String): ApiResult {
+    suspend fun revokeDevice(device: String): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         JsonMaps.putString(device, map, "dispositivo")
         return when (val result = request("POST", "/api/app/dispositivos/revocar", JsonObject(map))) {
@@ -600,7 +651,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun leaveGroup(group: String): ApiResult {
+    suspend fun leaveGroup(group: String): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         JsonMaps.putString(group, map, "grupo")
         return when (val result = request("POST", "/api/app/grupos/salir", JsonObject(map))) {
@@ -609,7 +660,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun followChannel(channel: String): ApiResult {
+    suspend fun followChannel(channel: String): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         JsonMaps.putString(channel, map, "canal")
         map["seguir"] = JsonLiteral(false, false)
@@ -650,7 +701,7 @@ class ApiClient : TextIntrinsics {
         return null
     }
 
-    suspend fun getGroup(id: String): ApiResult {
+    suspend fun getGroup(id: String): ApiResult<*> {
         val query = mapOf("id" to id)
         return when (val result = request("GET", "/api/app/grupos/ver", query = query)) {
             is ApiResult.Success -> {
@@ -678,7 +729,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun getAccount(id: String): ApiResult {
+    suspend fun getAccount(id: String): ApiResult<*> {
         val query = mapOf("id" to id)
         return when (val result = request("GET", "/api/app/cuentas/ver", query = query)) {
             is ApiResult.Success -> {
@@ -699,7 +750,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun getContact(id: String): ApiResult {
+    suspend fun getContact(id: String): ApiResult<*> {
         val query = mapOf("id" to id)
         return when (val result = request("GET", "/api/app/cuentas/ver", query = query)) {
             is ApiResult.Success -> {
@@ -733,7 +784,7 @@ class ApiClient : TextIntrinsics {
         return ((tertiary as Lazy<*>).value as Number).toFloat()
     }
 
-    suspend fun getOwnProfile(): ApiResult {
+    suspend fun getOwnProfile(): ApiResult<*> {
         return when (val result = request("GET", "/api/app/yo")) {
             is ApiResult.Success -> {
                 val root = JsonHelper.asObject(result.data as JsonElement?)
@@ -871,7 +922,7 @@ class ApiClient : TextIntrinsics {
         return bidi
     }
 
-    suspend fun getBlocked(): ApiResult {
+    suspend fun getBlocked(): ApiResult<*> {
         return when (val result = request("GET", "/api/app/bloqueos")) {
             is ApiResult.Success -> {
                 val items = JsonHelper.objects(result.data as JsonElement?, "bloqueados")
@@ -896,7 +947,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun setBlocked(account: String, blocked: Boolean): ApiResult {
+    suspend fun setBlocked(account: String, blocked: Boolean): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         JsonMaps.putString(account, map, "cuenta")
         map["bloquear"] = JsonLiteral(blocked, false)
@@ -906,7 +957,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun updateGroupMembers(group: String, add: List<String>, remove: List<String>): ApiResult {
+    suspend fun updateGroupMembers(group: String, add: List<String>, remove: List<String>): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         JsonMaps.putString(group, map, "grupo")
         val added = ArrayList<JsonElement>()
@@ -925,7 +976,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun closeSession(): ApiResult {
+    suspend fun closeSession(): ApiResult<*> {
         return when (val result = request("POST", "/api/app/sesion/cerrar")) {
             is ApiResult.Success -> ApiResult.Success(Unit)
             is ApiResult.Error -> result
@@ -945,7 +996,7 @@ class ApiClient : TextIntrinsics {
         return null
     }
 
-    suspend fun registerContacts(phones: List<String>): ApiResult {
+    suspend fun registerContacts(phones: List<String>): ApiResult<List<ApiContact>> {
         val found = ArrayList<ApiContact>()
         // El servidor recibe los teléfonos en tandas de 500.
         val chunks = phones.distinct().chunked(500).iterator()
@@ -973,7 +1024,7 @@ class ApiClient : TextIntrinsics {
         return ApiResult.Success(found)
     }
 
-    suspend fun createGroup(name: String, members: List<String>): ApiResult {
+    suspend fun createGroup(name: String, members: List<String>): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         JsonMaps.putString(name, map, "nombre")
         val memberIds = ArrayList<JsonElement>()
@@ -991,7 +1042,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun getDevices(): ApiResult {
+    suspend fun getDevices(): ApiResult<*> {
         return when (val result = request("GET", "/api/app/dispositivos")) {
             is ApiResult.Success -> {
                 val devices = JsonHelper.objects(result.data as JsonElement?, "dispositivos")
@@ -1002,7 +1053,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun deleteAccount(): ApiResult {
+    suspend fun deleteAccount(): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         // The deletion request always carries the fixed confirmation word "ELIMINAR".
         JsonMaps.putString("ELIMINAR", map, "confirmar")
@@ -1012,7 +1063,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun login(email: String, password: String, deviceName: String, closeDevice: String?): ApiResult {
+    suspend fun login(email: String, password: String, deviceName: String, closeDevice: String?): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         map["correo"] = JsonElements.primitive(email.trim().toString())
         JsonMaps.putString(password, map, "clave")
@@ -1181,7 +1232,7 @@ class ApiClient : TextIntrinsics {
         return ((secondary as ArrayList<*>)[paragraph - 1] as Number).toInt()
     }
 
-    suspend fun getGroups(): ApiResult {
+    suspend fun getGroups(): ApiResult<*> {
         return when (val result = request("GET", "/api/app/grupos")) {
             is ApiResult.Success -> {
                 val groups = JsonHelper.objects(result.data as JsonElement?, "grupos").map { JsonHelper.parseGroup(it) }
@@ -1191,7 +1242,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun updateBusiness(business: Negocio): ApiResult {
+    suspend fun updateBusiness(business: Negocio): ApiResult<*> {
         val builder = ObjectBuilder(2.toByte())
         builder.put("documento_tipo", JsonElements.primitive(business.documentoTipo))
         builder.put("documento", JsonElements.primitive(Documents.normalize(business.documento)))
@@ -1221,7 +1272,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun updateAccount(fields: Map<String, String>, privacy: Map<String, String>): ApiResult {
+    suspend fun updateAccount(fields: Map<String, String>, privacy: Map<String, String>): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         for ((key, value) in fields) {
             map[key] = JsonElements.primitive(value)
@@ -1253,6 +1304,9 @@ class ApiClient : TextIntrinsics {
     }
 
     companion object {
+        suspend fun callApi(client: ApiClient, method: String, path: String, body: Any? = null,
+                            query: Map<String, String?> = emptyMap()): ApiResult<*> = client.callApi(method, path, body, query)
+
         fun getObject(json: JsonObject, key: String): JsonObject? {
             val value = json[key]
             if (value is JsonObject) {

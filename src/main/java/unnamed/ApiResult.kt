@@ -1,8 +1,8 @@
 // Result of a REST call: Success with its data, or Error with the user-facing ApiError, the HTTP code and the error body's extra fields.
 package unnamed
 
-sealed class ApiResult<out T> {
-    class Success<out T>(@JvmField val data: T) : ApiResult<T>() {
+sealed interface ApiResult<out T> {
+    class Success<out T>(@JvmField val data: T) : ApiResult<T> {
         val value: T get() = data
         override fun toString() = "Success($data)"
     }
@@ -12,13 +12,16 @@ sealed class ApiResult<out T> {
         override val error: ApiError,
         @JvmField val code: Int = 0,
         override val details: Map<String, String> = emptyMap(),
-    ) : ApiResult<Nothing>(), Failure {
+    ) : Failure {
+        /** The decompiled form with the default-argument mask: Error(error, code, 4) is Error(error, code). */
+        constructor(error: ApiError, code: Int, @Suppress("UNUSED_PARAMETER") mask: Int) : this(error, code)
+
         val retry: Boolean get() = error.retryable
         override fun toString() = "Error(${error.code}, $code)"
     }
 
     /** The name some callers give Error; ApiResult.Failure(...) builds an Error. */
-    interface Failure : ApiFailure {
+    sealed interface Failure : ApiResult<Nothing>, ApiFailure {
         companion object {
             operator fun invoke(error: ApiError, code: Int = 0, details: Map<String, String> = emptyMap()): Error =
                 Error(error, code, details)
@@ -27,7 +30,7 @@ sealed class ApiResult<out T> {
 }
 
 /** The failed side of an ApiResult under its other names (ApiFailure, Failure, Result.Failure). */
-interface ApiFailure {
+sealed interface ApiFailure {
     val error: ApiError
     val details: Map<String, String>
 

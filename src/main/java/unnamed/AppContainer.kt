@@ -115,7 +115,7 @@ class AppContainer(val app: MensajeroApp) {
     suspend fun ensureSession(
         force: Boolean = false,
         callback: (Any?) -> Unit = DefaultCallbackLambda(14),
-    ): ApiResult {
+    ): ApiResult<*> {
         // With a session present, force is ignored and callback is never called.
         if (sessionStore.hasSession()) return ApiSuccess(Unit)
         val result = accountService.authenticate(force, callback)

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 class BusinessApiClient(val httpClient: ApiClient) {
-    suspend fun getChat(chatId: String): ApiResult {
+    suspend fun getChat(chatId: String): ApiResult<*> {
         val response = ApiClient.callApi(
             httpClient,
             "GET",
@@ -39,7 +39,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
     suspend fun listAssignments(
         filter: String,
         page: Int,
-    ): ApiResult {
+    ): ApiResult<*> {
         val params = mapOf(
             "filter" to filter,
             "page" to page.toString(),
@@ -81,7 +81,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
         return ApiSuccess(data)
     }
 
-    suspend fun listRequests(): ApiResult {
+    suspend fun listRequests(): ApiResult<*> {
         val response = ApiClient.callApi(
             httpClient,
             "GET",
@@ -93,7 +93,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
         return ApiSuccess(data)
     }
 
-    suspend fun listAreas(): ApiResult {
+    suspend fun listAreas(): ApiResult<*> {
         val response = ApiClient.callApi(
             httpClient,
             "GET",
@@ -112,7 +112,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
         return ApiSuccess(areas)
     }
 
-    suspend fun listTeam(): ApiResult {
+    suspend fun listTeam(): ApiResult<*> {
         val response = ApiClient.callApi(
             httpClient,
             "GET",
@@ -149,7 +149,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
     suspend fun releaseChat(
         chatId: String,
         forzar: Boolean,
-    ): ApiResult {
+    ): ApiResult<*> {
         val body = buildJsonObject {
             // When not forced the body is an empty object; "forzar": false is never sent.
             if (forzar) put("forzar", true)
@@ -166,7 +166,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
     suspend fun requestChat(
         chatId: String,
         nota: String?,
-    ): ApiResult {
+    ): ApiResult<*> {
         val body = buildJsonObject {
             // The note is trimmed before it is cut to 280 characters, so surrounding whitespace
             // does not use up the limit. A blank note leaves the key out.
@@ -182,7 +182,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
         return mapRequestResult(response)
     }
 
-    suspend fun getChatHistory(chatId: String): ApiResult {
+    suspend fun getChatHistory(chatId: String): ApiResult<*> {
         val response = ApiClient.callApi(
             httpClient,
             "GET",
@@ -209,7 +209,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
         return ApiSuccess(items)
     }
 
-    suspend fun cancelRequest(id: String): ApiResult {
+    suspend fun cancelRequest(id: String): ApiResult<*> {
         val response = ApiClient.callApi(
             httpClient,
             "POST",
@@ -221,7 +221,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
     suspend fun takeChat(
         chatId: String,
         forzar: Boolean,
-    ): ApiResult {
+    ): ApiResult<*> {
         val body = buildJsonObject {
             if (forzar) put("forzar", true)
         }
@@ -240,7 +240,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
         area: String?,
         nota: String?,
         forzar: Boolean,
-    ): ApiResult {
+    ): ApiResult<*> {
         val body = buildJsonObject {
             // Blank targets are omitted rather than sent as empty strings. Both may be omitted,
             // leaving the server to decide the target.
@@ -259,7 +259,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
         return mapChatActionResult(response, chatId)
     }
 
-    suspend fun acceptRequest(id: String): ApiResult {
+    suspend fun acceptRequest(id: String): ApiResult<*> {
         val response = ApiClient.callApi(
             httpClient,
             "POST",
@@ -268,7 +268,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
         return mapRequestResult(response)
     }
 
-    suspend fun rejectRequest(id: String): ApiResult {
+    suspend fun rejectRequest(id: String): ApiResult<*> {
         val response = ApiClient.callApi(
             httpClient,
             "POST",
@@ -286,7 +286,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
         fun encodePathSegment(value: String): String =
             URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 
-        fun mapRequestResult(result: ApiResult): ApiResult {
+        fun mapRequestResult(result: ApiResult<*>): ApiResult<*> {
             // Any result that is not ApiFailure is treated as ApiSuccess.
             if (result is ApiFailure) return result
             val dataEl = (result as ApiSuccess).value as JsonElement
@@ -301,9 +301,9 @@ class BusinessApiClient(val httpClient: ApiClient) {
         }
 
         fun mapChatActionResult(
-            result: ApiResult,
+            result: ApiResult<*>,
             requestedChatId: String,
-        ): ApiResult {
+        ): ApiResult<*> {
             if (result is ApiFailure) return result
             val dataEl = (result as ApiSuccess).value as JsonElement
             // A success without a parsable "asignacion" object still reports success, using the

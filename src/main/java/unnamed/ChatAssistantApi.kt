@@ -18,7 +18,7 @@ class ChatAssistantApi(val client: ApiClient) {
 
     // ─── GET /api/app/business/assistant ────────────────────────────────────
 
-    suspend fun getAssistant(): ApiResult =
+    suspend fun getAssistant(): ApiResult<*> =
         when (val r = client.callApi("GET", "/api/app/business/assistant")) {
             is ApiResult.Success -> {
                 // Only a body that is not a JSON object fails here. Inside an object, a missing or
@@ -50,7 +50,7 @@ class ChatAssistantApi(val client: ApiClient) {
 
     // ─── GET /api/app/business/chats/{jid}/mode ─────────────────────────────
 
-    suspend fun getChatMode(chatJid: String): ApiResult {
+    suspend fun getChatMode(chatJid: String): ApiResult<*> {
         // The jid is encoded as one path segment, so characters such as '/' or '@' become %2F and
         // %40 and cannot change the route.
         val path = "/api/app/business/chats/${encodeSegment(chatJid)}/mode"
@@ -59,7 +59,7 @@ class ChatAssistantApi(val client: ApiClient) {
 
     // ─── POST /api/app/business/chats/{jid}/mode ────────────────────────────
 
-    suspend fun setChatMode(chatJid: String, mode: String): ApiResult {
+    suspend fun setChatMode(chatJid: String, mode: String): ApiResult<*> {
         val path = "/api/app/business/chats/${encodeSegment(chatJid)}/mode"
         val body = JsonObject(buildMap {
             put("modo", JsonPrimitive(mode))
@@ -71,7 +71,7 @@ class ChatAssistantApi(val client: ApiClient) {
 
     // ─── GET /api/app/business/chats/{jid}/suggestion ───────────────────────
 
-    suspend fun getSuggestion(chatJid: String): ApiResult {
+    suspend fun getSuggestion(chatJid: String): ApiResult<*> {
         val path = "/api/app/business/chats/${encodeSegment(chatJid)}/suggestion"
         return when (val r = client.callApi("GET", path)) {
             is ApiResult.Success -> ApiResult.Success(RangeUtils.parseSuggestion(r.value))
@@ -81,7 +81,7 @@ class ChatAssistantApi(val client: ApiClient) {
 
     // ─── POST /api/app/business/chats/{jid}/suggestion ──────────────────────
 
-    suspend fun generateSuggestion(chatJid: String): ApiResult {
+    suspend fun generateSuggestion(chatJid: String): ApiResult<*> {
         val path = "/api/app/business/chats/${encodeSegment(chatJid)}/suggestion"
         // The empty body has no accion field, which is what separates generating from discarding
         // or marking as used on the same path.
@@ -94,7 +94,7 @@ class ChatAssistantApi(val client: ApiClient) {
 
     // ─── POST /api/app/business/chats/{jid}/suggestion { accion } ───────────
 
-    suspend fun discardSuggestion(chatJid: String): ApiResult {
+    suspend fun discardSuggestion(chatJid: String): ApiResult<*> {
         val path = "/api/app/business/chats/${encodeSegment(chatJid)}/suggestion"
         val body = JsonObject(buildMap {
             put("accion", JsonPrimitive("descartar"))
@@ -108,7 +108,7 @@ class ChatAssistantApi(val client: ApiClient) {
 
     // ─── POST /api/app/business/chats/{jid}/suggestion { accion: "usada", texto } ──
 
-    suspend fun markSuggestionUsed(chatJid: String, texto: String): ApiResult {
+    suspend fun markSuggestionUsed(chatJid: String, texto: String): ApiResult<*> {
         val path = "/api/app/business/chats/${encodeSegment(chatJid)}/suggestion"
         val body = JsonObject(buildMap {
             put("accion", JsonPrimitive("usada"))
@@ -122,7 +122,7 @@ class ChatAssistantApi(val client: ApiClient) {
 
     // ─── GET /api/app/business/handoffs?page=N ──────────────────────────────
 
-    suspend fun getHandoffs(page: Int): ApiResult {
+    suspend fun getHandoffs(page: Int): ApiResult<*> {
         // The page number travels as a string query parameter.
         val query = Collections.singletonMap("page", page.toString())
         return when (val r = client.callApi("GET", "/api/app/business/handoffs", query = query)) {
@@ -171,7 +171,7 @@ class ChatAssistantApi(val client: ApiClient) {
 
     // ─── Helpers internos ───────────────────────────────────────────────────
 
-    fun parseChatMode(res: ApiResult): ApiResult = when (res) {
+    fun parseChatMode(res: ApiResult<*>): ApiResult<*> = when (res) {
         is ApiResult.Success -> {
             val o = res.value.asObject()
             // The state must come nested under a "modo" object; a body without it ends as
