@@ -110,7 +110,7 @@ final class AccountApi {
         for (Store.Verification v : c.st.verifications.values()) {
             if (v.telefono.equals(phone) && now - v.creado < 60_000) recent++;
         }
-        if (recent >= 5) throw new Fail(429, "ERR_LIMITE_SMS").with("segundos", 60);
+        if (recent >= 5) throw new Fail(429, "ERR_LIMITE_SMS").with("espera_seg", 60);
         Store.Verification v = new Store.Verification();
         v.id = c.st.secret().substring(0, 20);
         v.telefono = phone;
@@ -154,7 +154,7 @@ final class AccountApi {
         if (J.bool(c.body(), "por_llamada")) {
             if (!"verificada".equals(J.str(callState(v), "estado"))) throw new Fail(400, "ERR_CODIGO");
         } else {
-            if (v.intentos >= 5) throw new Fail(429, "ERR_INTENTOS").with("segundos", 900);
+            if (v.intentos >= 5) throw new Fail(429, "ERR_INTENTOS").with("espera_seg", 900);
             if (now - v.creado > CODE_LIFE_MS) throw new Fail(400, "ERR_CODIGO_VENCIDO");
             if (!v.codigo.equals(c.s("codigo"))) {
                 v.intentos++;
@@ -220,7 +220,7 @@ final class AccountApi {
         long now = System.currentTimeMillis();
         List<Long> fails = c.st.loginFailures.computeIfAbsent(email, k -> new ArrayList<>());
         fails.removeIf(t -> now - t > 15 * 60_000);
-        if (fails.size() >= 5) throw new Fail(429, "ERR_INTENTOS").with("segundos", 900);
+        if (fails.size() >= 5) throw new Fail(429, "ERR_INTENTOS").with("espera_seg", 900);
         Store.User u = null;
         for (Store.User x : c.st.users.values()) if (x.correo.equalsIgnoreCase(email)) u = x;
         if (u == null || !u.clave.equals(c.s("clave"))) {

@@ -8,7 +8,7 @@ import java.util.Map;
 final class Fail extends RuntimeException {
     final int status;
     final String code;
-    /** Extra keys (dispositivos, solicitud, atiende, enlace, segundos...), sent at the top level and under "detalles". */
+    /** Extra keys (dispositivos, solicitud, atiende, enlace, espera_seg...), sent at the top level and under "detalles". */
     final Map<String, Object> details = new LinkedHashMap<>();
 
     /** Without a message the client shows its own Spanish text for the code. */

@@ -16,8 +16,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Client → server: auth{token}, enviar{cid,para,tipo,cuerpo,adj?,resp?}, entregado{id}, leido{ids[],de},
  * ack{eid}, escribiendo{para}, push{via,destino}, ping.
- * Server → client: listo, mensaje, ack{cid,id,ts}, estado{id,estado,eid}, escribiendo{de,para},
- * error{codigo,cid,mensaje,hasta,segundos,atiende}, pong, and for companies asignacion, solicitud, traspaso, bandeja.
+ * Server → client: ok, mensaje, ack{cid,id,ts}, estado{id,estado,eid}, escribiendo{de,para},
+ * error{codigo,cid,mensaje,hasta,espera_seg,atiende}, pong, and for companies asignacion, solicitud, traspaso, bandeja.
  */
 final class Relay {
     final Store st;
@@ -136,8 +136,8 @@ final class Relay {
 
     private void ready(Conn c) {
         String me = c.device.cuenta;
-        c.send(J.obj("t", "listo", "cuenta", me, "usuario", c.device.usuario, "dispositivo", c.device.id,
-            "ts", System.currentTimeMillis()));
+        c.send(J.obj("t", "ok", "cuenta", me, "usuario", c.device.usuario, "dispositivo", c.device.id,
+            "ahora", System.currentTimeMillis()));
         for (Store.Message m : st.messages) {
             if (recipients(m).contains(me) && !m.entregado.contains(me)) c.send(frame(m, me));
         }
@@ -231,7 +231,7 @@ final class Relay {
         long now = System.currentTimeMillis();
         List<Long> times = sendTimes.computeIfAbsent(me, k -> new ArrayList<>());
         times.removeIf(x -> now - x > 10_000);
-        if (times.size() >= 30) throw new Fail(429, "ERR_LIMITE").with("segundos", 10).with("hasta", now + 10_000);
+        if (times.size() >= 30) throw new Fail(429, "ERR_LIMITE").with("espera_seg", 10).with("hasta", now + 10_000);
         for (Store.Message old : st.messages) {
             if (old.de.equals(me) && J.str(f, "cid").equals(old.cid)) return old; // a resend of a message already taken
         }
