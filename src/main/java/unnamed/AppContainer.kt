@@ -16,7 +16,7 @@ class AppContainer(val app: MensajeroApp) {
     @Volatile var latestValue: String? = null
 
     val baseUrl =
-        "https://chat.example".trimEnd('/')
+        (System.getProperty("mensajero.servidor") ?: app.getSharedPreferences("ajustes", 0).getString("servidor", null) ?: "https://chat.example").trimEnd('/')
 
     /** Socket address: the first "http" of [baseUrl] turned into "ws", plus "/ws". */
     val wsUrl: String = baseUrl.indexOf("http").let { index ->
@@ -64,10 +64,10 @@ class AppContainer(val app: MensajeroApp) {
         // all tables, losing local data.
         val db = Room.databaseBuilder(app, BaseDatos::class.java, "mensajero.db")
             .addMigrations(
-                BaseDatos.FIRST_MIGRATION,
-                BaseDatos.SECOND_MIGRATION,
-                BaseDatos.THIRD_MIGRATION,
-                BaseDatos.FOURTH_MIGRATION,
+                BaseDatos.MIGRATION_3_4,
+                BaseDatos.MIGRATION_4_5,
+                BaseDatos.MIGRATION_5_6,
+                BaseDatos.MIGRATION_6_7,
             )
             .fallbackToDestructiveMigration(true)
             .build()
@@ -80,7 +80,7 @@ class AppContainer(val app: MensajeroApp) {
         userService = UserService(userApi, ContainerCallback(this, 2))
         socket = ChatSocket(httpClient, wsUrl, SocketAuth(network, sessionStore), scope)
 
-        val outboxQueue = OutboxQueue(OutboxStore(db.outboxDao()))
+        val outboxQueue = OutboxQueue(OutboxStore(db.salidaDao()))
         val handlers = listOf<MessageHandler>(SessionMessageHandler(sessionStore), FallbackMessageHandler())
         chatService = ChatService(
             app, db, socket, network, sessionStore, outboxQueue, pushService,
@@ -88,7 +88,7 @@ class AppContainer(val app: MensajeroApp) {
         )
 
         contactsApi = ContactsApi(network)
-        contactRepository = ContactRepository(db.contactoDao(), contactsApi)
+        contactRepository = ContactRepository(db.contactosDao(), contactsApi)
         mediaClient = MediaClient(app, httpClient, baseUrl, network)
         accountService = AccountService(app, network, sessionStore, db.accountDao())
         notifier = Notifier(app)
@@ -115,7 +115,7 @@ class AppContainer(val app: MensajeroApp) {
     suspend fun ensureSession(
         force: Boolean = false,
         callback: (Any?) -> Unit = DefaultCallbackLambda(14),
-    ): ApiResult {
+    ): ApiResult<*> {
         // With a session present, force is ignored and callback is never called.
         if (sessionStore.hasSession()) return ApiSuccess(Unit)
         val result = accountService.authenticate(force, callback)
