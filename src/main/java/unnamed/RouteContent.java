@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import kotlin.Unit;
+
 /**
  * Content of the navigation routes; {@code routeId} selects which screen is shown.
  */
@@ -34,7 +36,7 @@ public final class RouteContent implements RouteComposable {
 
     /**
      * This renders route 12, the invite screen for a phone number passed as the "tel" argument.
-     * With no arguments or no "tel", nothing is rendered and UnitResult is returned. A missing
+     * With no arguments or no "tel", nothing is rendered and Unit is returned. A missing
      * store owner is reported and yields null.
      */
     private final Object compose3(Object scopeArg, Object entryArg, Object composerArg, Object number) {
@@ -47,7 +49,7 @@ public final class RouteContent implements RouteComposable {
         contentScope.getClass();
         entry.getClass();
         BaseBundle bundle = entry.getArguments();
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (bundle != null) {
             String phone = bundle.getString("tel");
             if (phone != null) {
@@ -113,7 +115,7 @@ public final class RouteContent implements RouteComposable {
         byte routeId = this.routeId;
         // This is returned when a screen was rendered or when a required argument is absent.
         // Routes replace it with null only after reporting a missing store owner.
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ComposeEmptyValue empty = ComposerSlots.EMPTY;
         NavigationActions actions = this.actions;
         AppContainer context = this.context;
@@ -134,7 +136,7 @@ public final class RouteContent implements RouteComposable {
                     contentScope.getClass();
                     entry.getClass();
                     // With no arguments or no "id", nothing is rendered and the route still
-                    // returns UnitResult.
+                    // returns Unit.
                     BaseBundle bundle = entry.getArguments();
                     if (bundle != null) {
                         String id = bundle.getString("id");
@@ -168,7 +170,7 @@ public final class RouteContent implements RouteComposable {
                             ModelFactory factory = ViewModelInjection.factoryFor(ItemLoader.class, scope, (ValueCallback) definition, composer, false);
                             TreeProvider owner = LocalStoreOwner.current(composer);
                             // Without an owner no view model can be obtained. The error is
-                            // reported and the route yields null instead of UnitResult.
+                            // reported and the route yields null instead of Unit.
                             if (owner != null) {
                                 ModelExtras extras = ModelExtrasProvider.extrasOf(owner);
                                 ItemLoader itemLoader = (ItemLoader) ViewModelLookup.obtain(ClassRefs.of(ItemLoader.class), owner, key, factory, extras, composer);
