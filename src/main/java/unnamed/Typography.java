@@ -5,6 +5,8 @@ package unnamed;
  * instances are equal only when all 30 fields match.
  */
 public final class Typography {
+    /** The app type-scale local, as the chat screens name it. */
+    public static final ValueProvider local = TypographyLocals.localTextStyles;
     public final gc3 displayLarge;
     public final gc3 displayMedium;
     public final gc3 displaySmall;
