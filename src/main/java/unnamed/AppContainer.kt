@@ -16,7 +16,7 @@ class AppContainer(val app: MensajeroApp) {
     @Volatile var latestValue: String? = null
 
     val baseUrl =
-        "https://chat.example".trimEnd('/')
+        (System.getProperty("mensajero.servidor") ?: app.getSharedPreferences("ajustes", 0).getString("servidor", null) ?: "https://chat.example").trimEnd('/')
 
     /** Socket address: the first "http" of [baseUrl] turned into "ws", plus "/ws". */
     val wsUrl: String = baseUrl.indexOf("http").let { index ->
@@ -115,7 +115,7 @@ class AppContainer(val app: MensajeroApp) {
     suspend fun ensureSession(
         force: Boolean = false,
         callback: (Any?) -> Unit = DefaultCallbackLambda(14),
-    ): ApiResult {
+    ): ApiResult<*> {
         // With a session present, force is ignored and callback is never called.
         if (sessionStore.hasSession()) return ApiSuccess(Unit)
         val result = accountService.authenticate(force, callback)
