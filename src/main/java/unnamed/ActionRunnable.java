@@ -258,7 +258,7 @@ public final class ActionRunnable implements ActionCallback {
                 ConstraintNetworkCallback networkCallback = (ConstraintNetworkCallback) this.third;
                 // Only a callback that was registered is unregistered. ConnectivityManager rejects
                 // unknown callbacks.
-                if (registered.flag) {
+                if (registered.g) {
                     WorkerLogger.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(networkCallback);
                 }
@@ -367,7 +367,7 @@ public final class ActionRunnable implements ActionCallback {
                 layerScope.outline = newOutline;
                 boolean sameBounds = ie1.equal(coordinator.outlineBounds, newOutline != null ? newOutline.bounds() : null);
                 // Set from the bounds comparison alone, not from shape or clip changes.
-                outlineChanged.flag = !sameBounds;
+                outlineChanged.g = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
                     coordinator.shape = layerScope.shape;
                     coordinator.clip = layerScope.clip;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Yields the params and request only while enabled and the source reports ready.
@@ -13,7 +14,7 @@ public final class ConditionalFlowCollector extends SuspendBlock implements Quad
 
     public final AttentionSource settings;
 
-    public ConditionalFlowCollector(AttentionSource flujo, SuspendCallback continuation) {
+    public ConditionalFlowCollector(AttentionSource flujo, Continuation continuation) {
         // Arity 4: enabled, params and request, plus the continuation.
         super(4, continuation);
         this.settings = flujo;
@@ -24,7 +25,7 @@ public final class ConditionalFlowCollector extends SuspendBlock implements Quad
         boolean enabled = (Boolean) enabledArg;
         Map params = (Map) paramsArg;
         TeamData request = (TeamData) requestArg;
-        SuspendCallback continuation = (SuspendCallback) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Each call builds a fresh collector, so concurrent calls do not share the captured
         // fields. This instance only supplies settings.
         ConditionalFlowCollector collector = new ConditionalFlowCollector(this.settings, continuation);

@@ -5,7 +5,7 @@ public final class ContinuationWrapper extends Continuation {
     public Object result;
     public int label;
 
-    public ContinuationWrapper(CollectorLambda collectorLambda, SuspendContinuation2 completion) {
+    public ContinuationWrapper(CollectorLambda collectorLambda, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = collectorLambda;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Map;
 
@@ -8,7 +11,7 @@ import java.util.Map;
  * Each invoke builds a fresh instance, so the captured filter and map are never shared between
  * calls.
  */
-public final class FilterMapContinuation extends BaseContinuationImpl implements Function3 {
+public final class FilterMapContinuation extends SuspendLambda implements Function3 {
     public AssistantInfo filter;
     public Map seen;
     public final FilterRepository SearchRepository;

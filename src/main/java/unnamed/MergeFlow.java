@@ -3,6 +3,10 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * switchId 0 combines result with a state flow through the function. Any other value collects

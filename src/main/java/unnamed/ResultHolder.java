@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class ResultHolder extends r63 implements y11 {
    public final SlotOwner owner;
    public final int slot;
 
-   public ResultHolder(SlotOwner owner, int slot, n70 completion) {
+   public ResultHolder(SlotOwner owner, int slot, Continuation completion) {
       this.owner = owner;
       this.slot = slot;
       super(2, completion);
@@ -18,14 +19,14 @@ public final class ResultHolder extends r63 implements y11 {
       CoroutineScope taskScope = (CoroutineScope)scope;
       // Each invocation builds a fresh instance bound to the given completion and runs it with
       // unit.
-      ResultHolder holder = (ResultHolder)this.o((n70)completion, taskScope);
+      ResultHolder holder = (ResultHolder)this.o((Continuation)completion, taskScope);
       Unit unit = vi3.a;
       holder.s(unit);
       return unit;
    }
 
    @Override
-   public final n70 o(n70 completion, Object value) {
+   public final Continuation o(Continuation completion, Object value) {
       return new ResultHolder(this.owner, this.slot, completion);
    }
 

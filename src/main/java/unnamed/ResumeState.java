@@ -15,7 +15,7 @@ public final class ResumeState extends Continuation2 {
       return StreamTransfer.copy(null, 0L, this);
    }
 
-   public ResumeState(n70 completion) {
+   public ResumeState(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

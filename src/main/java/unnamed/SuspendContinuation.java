@@ -6,7 +6,7 @@ public final class SuspendContinuation extends o70 {
   public Object result;
   public int state;
 
-  public SuspendContinuation(n70 completion) {
+  public SuspendContinuation(kotlin.coroutines.Continuation completion) {
     super(completion);
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCallState extends SuspendContinuation {
+public final class SuspendingCallState extends Continuation {
     public ScopeHandle L$0;
     public JobHandle L$1;
     public BooleanRef L$2;

@@ -14,7 +14,7 @@ public final class SuspendingContinuation extends SuspendFrame {
         return ScopeHelpers.runScoped(null, this);
     }
 
-    public SuspendingContinuation(SuspendCallback continuation) {
+    public SuspendingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }
