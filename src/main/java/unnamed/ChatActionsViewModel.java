@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 /**
  * Backs the actions screen for one chat, with all data coming from the shared session store.
@@ -10,7 +11,7 @@ public final class ChatActionsViewModel extends ScreenViewModel {
     public final String chatId;
     public final ChatStore repository;
 
-    public final ObservableState state;
+    public final StateFlow state;
     public final MutableStateFlow filterState;
     public final MutableStateFlow areaState;
 

@@ -596,7 +596,7 @@ public final class ChatScreenLambda implements BiSuspendFunction {
             }
             case 5: {
                 ProductsViewModel productsVm = (ProductsViewModel) primary;
-                ObservableState productsState = (MutableState) secondary;
+                MutableState productsState = (MutableState) secondary;
                 ComposerScope composer = (ComposerScope) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -59,8 +61,8 @@ public final class StateLambda implements Function1 {
                 // Throws NullPointerException on a null event before either ref is touched.
                 SwitchEvent.getClass();
                 // Both refs become true before handle runs, so the handler already sees them set.
-                fromX.value = true;
-                fromY.value = true;
+                fromX.element = true;
+                fromY.element = true;
                 controller.handle(SwitchEvent, z, Options);
                 return unit;
         }

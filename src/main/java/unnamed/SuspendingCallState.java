@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 public final class SuspendingCallState extends Continuation {
     public ScopeHandle L$0;
     public JobHandle L$1;
