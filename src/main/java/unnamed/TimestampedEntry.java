@@ -4,8 +4,6 @@ package unnamed;
 public abstract class TimestampedEntry {
     /** The snapshot this record was written in. */
     public long timestamp;
-    /** The next older record of the same state object. */
-    public TimestampedEntry next;
 
     protected TimestampedEntry(long timestamp) {
         this.timestamp = timestamp;
