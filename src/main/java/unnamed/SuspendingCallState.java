@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCallState extends SuspendContinuation {
+import kotlin.jvm.internal.Ref.BooleanRef;
+
+public final class SuspendingCallState extends Continuation {
     public ScopeHandle L$0;
     public JobHandle L$1;
     public BooleanRef L$2;
