@@ -120,7 +120,7 @@ public final class ActionHandler extends j21 implements u11 {
                 case 1: {
                     // getClass on an argument or field is a null check: a null throws
                     // NullPointerException before any state changes.
-                    ThemeOption theme = (ThemeOption) p;
+                    ThemeMode theme = (ThemeMode) p;
                     theme.getClass();
                     AppContainer appContainer = (AppContainer) obj;
                     appContainer.getClass();
