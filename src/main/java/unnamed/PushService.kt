@@ -1,0 +1,23 @@
+// Message notifications shown while the app is in the background: one per chat from what the chats table holds, removed when the chat is read.
+package unnamed
+
+import android.content.Context
+import pe.cytavia.mensajero.datos.local.BaseDatos
+
+class PushService(val app: Context, val database: BaseDatos) {
+
+    val notifier = Notifier(app)
+
+    /** Notifies the chat's latest message: its name as title and the preview, with the unread count when above one. */
+    suspend fun notifyNewMessage(chatId: String) {
+        val chat = database.chatsDao().getChatById(chatId) ?: return
+        // Blocked chats stay silent.
+        if (chat.blocked) return
+        val text = if (chat.unreadCount > 1) "${chat.lastText} (${chat.unreadCount} nuevos)" else chat.lastText
+        notifier.show(chatId, chat.name, text)
+    }
+
+    fun cancelForChat(chatId: String) {
+        notifier.cancel(chatId)
+    }
+}
