@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import pe.cytavia.mensajero.MensajeroApp
@@ -29,7 +30,10 @@ class AppContainer(val app: MensajeroApp) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val sessionStore = EncryptedSessionStore(app)
     val prefs = AppSettings(app)
-    val themeState: MutableStateFlow<SavedTheme>
+    val themeState: MutableStateFlow<ThemeMode>
+    /** The theme choice as the settings screen reads it. */
+    val themeMode: StateFlow<ThemeMode> get() = themeState
+    val networkMonitor = NetworkMonitor(app)
     val httpClient: OkHttpClient
     val network: ApiClient
     val pushService: PushService
@@ -43,11 +47,12 @@ class AppContainer(val app: MensajeroApp) {
     val mediaClient: MediaClient
     val accountService: AccountService
     val notifier: Notifier
+    val chatRepository: ChatRepository
 
     init {
         val savedTheme = prefs.preferences.getString("tema", "sistema") ?: "sistema"
         // An unknown or missing saved key falls back to SISTEMA.
-        themeState = MutableStateFlow(SavedTheme.entries.firstOrNull { it.key == savedTheme } ?: SavedTheme.SISTEMA)
+        themeState = MutableStateFlow(ThemeMode.entries.firstOrNull { it.key == savedTheme } ?: ThemeMode.SISTEMA)
 
         // toHttpUrl throws if baseUrl is not a valid http or https URL.
         val host = baseUrl.toHttpUrl().host
@@ -55,7 +60,7 @@ class AppContainer(val app: MensajeroApp) {
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
-            .addInterceptor(SessionInterceptor(sessionStore, host))
+            .addInterceptor(AuthInterceptor(sessionStore, host))
             .build()
 
         network = ApiClient(httpClient, baseUrl, sessionStore)
@@ -80,7 +85,8 @@ class AppContainer(val app: MensajeroApp) {
         userService = UserService(userApi, ContainerCallback(this, 2))
         socket = ChatSocket(httpClient, wsUrl, SocketAuth(network, sessionStore), scope)
 
-        val outboxQueue = OutboxQueue(OutboxStore(db.salidaDao()))
+        val outboxQueue = OutboxStore(OutboxQueue(db.salidaDao()))
+        chatRepository = ChatRepository(outboxQueue, scope)
         val handlers = listOf<MessageHandler>(SessionMessageHandler(sessionStore), FallbackMessageHandler())
         chatService = ChatService(
             app, db, socket, network, sessionStore, outboxQueue, pushService,
@@ -102,6 +108,12 @@ class AppContainer(val app: MensajeroApp) {
     val selectedCountryState = MutableStateFlow<String?>(null)
     val conversationState = MutableStateFlow<String?>(null)
     val unreadState = MutableStateFlow(0)
+
+    /** Saves the theme choice under "tema" and publishes it at once (the write finishes in the background). */
+    fun cambiarTema(mode: ThemeMode) {
+        prefs.preferences.edit().putString("tema", mode.key).apply()
+        themeState.value = mode
+    }
 
     fun putSetting(key: String, value: String) {
         // Blank values are ignored; a repeated key replaces the earlier value.

@@ -321,7 +321,7 @@ abstract class AppUtils(val kind: Byte) {
         }
 
         fun getContainer(ctx: Context): AppContainer {
-            return (ctx.applicationContext as MensajeroApp).contenedor
+            return (ctx.applicationContext as MensajeroApp).container
         }
 
         fun parseTickets(dg: JsonElement): ArrayList<ChatRequest> {
