@@ -1,4 +1,4 @@
-// The app's theme choice (ModoTema): light, dark or as the phone; key is what prefs "tema" stores, label what the settings row shows.
+// The theme the user picks: light (claro), dark (oscuro) or the phone's (sistema); key is what the preferences store under "tema".
 package unnamed;
 
 public enum ThemeMode {
@@ -12,5 +12,10 @@ public enum ThemeMode {
     ThemeMode(String key, String label) {
         this.key = key;
         this.label = label;
+    }
+
+    /** Whether this mode shows the dark scheme, given whether the phone is in night mode. */
+    public final boolean isDark(boolean systemDark) {
+        return this == OSCURO || (this == SISTEMA && systemDark);
     }
 }
