@@ -35,8 +35,8 @@ class MessageSyncManager(
     val pushService: PushService,
     val pushProviders: List<PushProvider>,
     val scope: CoroutineScope,
-    val settings: SettingsStore,
-    val eventProcessor: ChatRepository,
+    val settings: AppSettings,
+    val eventProcessor: ChatStore,
     val flowStore: FlowStore
 ) {
 
@@ -112,9 +112,9 @@ class MessageSyncManager(
             val image = remoteApi.imageUrl(c.photo)
             // Keeps the local preview, time, unread count and blocked flag. The server record
             // supplies only id, names, photo and muted.
-            val text = existing?.lastMessage ?: ""
-            val time = existing?.lastTime ?: 0L
-            val count = existing?.unread ?: 0
+            val text = existing?.lastText ?: ""
+            val time = existing?.lastTs ?: 0L
+            val count = existing?.unreadCount ?: 0
             val restricted = existing?.blocked ?: false
             val muted = c.muted
             database.chatsDao().upsert(ChatRecord(c.id, name, type, image, text, time, count, restricted, muted))
@@ -232,7 +232,7 @@ class MessageSyncManager(
         if (code == "ERR_ATENDIDO" && clientId != null) {
             val pending = database.mensajesDao().getByClientId(clientId)
             if (pending != null) {
-                eventProcessor.markAttended(pending.chatId, event.attendant)
+                eventProcessor.setChatAgent(pending.chatId, event.attendant)
             }
         }
         if (clientId != null) {
@@ -370,14 +370,14 @@ class MessageSyncManager(
         database.contactosDao().clearAll()
         database.salidaDao().clearAll()
         restrictedUntil.value = 0L
-        eventProcessor.clear()
+        eventProcessor.clearSession(); outboxStore.inFlight.clear(); outboxStore.queue.clear()
         flowStore.selectedConversation.value = null
         flowStore.conversations.value = emptyMap()
         flowStore.conversationDetail.value = null
         flowStore.lastError.value = null
         sessionPrefs.cache.clear()
         // Session preferences are cleared last, after every other step has run.
-        sessionPrefs.preferences.edit().clear().apply()
+        sessionPrefs.prefs.edit().clear().apply()
     }
 
     suspend fun updateChatMetadata(chatId: String, fetchRemote: Boolean) {
@@ -454,7 +454,7 @@ class MessageSyncManager(
         // The uid doubles as the client id, so an AckEvent's clientId finds this same row.
         val uid = UUID.randomUUID().toString()
         val now = System.currentTimeMillis()
-        val attachJson = attachment?.let { jsonCodec.encodeToString(Adjunto.serializer(), it) }
+        val attachJson = attachment?.let { jsonCodec.encodeToString(adjuntoSerializer, it) }
         database.mensajesDao().insert(
             MessageEntity(
                 uid = uid,
@@ -485,14 +485,14 @@ class MessageSyncManager(
         val unread = database.mensajesDao().getUnreadToAck()
         val bySender = LinkedHashMap<String, MutableList<MessageEntity>>()
         for (msg in unread) {
-            bySender.getOrPut(msg.senderId) { ArrayList() }.add(msg)
+            bySender.getOrPut(msg.sender) { ArrayList() }.add(msg)
         }
         for ((senderId, msgs) in bySender) {
             // Batches of at most 200: 450 unread messages from one sender go out as 200, 200 and
             // 50. The first failed send stops the loop, and the unsent batches stay unmarked for
             // the next call.
             for (batch in msgs.chunked(200)) {
-                val ids = batch.mapNotNull { it.serverId }
+                val ids = batch.mapNotNull { it.id }
                 val payload = buildJsonObject {
                     put("t", "leido")
                     put("ids", JsonArray(ids.map { JsonPrimitive(it) }))
@@ -510,7 +510,7 @@ class MessageSyncManager(
     }
 
     suspend fun clearLocalData() {
-        eventProcessor.clear()
+        eventProcessor.clearSession(); outboxStore.inFlight.clear(); outboxStore.queue.clear()
         database.mensajesDao().clearAll()
         database.chatsDao().clearAll()
         database.cacheDao().clearAll()
@@ -618,7 +618,7 @@ class MessageSyncManager(
                         }
                     }
                 }
-                eventProcessor.handleEvent(event)
+                eventProcessor.onChatEvent(event)
             }
             is ChatMessage -> receiveMessage(event)
             is AckEvent -> {
@@ -646,7 +646,7 @@ class MessageSyncManager(
         // Only a message at status 5 can be cancelled. The uid is the fallback when no client id
         // is stored.
         if (msg.status != 5) return
-        val clientId = msg.clientId ?: messageId
+        val clientId = msg.cid ?: messageId
         outboxStore.inFlight.remove(clientId)
         outboxStore.queue.remove(clientId)
         database.mensajesDao().deleteById(messageId)
@@ -670,8 +670,8 @@ class MessageSyncManager(
         }
         // A chat counts as open only while the app is in the foreground.
         val isOpen = inForeground && activeChatId.value == chatId
-        val attachJson = message.attachment?.let { jsonCodec.encodeToString(Adjunto.serializer(), it) }
-        val attendant = message.attendant
+        val attachJson = message.attachment?.let { jsonCodec.encodeToString(adjuntoSerializer, it) }
+        val attendant = message.agent
         val rowId = database.mensajesDao().insert(
             MessageEntity(
                 uid = message.messageId,
@@ -686,13 +686,13 @@ class MessageSyncManager(
                 replyTo = message.replyTo,
                 timestamp = message.timestamp,
                 status = if (message.isOwn) 1 else 2,
-                forwarded = message.forwarded,
+                forwarded = message.isSystem,
                 outgoing = message.isOwn,
                 read = message.isOwn || isOpen,
-                agent = message.agent,
+                agent = message.autoReply,
                 attendantName = attendant?.name,
-                attendantRole = attendant?.role,
-                attendantId = attendant?.id
+                attendantRole = attendant?.area,
+                attendantId = attendant?.user
             )
         )
         // A row id of -1 is treated as not inserted, which is how a redelivered message shows up.
@@ -703,7 +703,7 @@ class MessageSyncManager(
         if (!inserted) return
         // The unread count rises only for someone else's message in a chat that is not open.
         val unreadIncrement = if (!message.isOwn && !isOpen) 1 else 0
-        val label = when (message.agent) {
+        val label = when (message.autoReply) {
             "bienvenida", "ausencia" -> "Respuesta automática"
             "contacto" -> "Pedido de contacto (automático)"
             "ia" -> "Asistente IA"
@@ -715,7 +715,7 @@ class MessageSyncManager(
         typingUntil.update { it - chatId }
         // Own messages never notify. They mark the chat pending only when no agent wrote them.
         if (message.isOwn) {
-            if (message.agent == null) {
+            if (message.autoReply == null) {
                 flowStore.markPending(chatId)
             }
             return
@@ -773,7 +773,7 @@ class MessageSyncManager(
         val blockedUntil = lastSentTimes[messageId]?.takeIf { it > now }
         if (blockedUntil != null) {
             return SendError(
-                msg.errorCode ?: "ERR_LIMITE",
+                msg.error ?: "ERR_LIMITE",
                 "Todavía no puedes volver a mandar esto.",
                 "Podrás reintentar en ${SendErrors.remaining(blockedUntil, now)}.",
                 false
@@ -783,15 +783,15 @@ class MessageSyncManager(
         // is attempted.
         lastSentTimes.remove(messageId)
         // Reuses the original client id and timestamp, so the server ack matches the existing row.
-        val clientId = msg.clientId ?: messageId
+        val clientId = msg.cid ?: messageId
         database.mensajesDao().setStatus(messageId, 0)
         database.mensajesDao().clearError(messageId)
-        val attachment = msg.attachment?.let {
+        val attachment = msg.attachmentsJson?.let {
             // An attachment that no longer decodes is dropped, and the message is sent without it.
-            runCatching { jsonCodec.decodeFromString(Adjunto.serializer(), it) }.getOrNull()
+            runCatching { jsonCodec.decodeFromString(adjuntoSerializer, it) }.getOrNull()
         }
         outboxStore.queue.enqueue(
-            OutboxItem(clientId, msg.chatId, msg.type, msg.text, attachment, msg.replyTo, msg.timestamp)
+            OutboxItem(clientId, msg.chatId, msg.type, msg.body, attachment, msg.replyTo, msg.timestamp)
         )
         if (socketManager.state.value != ConnectionState.Connected) {
             socketManager.connect()

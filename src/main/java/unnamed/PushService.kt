@@ -17,6 +17,21 @@ class PushService(val app: Context, val database: BaseDatos) {
         notifier.show(chatId, chat.name, text)
     }
 
+    /** A new or changed inbox conversation (company accounts): its contact's name, or "Visitante web", and its last message. */
+    suspend fun notifyConversation(conversation: Conversation) {
+        val chat = database.chatsDao().getChatById(conversation.id)
+        val name = DisplayNames.resolve(chat?.name, conversation.message?.contact)
+        notifier.show(conversation.id, name, conversation.lastMessage?.text ?: "Nueva conversaci\u00f3n")
+    }
+
+    /** A new message in an inbox conversation; none for a blocked chat. */
+    suspend fun notifyConversationMessage(conversation: Conversation) {
+        val chat = database.chatsDao().getChatById(conversation.id)
+        if (chat != null && chat.blocked) return
+        val name = DisplayNames.resolve(chat?.name, conversation.message?.contact)
+        notifier.show(conversation.id, name, conversation.lastMessage?.text ?: "")
+    }
+
     fun cancelForChat(chatId: String) {
         notifier.cancel(chatId)
     }

@@ -40,7 +40,8 @@ data class UnknownEvent(val type: String, val frame: String) : SessionResult
  * {t:"ok", cuenta, dispositivo, ahora}; {t:"mensaje", id, de, para, tipo, cuerpo, adj{id,nombre,mime,tam}?,
  * resp?, ts, sistema, propio, auto?, agente{usuario,nombre,area}?}; {t:"ack", cid, id, ts};
  * {t:"estado", id, estado, eid?}; {t:"escribiendo", de, para};
- * {t:"error", codigo, cid?, hasta?, espera_seg?, mensaje?, atiende{usuario,nombre,area}?}; {t:"pong"}.
+ * {t:"error", codigo, cid?, hasta?, espera_seg?, mensaje?, atiende{usuario,nombre,area}?}; {t:"pong"};
+ * companies also get {t:"bandeja", chat, mensaje{id, chat, de, tipo, cuerpo, saliente, ts}} and {t:"conversacion", conversacion{...}}.
  * Times are milliseconds.
  */
 object SocketMessages {
@@ -70,8 +71,26 @@ object SocketMessages {
             "error" -> ErrorEvent(s("codigo") ?: "ERR_INTERNO", s("cid"), JsonHelper.getLong(frame, "hasta"),
                 JsonHelper.getLong(frame, "espera_seg").toInt(), s("mensaje") ?: "", agent(JsonHelper.getObject(frame, "atiende")))
             "pong" -> PongEvent
+            "bandeja" -> JsonHelper.getObject(frame, "mensaje")?.let { inboxMessage(it, s("chat")) } ?: UnknownEvent(type, text)
+            "conversacion" -> JsonHelper.getObject(frame, "conversacion")?.let { ConversationEvent(conversation(it)) } ?: UnknownEvent(type, text)
             else -> UnknownEvent(type, text)
         }
+    }
+
+    private fun inboxMessage(m: JsonObject, chat: String?): InboxMessageEvent = InboxMessageEvent(InboxMessage(
+        JsonHelper.string(m, "id") ?: "", JsonHelper.string(m, "chat") ?: chat ?: "", JsonHelper.string(m, "de") ?: "",
+        JsonHelper.string(m, "tipo") ?: "texto", JsonHelper.string(m, "cuerpo") ?: "", JsonHelper.bool(m, "saliente"), JsonHelper.getLong(m, "ts")))
+
+    /** conversacion{id, activa, actualizado, ultimo{cuerpo, de, ts}?, contacto{nombre, telefono, foto}?}. */
+    private fun conversation(c: JsonObject): Conversation {
+        val last = JsonHelper.getObject(c, "ultimo")?.let {
+            ConversationMessage(JsonHelper.string(it, "cuerpo") ?: "", JsonHelper.string(it, "de") ?: "", JsonHelper.getLong(it, "ts"))
+        }
+        val contact = JsonHelper.getObject(c, "contacto")?.let {
+            ContactSnapshot(JsonHelper.string(it, "nombre"), JsonHelper.string(it, "telefono"), JsonHelper.string(it, "foto"))
+        }
+        return Conversation(JsonHelper.string(c, "id") ?: "", JsonHelper.bool(c, "activa"), JsonHelper.getLong(c, "actualizado"),
+            last, ConversationOrigin(contact))
     }
 
     private fun agent(obj: JsonObject?): AgentInfo? {
