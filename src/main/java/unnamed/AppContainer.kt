@@ -100,6 +100,15 @@ class AppContainer(val app: MensajeroApp) {
         notifier = Notifier(app)
     }
 
+    /** An invitation code from a deep link, kept for the registration; the first one waiting wins. */
+    @JvmField val pendingInvite = MutableStateFlow<String?>(null)
+    /** A @user link's (lower-cased) user, until the home opens its ficha; the first one waiting wins. */
+    @JvmField val pendingChatUser = MutableStateFlow<String?>(null)
+    /** The text of the latest @user link (trimmed, at most 140 characters), or null. */
+    @Volatile @JvmField var pendingChatText: String? = null
+    /** A /p/ link's profile id, until the home opens its ficha. */
+    @JvmField val pendingProfile = MutableStateFlow<String?>(null)
+
     val errorState = MutableStateFlow<String?>(null)
     val selectedState = MutableStateFlow<Long?>(null)
 

@@ -320,6 +320,7 @@ abstract class AppUtils(val kind: Byte) {
             return state
         }
 
+        @JvmStatic
         fun getContainer(ctx: Context): AppContainer {
             return (ctx.applicationContext as MensajeroApp).container
         }

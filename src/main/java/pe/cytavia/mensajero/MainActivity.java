@@ -19,7 +19,7 @@ import unnamed.AppActivity;
 import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
 import unnamed.ParseError;
-import unnamed.ContentLambda;
+import unnamed.MainContent;
 import unnamed.ComposeDefaults;
 import unnamed.AppContainer;
 import unnamed.AppUtils;
@@ -198,7 +198,7 @@ public final class MainActivity extends AppActivity {
         // This is null when the extra is absent. It is read before the link handling runs.
         this.pendingChat.setValue(intent != null ? intent.getStringExtra("chat") : null);
         handleIntent(getIntent());
-        ContentLambda content = new ContentLambda(this, (byte) 0);
+        MainContent content = new MainContent(this, (byte) 0);
         ComposableContent composable = new ComposableContent(-1158914530, true, content);
         // If the content root already holds a host view, only its content is replaced. The owner
         // tags and setContentView are skipped in that case.

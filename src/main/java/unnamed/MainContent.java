@@ -1,0 +1,153 @@
+// MainActivity's root content: kind 0 builds the navigator and its destinations, starts at the route the session calls for, opens what a notification tap or a deep link left pending, and hosts the current route; kinds 1-3 are the contents of entrada, principal and nuevo_grupo.
+package unnamed;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import pe.cytavia.mensajero.MainActivity;
+
+public final class MainContent implements TwoArgFunction, RouteComposable {
+    public final MainActivity activity;
+    public final byte kind;
+    /** The navigation actions of the root; set for the destination kinds, null for kind 0. */
+    public final NavigationActions actions;
+
+    public MainContent(MainActivity activity, byte kind) {
+        this(activity, null, kind);
+    }
+
+    public MainContent(MainActivity activity, NavigationActions actions, byte kind) {
+        this.activity = activity;
+        this.actions = actions;
+        this.kind = kind;
+    }
+
+    /** Kind 0: the root composition, (composer, changed). */
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        ComposerScope composer = (ComposerScope) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        AppContainer container = AppUtils.getContainer(activity);
+        // The graph is built once per composition of the activity: a new navigator would lose the
+        // back stack.
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = buildGraph(container);
+            composer.updateRememberedValue(remembered);
+        }
+        NavigationActions navActions = (NavigationActions) remembered;
+        openPending(container, navActions);
+        NavigationHost.host(navActions.navigator, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The navigator with entrada, principal, nuevo_grupo and the RouteContent routes, at its start:
+     * entrada without a session; with one, what ActionRunnable 19 decides (preparacion until
+     * "preparacion_hecha", else principal), which also starts the connection.
+     */
+    private NavigationActions buildGraph(AppContainer container) {
+        RouteNavigator navigator = new RouteNavigator();
+        NavigationActions navActions = new NavigationActions(navigator);
+        navigator.addDestination(new DestinationGraph(AppRoutes.ENTRADA, new MainContent(activity, navActions, (byte) 1)));
+        navigator.addDestination(new DestinationGraph(AppRoutes.PRINCIPAL, new MainContent(activity, navActions, (byte) 2)));
+        navigator.addDestination(new DestinationGraph(AppRoutes.NUEVO_GRUPO, new MainContent(activity, navActions, (byte) 3)));
+        AppRoutes.addRouteContent(navigator, routeId -> new RouteContent(container, navActions, routeId));
+        if (container.sessionStore.hasSession()) {
+            new ActionRunnable(container, activity, navigator, (byte) 19).invoke();
+        } else {
+            navigator.navigate(AppRoutes.ENTRADA);
+        }
+        return navActions;
+    }
+
+    /**
+     * With a session and the login behind, opens what waits: the chat of a notification tap (the
+     * activity's state, so a new tap recomposes), then a @user link's ficha with its text, then a
+     * /p/ profile link's ficha. Each is taken once.
+     */
+    private void openPending(AppContainer container, NavigationActions navActions) {
+        String chat = (String) activity.pendingChat.getValue();
+        BackStackEntry top = navActions.navigator.currentEntry();
+        if (top == null || AppRoutes.ENTRADA.equals(top.destination.route) || !container.sessionStore.hasSession()) {
+            return;
+        }
+        if (chat != null) {
+            activity.pendingChat.setValue(null);
+            navActions.openChat(chat);
+        }
+        String user = take(container.pendingChatUser);
+        if (user != null) {
+            String text = container.pendingChatText;
+            container.pendingChatText = null;
+            navActions.openFicha("@" + user, text);
+        }
+        String profile = take(container.pendingProfile);
+        if (profile != null) {
+            navActions.openFicha(profile, null);
+        }
+    }
+
+    private static String take(MutableStateFlow<String> pending) {
+        String value = pending.getValue();
+        return value != null && pending.compareAndSet(value, null) ? value : null;
+    }
+
+    /** Kinds 1-3: the content of a destination, (scope, entry, composer, changed). */
+    @Override
+    public Object compose(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        ComposerScope composer = (ComposerScope) composerArg;
+        AppContainer container = AppUtils.getContainer(activity);
+        switch (kind) {
+            case 1:
+                composeEntrada(container, composer);
+                break;
+            default:
+                // principal (the home tabs) and nuevo_grupo: their screens come with the chat-list
+                // and group view models; until then the route shows nothing.
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The login flow with the entry's own LoginViewModel; finishing it routes as ActionRunnable 19 does, back leaves the app. */
+    private void composeEntrada(AppContainer container, ComposerScope composer) {
+        InjectionScope scope = ViewModelInjection.currentScope(1074459282, composer);
+        Object definition = composer.rememberedValue();
+        if (definition == ComposerConstants.EMPTY) {
+            definition = new DefinitionAdapter(new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    return new LoginViewModel(container, "");
+                }
+            }, (byte) 0);
+            composer.updateRememberedValue(definition);
+        }
+        ModelFactory factory = ViewModelInjection.factoryFor(LoginViewModel.class, scope, (ValueCallback) definition, composer, false);
+        TreeProvider owner = LocalStoreOwner.current(composer);
+        if (owner == null) {
+            ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        LoginViewModel viewModel = (LoginViewModel) ViewModelLookup.obtain(ClassRefs.of(LoginViewModel.class), owner, "entrada", factory, ModelExtrasProvider.extrasOf(owner), composer);
+        Object callbacks = composer.rememberedValue();
+        if (callbacks == ComposerConstants.EMPTY) {
+            callbacks = new Object[] {
+                new ActionRunnable(container, activity, actions.navigator, (byte) 19),
+                new ActionCallback() {
+                    @Override
+                    public Object invoke() {
+                        activity.finish();
+                        return Unit.INSTANCE;
+                    }
+                },
+            };
+            composer.updateRememberedValue(callbacks);
+        }
+        Object[] pair = (Object[]) callbacks;
+        AppUiHelpers.loginScreen(viewModel, (UiCallback) pair[0], (UiCallback) pair[1], composer, 0);
+    }
+}
