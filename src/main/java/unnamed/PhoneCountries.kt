@@ -1,0 +1,4 @@
+// PhoneCountries is the name RangeUtils gives PhoneNumbers.
+package unnamed
+
+typealias PhoneCountries = PhoneNumbers
