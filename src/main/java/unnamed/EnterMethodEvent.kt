@@ -1,10 +1,13 @@
-// Events the platform side sends to the entry flow through the container's canalNativo: an SMS text, a picked photo, a country change, the SMS consent closing.
+// Events the platform side sends to the entry flow through the container's canalNativo: an SMS text, the SMS consent prompt (PhotoEvent), a country change, the consent closing.
 package unnamed
+
+import android.content.Intent
 
 sealed class EnterMethodEvent {
     class SmsEvent(val message: String) : EnterMethodEvent()
 
-    class PhotoEvent(val url: String?) : EnterMethodEvent()
+    /** The SMS user-consent prompt to show; the state keeps it as its consent intent. */
+    class PhotoEvent(val url: Intent?) : EnterMethodEvent()
 
     object CountryEvent : EnterMethodEvent()
 
