@@ -405,7 +405,7 @@ public final class ActionRunnable implements ActionCallback {
                 onOpenChat.getClass();
                 MutableStateFlow contactsState = contactsViewModel.uiState;
                 PhoneInput phoneInput = ((ContactsUiState) contactsState.getValue()).phoneInput;
-                Country country = phoneInput.country();
+                PhoneCountry country = phoneInput.country();
                 String number = phoneInput.number;
                 // For dial code "1" and number "5550100" this gives "+15550100". An invalid number
                 // gives null.

@@ -10,7 +10,7 @@ public final class ContactsViewModel extends BaseViewModel {
       this.repository = repository;
       // The country code comes from the saved phone number, falling back to the default validator
       // when none matches.
-      PhoneValidator validator = PhoneNumbers.validatorFor(repository.sessionStore.getValue("telefono"));
+      PhoneCountry validator = PhoneNumbers.validatorFor(repository.sessionStore.getValue("telefono"));
       PhoneInput phoneInput = new PhoneInput((validator == null ? PhoneNumbers.defaultValidator : validator).countryCode, 2);
       boolean enabled = this.repository.contactsSync.isEnabled();
       this.uiState = UiState.stateOf(new ContactsUiState(phoneInput, "", enabled, null, ActionsEmpty.EMPTY, null));

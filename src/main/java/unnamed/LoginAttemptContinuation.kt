@@ -21,7 +21,7 @@ object LoginAttemptContinuation {
         val phone = initialState.phone
         val pass = initialState.password
         // Only a new account with a non-blank name sends it, trimmed; existing accounts send null.
-        val code = if (initialState.exists || initialState.accountName.isBlank()) null else initialState.accountName.trim()
+        val code = if (initialState.exists || initialState.name.isBlank()) null else initialState.name.trim()
         val result = api.verifyRegistration(
             phone, pass, code, viewModel.deviceModel, tag,
             initialState.byCall,

@@ -19,7 +19,7 @@ class LoginViewModel(
 
     var phoneJob: Job? = null
 
-    var navigator: ActionsList? = null
+    var navigator: SmsStatus? = null
 
     val deviceModel: String = Build.MODEL ?: "Android"
 
@@ -36,7 +36,7 @@ class LoginViewModel(
             emptyList(), AuthMethod.SMS, false, null, null, null, false, null, false, "", "", null, false,
         ),
     )
-    val _state = _uiState
+    @JvmField val uiState = _uiState
 
     init {
         viewModelScope.launch {
@@ -118,7 +118,7 @@ class LoginViewModel(
             _uiState.update { it.copy(kind = LoginStep.PAIS_NO) }
         } else {
             if (s.accepted) {
-                enviarCodigo(p, s.name, true)
+                enviarCodigo(p, s.invitation, true)
                 return
             }
             _uiState.update { it.copy(error = ApiErrorFactory.buildError("ERR_VALIDACION", "Falta aceptar la privacidad y los términos.", "Marca «Acepto» para continuar.")) }
@@ -148,7 +148,7 @@ class LoginViewModel(
     fun resendCode() {
         val p = phoneNumber()
         // Does nothing when the phone is invalid. isFirst is false because this is a repeat send.
-        if (p != null) enviarCodigo(p, _uiState.value.name, false)
+        if (p != null) enviarCodigo(p, _uiState.value.invitation, false)
     }
 
     /** El código puede llegar también en un texto: se acepta el que se detecte. */

@@ -52,7 +52,7 @@ public final class PhoneSubmitTask implements ActionCallback {
                 ItemLoader itemLoader = this.viewModel;
                 itemLoader.getClass();
                 bind.getClass();
-                PhoneNumberValidator validator = bind.validator();
+                PhoneCountry validator = bind.validator();
                 String normalized = bind.number;
                 String full;
                 // An invalid number never starts a lookup. It publishes a validation error and
