@@ -1,0 +1,4 @@
+// PhoneMaker is the name AppUiHelpers gives VendorGroup.
+package unnamed
+
+typealias PhoneMaker = VendorGroup
