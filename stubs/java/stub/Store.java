@@ -216,7 +216,7 @@ final class Store {
 
     JsonObject deviceJson(Device d, Device current) {
         return J.obj("id", d.id, "nombre", d.nombre, "plataforma", d.plataforma, "creado", d.creado,
-            "ultimo", d.ultimo, "este", current != null && current.id.equals(d.id));
+            "ultimo", d.ultimo, "actual", current != null && current.id.equals(d.id));
     }
 
     JsonObject userJson(User u) {
