@@ -57,6 +57,10 @@ public final class MyProductsState {
         return new MyProductsState(str4, list2, i4, i5, apiError3, chatRequest2, str5, apiError4, actionRecord2, str6);
     }
 
+    public static MyProductsState copy$default(MyProductsState myProductsState, String str, ArrayList arrayList, int i, int i2, ApiError apiError, ChatRequest chatRequest, String str2, ApiError apiError2, ActionRecord actionRecord, String str3, int i3) {
+        return copy(myProductsState, str, arrayList, i, i2, apiError, chatRequest, str2, apiError2, actionRecord, str3, i3);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -17,6 +17,8 @@ public final class Negocio {
    public final String horario;
    public final String descripcion;
    public final boolean verificado;
+   /** documentoTipo under the name the editor screen reads. */
+   public final String tipoDocumento;
 
    /**
     * Each set bit blanks or overrides one field: bit 1 forces "RUC", and bits 32, 128 and 256
@@ -100,6 +102,10 @@ public final class Negocio {
       return new Negocio(documentoTipo, documento, razonSocial, nombreComercial, rubro, correo, telefono, direccion, ciudad, web, horario, descripcion, verificado);
    }
 
+   public static Negocio copy$default(Negocio source, String documentoTipo, String documento, String razonSocial, String nombreComercial, String rubro, String correo, String telefono, String direccion, String ciudad, String web, String horario, String descripcion, int mask) {
+      return copy(source, documentoTipo, documento, razonSocial, nombreComercial, rubro, correo, telefono, direccion, ciudad, web, horario, descripcion, mask);
+   }
+
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
@@ -164,8 +170,8 @@ public final class Negocio {
       correo.getClass();
       direccion.getClass();
       ciudad.getClass();
-      super();
       this.documentoTipo = documentoTipo;
+      this.tipoDocumento = documentoTipo;
       this.documento = documento;
       this.razonSocial = razonSocial;
       this.nombreComercial = nombreComercial;

@@ -14,7 +14,7 @@ public abstract class SupplierValidator {
     /**
      * The step is picked by kind.ordinal(). Steps 4 and 5 have no checks and always pass.
      */
-    public static String validate(SupplierStep kind, Negocio p) {
+    public static String validate(EditorStep kind, Negocio p) {
         String lastDigit;
         String tel = p.telefono;
         String mail = p.correo;

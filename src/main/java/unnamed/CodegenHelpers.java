@@ -1,0 +1,11 @@
+// Outlined step of generated hashCode code for an int field (the member MyProductsState calls).
+package unnamed;
+
+public final class CodegenHelpers {
+    private CodegenHelpers() {}
+
+    /** (acc + value) * multiplier. */
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+}
