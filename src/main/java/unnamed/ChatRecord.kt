@@ -14,4 +14,11 @@ data class ChatRecord(
     @JvmField val phone: String? = null,
     @JvmField val profileName: String? = null,
     @JvmField val nameFromContacts: Boolean = false,
-)
+) {
+    /** [type] under the name the chat list reads. */
+    @JvmField val kind: String = type
+    /** [name] under the name the chat header reads. */
+    @JvmField val displayName: String = name
+    /** [lastTs] under the name the chat list reads. */
+    @JvmField val lastActivity: Long = lastTs
+}
