@@ -170,7 +170,7 @@ public final class ChatScreenContent implements ComposeLambda2 {
                     // Rebuilt when the view model or message changes. fifth is captured but not
                     // compared, so a new fifth alone does not rebuild it.
                     if (listItemChanged || nextSlotForCache == composeEmptyValue) {
-                        nextSlotForCache = new ChatAction(chatViewModel, messageEntity, this.fifth, (byte) 0);
+                        nextSlotForCache = new MessageAction(chatViewModel, messageEntity, this.fifth, (byte) 0);
                         composerScope.updateRememberedValue(nextSlotForCache);
                     }
                     Effects.runEffect(composableLambda, (ActionCallback) nextSlotForCache, null, null, false, null, null, composerScope, 6, 508);
@@ -182,7 +182,7 @@ public final class ChatScreenContent implements ComposeLambda2 {
                         boolean retryChanged = composerScope.changedValue(chatViewModel) | composerScope.changedValue(messageEntity);
                         nextSlotForCache = composerScope.rememberedValue();
                         if (retryChanged || nextSlotForCache == composeEmptyValue) {
-                            nextSlotForCache = new ChatAction(chatViewModel, messageEntity, this.fifth, (byte) 1);
+                            nextSlotForCache = new MessageAction(chatViewModel, messageEntity, this.fifth, (byte) 1);
                             composerScope.updateRememberedValue(nextSlotForCache);
                         }
                         Effects.runEffect(composableLambda, (ActionCallback) nextSlotForCache, null, null, false, null, null, composerScope, 6, 508);

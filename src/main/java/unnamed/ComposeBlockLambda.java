@@ -1021,7 +1021,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                         // On the RESUMEN step the button saves via guardar. On every other step it
                         // advances via siguiente, with its label built from StepButtonLambda over
                         // state.
-                        if (((EditorState) state.getValue()).step == ChatAction.RESUMEN) {
+                        if (((EditorState) state.getValue()).step == EditorStep.RESUMEN) {
                             comp.startGroup(-1931067919);
                             boolean saveChanged = comp.changedInstance(editor);
                             Object saveSlot = comp.readSlot();
