@@ -146,4 +146,45 @@ public final class ProductsViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, MyProductsState.copy$default((MyProductsState) value, null, null, 0, 0, null, new ChatRequest(null, null, null, null, null, null, 2047), null, null, null, null, 479)));
     }
+
+    // The names the screen's method references use ("nuevo()V", "guardar()V", "cargar()V", "quitarFoto()V",
+    // "reintentarAccion()V", "descartarErrorAccion()V").
+    public final void nuevo() {
+        resetForm();
+    }
+
+    public final void guardar() {
+        saveProduct();
+    }
+
+    public final void cargar() {
+        showLoading();
+    }
+
+    /** Drops the picked and the stored photo; the stored one is removed on save. */
+    public final void quitarFoto() {
+        updateForm(new DatabaseOperation((byte) 4));
+    }
+
+    /** Runs the last product action again, if its product is still listed. */
+    public final void reintentarAccion() {
+        MyProductsState state = (MyProductsState) this.uiState.getValue();
+        if (state.lastAction instanceof PendingAction) {
+            PendingAction pending = (PendingAction) state.lastAction;
+            for (Object item : state.list) {
+                if (((Producto) item).productId.equals(pending.productId)) {
+                    applyProductAction((Producto) item, pending.action);
+                    return;
+                }
+            }
+        }
+    }
+
+    /** Hides the failed action's error (mask 895 clears only actionError). */
+    public final void descartarErrorAccion() {
+        Object value;
+        do {
+            value = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(value, MyProductsState.copy$default((MyProductsState) value, null, null, 0, 0, null, null, null, null, null, null, 895)));
+    }
 }
