@@ -11,6 +11,8 @@ public final class CompanyListViewModel extends ViewModel {
 
     public final MutableStateFlow _uiState;
     public final MutableStateFlow uiState;
+    /** The same flow under the name the search box's setter reads. */
+    public final MutableStateFlow stateFlow;
     public final AppContainer container;
     public Job loadJob;
     public int page;
@@ -36,6 +38,7 @@ public final class CompanyListViewModel extends ViewModel {
 
         this._uiState = stateFlow;
         this.uiState = stateFlow;
+        this.stateFlow = stateFlow;
         this.page = 1;
         fetchCompanies(true);
     }

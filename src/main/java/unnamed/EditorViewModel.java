@@ -8,6 +8,8 @@ public final class EditorViewModel extends BaseViewModel {
     public final MutableStateFlow _state;
     public final AppContainer repository;
     public final MutableStateFlow state;
+    /** The same flow under the name the field setters read. */
+    public final MutableStateFlow mutableState;
 
     /**
      * Starts on the DOCUMENTO step with an empty draft and launches the initial load at once.
@@ -18,6 +20,7 @@ public final class EditorViewModel extends BaseViewModel {
         EditorStep editorStep = EditorStep.DOCUMENTO;
         this._state = StateFlows.of(new EditorState(editorStep, negocio, null, null, null, false, false, false));
         this.state = this._state;
+        this.mutableState = this._state;
         ActionsList.launch(ViewModelScope.of(this), null, null, new InitialLoadTask(this, null, (byte) 0), 3);
     }
 
