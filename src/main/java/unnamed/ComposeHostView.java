@@ -1,11 +1,16 @@
-// The Android View that hosts a composition: composes its content with the Android locals provided, holds the node tree it builds, and recomposes on its thread when a state changes.
+// The Android View that hosts a composition: composes its content with the Android locals provided, holds the node tree it builds,
+// recomposes on its thread when a state changes, measures and draws that tree, and hands touches to the nodes' pointer elements.
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -20,11 +25,13 @@ public class ComposeHostView extends FrameLayout {
         recomposePosted = false;
         recomposeNow();
     };
+    /** The pointer elements the current gesture hit at its down, outermost first. */
+    private final List<LayoutNode.PointerTarget> gestureTargets = new ArrayList<>();
 
     public ComposeHostView(Context context) {
         super(context);
         setWillNotDraw(false);
-        rootNode.onChanged = this::invalidate;
+        rootNode.onChanged = this::relayout;
     }
 
     /** The composition this one nests in (null at the root). */
@@ -42,6 +49,12 @@ public class ComposeHostView extends FrameLayout {
         }
         composer.composeRoot(content);
         composer.recompose();
+        relayout();
+    }
+
+    private void relayout() {
+        requestLayout();
+        invalidate();
     }
 
     private LocalMap rootLocals() {
@@ -63,7 +76,67 @@ public class ComposeHostView extends FrameLayout {
     public final void recomposeNow() {
         if (composer != null) {
             composer.recompose();
+            relayout();
         }
+    }
+
+    /** The scope nodes are measured in: this view's density, font scale and layout direction. */
+    private MeasureScope measureScope() {
+        return new MeasureScope(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale,
+                getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+    }
+
+    private static int min(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+    }
+
+    private static int max(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Constraints.INFINITY : MeasureSpec.getSize(spec);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        rootNode.measure(Constraints.of(min(widthMeasureSpec), max(widthMeasureSpec), min(heightMeasureSpec),
+                max(heightMeasureSpec)), measureScope());
+        setMeasuredDimension(resolveSize(rootNode.getWidth(), widthMeasureSpec), resolveSize(rootNode.getHeight(), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        // The root takes the whole view, whatever size the parent finally gave it.
+        rootNode.measure(Constraints.fixed(right - left, bottom - top), measureScope());
+        rootNode.placeAt(0, 0);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        rootNode.draw(canvas);
+    }
+
+    /**
+     * A down hit-tests the node tree; that gesture's events then go to the pointer elements hit, the
+     * innermost first, each told whether a deeper one consumed the event.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            gestureTargets.clear();
+            rootNode.hitTest(event.getX(), event.getY(), 0, 0, gestureTargets);
+        }
+        boolean consumed = false;
+        for (int i = gestureTargets.size() - 1; i >= 0; i--) {
+            LayoutNode.PointerTarget target = gestureTargets.get(i);
+            consumed |= target.element.onPointerEvent(action, event.getX() - target.bounds.left, event.getY() - target.bounds.top,
+                    (int) target.bounds.width(), (int) target.bounds.height(), consumed);
+        }
+        boolean handled = !gestureTargets.isEmpty();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            gestureTargets.clear();
+        }
+        return handled || super.onTouchEvent(event);
     }
 
     /** The root of the node tree the composition built. */

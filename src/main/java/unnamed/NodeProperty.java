@@ -1,7 +1,7 @@
 // The node setters the layout updaters pass: measure policy, composition locals, compound key hash, modifier, and any other named property.
 package unnamed;
 
-public final class NodeProperty implements NodeSetter {
+public final class NodeProperty extends SizeMarker {
     public static final NodeProperty MEASURE_POLICY = new NodeProperty("measurePolicy");
     public static final NodeProperty LOCAL_MAP = new NodeProperty("localMap");
     public static final NodeProperty KEY_HASH = new NodeProperty("compositeKeyHash");
@@ -13,7 +13,24 @@ public final class NodeProperty implements NodeSetter {
     public final String name;
 
     public NodeProperty(String name) {
+        super((byte) 0);
         this.name = name;
+    }
+
+    /** The setter of a SizeMarker kind: 7 modifier, 8 locals, 9 measure policy, 10 key hash. */
+    static NodeProperty ofKind(byte kind) {
+        switch (kind) {
+            case 7:
+                return MODIFIER;
+            case 8:
+                return LOCAL_MAP;
+            case 9:
+                return MEASURE_POLICY;
+            case 10:
+                return KEY_HASH;
+            default:
+                throw new IllegalArgumentException("no node setter of kind " + kind);
+        }
     }
 
     @Override

@@ -1,0 +1,5 @@
+// A Column's measure policy, under the name the chat list and renderer use.
+package unnamed;
+
+public interface ColumnMeasurePolicy extends MeasurePolicy {
+}

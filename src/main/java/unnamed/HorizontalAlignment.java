@@ -1,0 +1,5 @@
+// A horizontal alignment, under the name the chips and Kotlin lists use.
+package unnamed;
+
+public interface HorizontalAlignment extends HorizontalAlign {
+}

@@ -1,0 +1,7 @@
+// The layout direction: left to right or right to left.
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}
