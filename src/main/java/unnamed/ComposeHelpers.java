@@ -16,4 +16,9 @@ public final class ComposeHelpers {
         ComposerScope.invoke2(content, composer, (changed >> 3 & 14));
         composer.endProvider();
     }
+
+    /** Expands the composed modifiers of modifier (ComposeUtil.materializeModifier). */
+    public static ComposeModifier materializeModifier(ComposerScope composer, UiModifier modifier) {
+        return ComposeUtil.materializeModifier(composer, modifier);
+    }
 }

@@ -1,9 +1,9 @@
-// The fill modifiers (fillMaxWidth, fillMaxHeight, fillMaxSize): the wrapped layer takes fraction of the available width and/or height.
+// The fill modifiers (fillMaxWidth, fillMaxHeight, fillMaxSize), a kind of size modifier: the wrapped layer takes fraction of the available width and/or height.
 package unnamed;
 
 import java.util.function.LongUnaryOperator;
 
-public final class FillModifier extends LayoutModifierElement {
+public final class FillModifier extends SizeModifier {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;
@@ -12,6 +12,7 @@ public final class FillModifier extends LayoutModifierElement {
     public final float fraction;
 
     public FillModifier(int direction, float fraction) {
+        super(Float.NaN, Float.NaN, Float.NaN, Float.NaN, true);
         this.direction = direction;
         this.fraction = fraction;
     }

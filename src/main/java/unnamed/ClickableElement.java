@@ -3,16 +3,25 @@ package unnamed;
 
 import android.view.MotionEvent;
 
-public final class ClickableModifier extends PointerModifierElement {
+public final class ClickableElement extends PointerModifierElement {
+    public final Object interactionSource;
+    public final Object indication;
+    public final boolean useLocalIndication;
     public final boolean enabled;
     public final String label;
+    public final Object role;
     /** A kotlin Function0 or a Runnable. */
     public final Object onClick;
     private boolean pressed;
 
-    public ClickableModifier(boolean enabled, String label, Object onClick) {
+    public ClickableElement(Object interactionSource, Object indication, boolean useLocalIndication, boolean enabled, String label,
+            Object role, Object onClick) {
+        this.interactionSource = interactionSource;
+        this.indication = indication;
+        this.useLocalIndication = useLocalIndication;
         this.enabled = enabled;
         this.label = label;
+        this.role = role;
         this.onClick = onClick;
     }
 
