@@ -1,7 +1,7 @@
 // The weight modifier of a Row or Column child: its share of the space the unweighted children leave; fill makes it take the whole share.
 package unnamed;
 
-public final class WeightModifier extends ParentDataElement {
+public class WeightModifier extends ParentDataElement {
     public final float weight;
     public final boolean fill;
 
