@@ -20,4 +20,9 @@ public final class CursorUtil {
     public static int columnIndex(MobileCore statement, String name) {
         return getColumnIndexOrThrow(statement, name);
     }
+
+    /** The ints from start up to end, end left out (Kotlin's start until end). */
+    public static kotlin.ranges.IntRange range(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }
