@@ -14,12 +14,6 @@ import android.text.TextUtils
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.text.Bidi
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.RequestBody
 
 /**
  * Los cinco campos comparten varios papeles según el constructor usado: cliente de la API,

@@ -3,6 +3,8 @@ package unnamed;
 public abstract class Defaults {
 
     public static final zg2 DEFAULT = new zg2((byte) 11);
+    /** The handle of a registration that holds nothing to undo (the frame clock's after a failure). */
+    public static final Handle NO_OP_HANDLE = new DisposeHandle(() -> kotlin.Unit.INSTANCE);
 
     static {
         // Loading this class also constructs an e8, and the result is discarded.
