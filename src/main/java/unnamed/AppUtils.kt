@@ -320,8 +320,9 @@ abstract class AppUtils(val kind: Byte) {
             return state
         }
 
+        @JvmStatic
         fun getContainer(ctx: Context): AppContainer {
-            return (ctx.applicationContext as MensajeroApp).contenedor
+            return (ctx.applicationContext as MensajeroApp).container
         }
 
         fun parseTickets(dg: JsonElement): ArrayList<ChatRequest> {
