@@ -4,12 +4,15 @@ import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import pe.cytavia.mensajero.MensajeroApp
 import pe.cytavia.mensajero.datos.local.BaseDatos
+import pe.cytavia.mensajero.servicio.ServicioConexion
 import java.util.concurrent.TimeUnit
 
 class AppContainer(val app: MensajeroApp) {
@@ -37,17 +40,20 @@ class AppContainer(val app: MensajeroApp) {
     val httpClient: OkHttpClient
     val network: ApiClient
     val pushService: PushService
-    val fetcher: Fetcher
-    val userApi: UserApi
-    val userService: UserService
-    val socket: ChatSocket
-    val chatService: ChatService
-    val contactsApi: ContactsApi
-    val contactRepository: ContactRepository
-    val mediaClient: MediaClient
-    val accountService: AccountService
+    /** Requests addressed to me and transfers to me or my area (J35), as the business session handler finds them. */
+    val assignments = Channel<ChatRequest>(Channel.UNLIMITED)
+    val transfers = Channel<AssignmentClose>(Channel.UNLIMITED)
+    val fetcher: ChatStore
+    val flowStore: FlowStore
+    val socket: WebSocketClient
+    /** The sync manager: callers know it as userService. */
+    val userService: MessageSyncManager
+    val contactsSync: ContactsSyncer
+    val mediaClient: AttachmentClient
     val notifier: Notifier
     val chatRepository: ChatRepository
+    /** Told by MainActivity when the app comes to the foreground or leaves it. */
+    val appVisibility: AppVisibility
 
     init {
         val savedTheme = prefs.preferences.getString("tema", "sistema") ?: "sistema"
@@ -80,24 +86,35 @@ class AppContainer(val app: MensajeroApp) {
 
         // Properties declared below this init block are not yet set while it runs, so objects
         // handed this must not read them during construction.
-        fetcher = Fetcher(FetcherApi(network), ContainerCallback(this, 0), ContainerCallback(this, 1))
-        userApi = UserApi(network)
-        userService = UserService(userApi, ContainerCallback(this, 2))
-        socket = ChatSocket(httpClient, wsUrl, SocketAuth(network, sessionStore), scope)
+        fetcher = ChatStore(BusinessApiClient(network), assignments, transfers)
+        flowStore = FlowStore { conversation -> userService.showNotification(conversation) }
+        socket = WebSocketClient(httpClient, wsUrl, SocketAuth(network, sessionStore), scope)
 
         val outboxQueue = OutboxStore(OutboxQueue(db.salidaDao()))
         chatRepository = ChatRepository(outboxQueue, scope)
-        val handlers = listOf<MessageHandler>(SessionMessageHandler(sessionStore), FallbackMessageHandler())
-        chatService = ChatService(
+        val handlers = listOf<PushProvider>(PushReceiver.Provider(app))
+        userService = MessageSyncManager(
             app, db, socket, network, sessionStore, outboxQueue, pushService,
-            handlers, scope, prefs, fetcher, userService,
+            handlers, scope, prefs, fetcher, flowStore,
         )
 
-        contactsApi = ContactsApi(network)
-        contactRepository = ContactRepository(db.contactosDao(), contactsApi)
-        mediaClient = MediaClient(app, httpClient, baseUrl, network)
-        accountService = AccountService(app, network, sessionStore, db.accountDao())
-        notifier = Notifier(app)
+        contactsSync = ContactsSyncer(app, network, sessionStore, db.contactosDao())
+        mediaClient = AttachmentClient(app, httpClient, baseUrl, network)
+        notifier = pushService.notifier
+        appVisibility = AppVisibility(userService)
+
+        // The connection service hears the socket's state and asks for reconnects after its backoff.
+        scope.launch {
+            socket.state.collect { state ->
+                ServicioConexion.events.emit(if (state == ConnectionState.Connected) ConnectedEvent else ReconnectingEvent)
+            }
+        }
+        scope.launch { ServicioConexion.reconnectRequests.collect { socket.connect() } }
+        // J35: a request addressed to me, or a chat passed to me or my area, is notified.
+        scope.launch { for (request in assignments) notifier.show(request.chatId, "Solicitud de chat", "Te piden atender este chat") }
+        scope.launch {
+            for (transfer in transfers) transfer.chat?.let { notifier.show(it.chatId, "Chat traspasado", "Te pasaron este chat") }
+        }
     }
 
     /** An invitation code from a deep link, kept for the registration; the first one waiting wins. */
@@ -130,18 +147,20 @@ class AppContainer(val app: MensajeroApp) {
     }
 
     /**
-     * Succeeds at once when a session already exists; otherwise asks [accountService]
-     * and, when that succeeds, starts [chatService].
+     * Succeeds at once when a session already exists; otherwise renews the token through [network]
+     * (there is no account table to sign in from) and, when that brings a session, connects [socket].
      */
     suspend fun ensureSession(
         force: Boolean = false,
-        callback: (Any?) -> Unit = DefaultCallbackLambda(14),
+        callback: (Any?) -> Unit = {},
     ): ApiResult<*> {
         // With a session present, force is ignored and callback is never called.
         if (sessionStore.hasSession()) return ApiSuccess(Unit)
-        val result = accountService.authenticate(force, callback)
-        // chatService starts only after a successful authentication here.
-        if (result is ApiSuccess) chatService.start()
-        return result
+        val state = network.refreshToken()
+        callback(state)
+        if (!sessionStore.hasSession()) return ApiFailure(ApiError("ERR_SESION", "Inicia sesi\u00f3n de nuevo.", null, false, endsSession = true))
+        // The socket starts only after a successful renewal here.
+        socket.connect()
+        return ApiSuccess(Unit)
     }
 }

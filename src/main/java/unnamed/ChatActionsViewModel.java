@@ -26,7 +26,7 @@ public final class ChatActionsViewModel extends ScreenViewModel {
         super();
         this.host = host;
         this.chatId = chatId;
-        ChatStore chatStore = host.sessionHandler;
+        ChatStore chatStore = host.fetcher;
         this.repository = chatStore;
 
         // Combines the loading, chats, current user and request status flows. An emission from any
@@ -60,7 +60,7 @@ public final class ChatActionsViewModel extends ScreenViewModel {
 
         // The first job runs only when the network reports connected at creation. The refresh job
         // below is launched regardless.
-        if (host.network.isConnected()) {
+        if (host.networkMonitor.isConnected()) {
             ActionsList.launch(ViewModelScope.get(this), null, null, new ChatActionsJobs(this, null, (byte) 0), 3);
         }
 

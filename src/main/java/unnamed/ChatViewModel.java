@@ -39,7 +39,7 @@ public final class ChatViewModel extends ViewModel {
 
     public ChatViewModel(AppContainer container, String chatId) {
         super();
-        EncryptedSessionStore network = container.network;
+        EncryptedSessionStore network = container.sessionStore;
         this.container = container;
         this.chatId = chatId;
         this.lazyState = LazyKt.lazy(new BoundsMarker((byte) 15));
@@ -97,7 +97,7 @@ public final class ChatViewModel extends ViewModel {
     }
 
     public final void attachUri(boolean asImage, Uri uri) {
-        AttachmentClient attachmentClient = this.container.pushService;
+        AttachmentClient attachmentClient = this.container.mediaClient;
         attachmentClient.getClass();
         ContentResolver contentResolver = attachmentClient.app.getContentResolver();
         // The query may return null. The file then stays null and an error state is published.

@@ -444,7 +444,7 @@ class MessageSyncManager(
         val result = remoteApi.fetchGroup(chatId)
         if (result !is Success2) return
         val chat = database.chatsDao().getChatById(chatId) ?: return
-        val group = result.data.chat
+        val group = result.data.group
         database.chatsDao().upsert(
             chat.copy(type = group.type, name = group.name, photo = remoteApi.imageUrl(group.photo))
         )

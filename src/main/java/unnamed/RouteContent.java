@@ -209,7 +209,7 @@ public final class RouteContent implements RouteComposable {
                     // The session type decides both the view model class and the screen: UserSync
                     // and the five-callback screen for empresa, PersonalHomeViewModel and the
                     // six-callback screen otherwise.
-                    if (context.network.isEmpresa()) {
+                    if (context.sessionStore.isEmpresa()) {
                         // The two branches open replace groups with different keys, so their
                         // remembered slots stay apart. When the session type flips between passes,
                         // the new branch starts from empty slots instead of reading the other
@@ -755,7 +755,7 @@ public final class RouteContent implements RouteComposable {
                 {
                     // The session is consulted twice below: first to decide whether a support view
                     // model is looked up, then to decide whether an assistant is looked up.
-                    EncryptedSessionStore session = context.network;
+                    EncryptedSessionStore session = context.sessionStore;
                     ContentScope contentScope = (ContentScope) scopeArg;
                     BackStackEntry entry = (BackStackEntry) entryArg;
                     ComposerScope composer = (ComposerScope) composerArg;
