@@ -1,7 +1,7 @@
 // A colour role of the colour scheme (a token the widgets name instead of a colour): Primary, OnSurface, Outline...
 package unnamed;
 
-public final class ColorRole {
+public class ColorRole {
     public static final ColorRole Primary = new ColorRole("primary");
     public static final ColorRole OnPrimary = new ColorRole("onPrimary");
     public static final ColorRole SecondaryContainer = new ColorRole("secondaryContainer");
@@ -16,7 +16,7 @@ public final class ColorRole {
     /** The Palette field the role reads. */
     public final String name;
 
-    private ColorRole(String name) {
+    ColorRole(String name) {
         this.name = name;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class ValueProvider {
+public class ValueProvider implements kl0 {
     private final Function0<?> defaultFactory;
     private final String name;
 

@@ -6,4 +6,9 @@ public final class bz {
     }
 
     public static final ValueProvider a = ColorSchemes.localColors;
+
+    /** The scheme's colour for a colour token. */
+    public static long c(Palette scheme, ColorRole token) {
+        return scheme.color(token);
+    }
 }

@@ -20,4 +20,13 @@ public final class qr3 {
     public static boolean O(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }
+
+    // The small top app bar's colour tokens (the colour half of this minified holder): container,
+    // navigation icon, scrolled container, subtitle, title and action icon.
+    public static final az a = new az("surface");
+    public static final az b = new az("onSurface");
+    public static final az c = new az("surfaceContainerHigh");
+    public static final az d = new az("onSurfaceVariant");
+    public static final az e = new az("onSurface");
+    public static final az f = new az("onSurfaceVariant");
 }

@@ -7,6 +7,11 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class w2 {
     private w2() {}
 
+    /** A packed colour from 0xAARRGGBB (Compose's Color(Long)); the colour half of this minified holder. */
+    public static long e(long argb) {
+        return Colors.ofLong(argb);
+    }
+
     public static KSerializer<String> t() {
         return BuiltinSerializersKt.getNullable(k43.a);
     }
