@@ -36,7 +36,7 @@ import java.util.concurrent.Executor;
  * One class serves many interfaces; the byte in type picks the behaviour of getAvailableBounds (5,
  * 6, other) and toString (22), so each shared constant keeps one fixed mode.
  */
-public final class AppHelper implements ChatListener, ChatStateSource, ChatTheme, ChatSession, ChatLifecycle, ChatPresenter, ChatTracker {
+public final class AppHelper implements ChatListener, ChatStateSource, ChatSession, ChatLifecycle, ChatPresenter, ChatTracker {
     public static volatile AppHelper INSTANCE;
     public static AppHelper lastInstance;
     public static final AppHelper HELPER_TYPE_1 = new AppHelper((byte) 1);

@@ -229,8 +229,8 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
             // nombreComercial is used when present. A blank commercial name falls back to
             // razonSocial, which is shown without a blank check.
             String title = StringUtil.isBlank(nombreComercial) ? negocio.razonSocial : nombreComercial;
-            CoroutineErrors stylesLocal = TextStyleLocal.styles;
-            ChatThemeColors nameStyle = ((TextStyles) comp.readLocal(stylesLocal)).nameStyle;
+            ValueProvider stylesLocal = TextStyleLocal.styles;
+            gc3 nameStyle = ((TextStyles) comp.readLocal(stylesLocal)).nameStyle;
             TextComposer.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, comp, 0, 0, 131068);
             // Both branches open a group with its own key and share the endGroup(false) below.
             // Toggling verificado therefore changes only what sits inside that group.
@@ -238,7 +238,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                 comp.startGroup(52009754);
                 ComposeIcon icon = VerifiedIcons.verifiedIcon();
                 UiModifier iconSize = Sizes.size(base, 18.0F);
-                CoroutineErrors colorsLocal = Anim.colors;
+                ValueProvider colorsLocal = Anim.colors;
                 IconView.draw(icon, null, iconSize, ((ChatTheme) comp.readLocal(colorsLocal)).primary, comp, 432, 0);
                 TextComposer.text("Verificado", null, ((ChatTheme) comp.readLocal(colorsLocal)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) comp.readLocal(stylesLocal)).badgeStyle, comp, 6, 0, 131066);
             } else {
@@ -701,7 +701,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                         SizeModifier fullWidth = Sizes.fullWidth;
                         ProgressIndicators.linear(progress, fullWidth, 0L, 0L, 0, 0.0F, null, comp, 48, 124);
                         String stepTitle = ((EditorState) state.getValue()).step.title;
-                        CoroutineErrors stylesLocal = TextStyleLocal.styles;
+                        ValueProvider stylesLocal = TextStyleLocal.styles;
                         TextComposer.text(stepTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) comp.readLocal(stylesLocal)).stepTitle, comp, 0, 0, 131070);
                         Negocio negocio = ((EditorState) state.getValue()).negocio;
                         // tipoDocumento is read once here. The document step below uses it for
@@ -1094,7 +1094,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                         ComposeComposer.set(LayoutConstants.modifierSetter, comp, materialized);
                         ComposeIcon icon = Paddings.contactsIcon();
                         UiModifier iconSize = Sizes.size(base, 72.0F);
-                        CoroutineErrors colorsLocal = Anim.colors;
+                        ValueProvider colorsLocal = Anim.colors;
                         IconView.draw(icon, null, iconSize, ((ChatTheme) comp.readLocal(colorsLocal)).primary, comp, 432, 0);
                         ChatStatusBadge.row(MailIcons.peopleIcon(), "Ver quién de tus contactos ya usa la app", comp, 48);
                         ChatStatusBadge.row(LockIcons.lockIcon(), "Solo se comparan los números; no se guardan tus contactos", comp, 48);
@@ -1110,7 +1110,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                         SizeModifier fullWidth = Sizes.fullWidth;
                         ComposeEffects.button(onAllow, fullWidth, false, null, null, null, null, null, HeaderHelper.allowContent, comp, 805306416, 508);
                         UiHelpers.textButton(onSkip, fullWidth, false, HeaderHelper.skipContent, comp, 3120, 4);
-                        ChatThemeColors noteStyle = ((TextStyles) comp.readLocal(TextStyleLocal.styles)).noteStyle;
+                        gc3 noteStyle = ((TextStyles) comp.readLocal(TextStyleLocal.styles)).noteStyle;
                         TextComposer.text("Sin permiso puedes chatear escribiendo el número.", null, ((ChatTheme) comp.readLocal(colorsLocal)).muted, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, noteStyle, comp, 6, 0, 130042);
                         comp.endGroup(true);
                     } else {

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable set of 30 gc3 text styles: fifteen base roles plus an Emphasized variant of each. Two
  * instances are equal only when all 30 fields match.
  */
-public final class Typography {
+public class Typography {
     /** The app type-scale local, as the chat screens name it. */
     public static final ValueProvider local = TypographyLocals.localTextStyles;
     public final gc3 displayLarge;

@@ -29,7 +29,7 @@ public final class TypographyLocals {
         for (int i = 0; i < base.length; i++) {
             e[i] = emphasized(base[i]);
         }
-        return new Typography(base[0], base[1], base[2], base[3], base[4], base[5], base[6], base[7], base[8], base[9],
+        return new gh3(base[0], base[1], base[2], base[3], base[4], base[5], base[6], base[7], base[8], base[9],
                 base[10], base[11], base[12], base[13], base[14], e[0], e[1], e[2], e[3], e[4], e[5], e[6], e[7], e[8],
                 e[9], e[10], e[11], e[12], e[13], e[14]);
     }

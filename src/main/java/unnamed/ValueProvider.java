@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class ValueProvider implements kl0 {
+public class ValueProvider implements kl0, LocalKey, CompositionLocalKey, ProvidedLocal {
     private final Function0<?> defaultFactory;
     private final String name;
 
@@ -22,6 +22,11 @@ public class ValueProvider implements kl0 {
             throw new IllegalStateException("CompositionLocal " + (name != null ? name : "") + " not present");
         }
         return defaultFactory.invoke();
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return defaultValue();
     }
 
     /** This local bound to value, for a provider group. */
