@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AuthInterceptor implements RequestInterceptor {
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class AuthInterceptor implements Interceptor {
    public final EncryptedSessionStore sessionStore;
    public final String host;
 
@@ -13,25 +18,25 @@ public final class AuthInterceptor implements RequestInterceptor {
    /**
     * The token is read on every request, so a newly saved token applies immediately.
     */
-   public ApiResponse intercept(InterceptorChain chain) {
-      ApiRequest request = chain.request;
+   public Response intercept(Interceptor.Chain chain) throws IOException {
+      Request request = chain.request();
       String token = this.sessionStore.getValue("token");
       // Only requests to the API host without their own Authorization header get the bearer token.
       boolean attachToken;
       // The host must match exactly, so other hosts, including subdomains, never receive the
       // token.
-      if (ObjectUtils.areEqual(request.url.host, this.host) && request.headers.get("Authorization") == null && token != null && token.length() != 0) {
+      if (ObjectUtils.areEqual(request.url().host(), this.host) && request.header("Authorization") == null && token != null && token.length() != 0) {
          attachToken = true;
       } else {
          attachToken = false;
       }
 
       if (attachToken) {
-         ApiClient builder = request.newBuilder();
-         builder.setHeader("Authorization", "Bearer " + token);
+         Request.Builder builder = request.newBuilder();
+         builder.header("Authorization", "Bearer " + token);
          // Only the Authorization header is added; the rest of the request is rebuilt from the
          // original.
-         return chain.proceed(new ApiRequest((ApiClient)builder));
+         return chain.proceed(builder.build());
       } else {
          return chain.proceed(request);
       }

@@ -158,13 +158,13 @@ public final class Negocio {
    }
 
    public Negocio(String documentoTipo, String documento, String razonSocial, String nombreComercial, String rubro, String correo, String telefono, String direccion, String ciudad, String web, String horario, String descripcion, boolean verificado) {
+      super();
       // Only these four arguments are null-checked. The other text fields accept null through this
       // constructor.
       documentoTipo.getClass();
       correo.getClass();
       direccion.getClass();
       ciudad.getClass();
-      super();
       this.documentoTipo = documentoTipo;
       this.documento = documento;
       this.razonSocial = razonSocial;
