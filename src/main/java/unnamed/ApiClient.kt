@@ -244,7 +244,7 @@ class ApiClient : TextIntrinsics {
     suspend fun archiveChat(chatId: String): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         JsonMaps.putString(chatId, map, "chat")
-        map["archivar"] = JsonLiteral(true, false)
+        map["archivar"] = JsonPrimitive(true)
         return when (val result = request("POST", "/api/app/chats/archivar", JsonObject(map))) {
             is ApiResult.Success -> ApiResult.Success(Unit)
             is ApiResult.Error -> result
@@ -482,7 +482,7 @@ class ApiClient : TextIntrinsics {
                 } else {
                     null
                 }
-                val methods = (root?.get("metodos") as? JsonArray)?.items
+                val methods = (root?.get("metodos") as? JsonArray)
                     ?.mapNotNull { (it as? JsonPrimitive)?.content } ?: emptyList()
                 val verification = ApiSupport.stringField(root, "verificacion") ?: ""
                 val exists = ApiSupport.stringField(root, "existe") == "true"
@@ -723,7 +723,7 @@ class ApiClient : TextIntrinsics {
                 if (members.isEmpty()) {
                     val nested = getObject(root, "grupo")
                     memberList = if (nested != null) {
-                        (nested["miembros"] as? JsonArray)?.items
+                        (nested["miembros"] as? JsonArray)
                             ?.mapNotNull { element -> (element as? JsonObject)?.let { JsonHelper.parseMember(it) } }
                             ?: emptyList()
                     } else {

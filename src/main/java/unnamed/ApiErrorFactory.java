@@ -379,6 +379,33 @@ public final class ApiErrorFactory implements w90, m53, bp3 {
         return fromCode(code, (mask & 2) != 0 ? null : messageOverride, null);
     }
 
+    /** The names callers give fromCode: the code's error with the server's (or the caller's) texts. */
+    public static ApiError create(String code, String mensaje, String accion) {
+        return fromCode(code, mensaje, accion);
+    }
+
+    public static ApiError buildError(String code, String mensaje, String accion) {
+        return fromCode(code, mensaje, accion);
+    }
+
+    /** The code's error with its own texts. */
+    public static ApiError buildError(String code) {
+        return fromCode(code, null, null);
+    }
+
+    /** The names callers give fromCodeWithDefaults. */
+    public static ApiError simple(int mask, String code, String messageOverride) {
+        return fromCodeWithDefaults(mask, code, messageOverride);
+    }
+
+    public static ApiError buildErrorWithDefaults(int mask, String code, String messageOverride) {
+        return fromCodeWithDefaults(mask, code, messageOverride);
+    }
+
+    public static ApiError appError(int mask, String code, String messageOverride) {
+        return fromCodeWithDefaults(mask, code, messageOverride);
+    }
+
     /** Returns the cached colors (rebuilt when the selection colors change) or builds and caches new ones. */
     public static t93 colorsFor(zy baseTheme, r21 composer) {
         // The colors are cached on the theme object in j0, so every caller sharing baseTheme sees

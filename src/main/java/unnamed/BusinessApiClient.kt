@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.URLEncoder
+import unnamed.ApiErrorFactory.appError
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
