@@ -1,33 +1,37 @@
 package unnamed
 
-import java.net.ProtocolException
-import java.util.ArrayList
-import java.util.Collections
-import java.util.Random
-import java.util.TimeZone
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
 class WebSocketClient(
-    val config: y62,
+    val config: OkHttpClient,
     val url: String,
-    val source: zg2,
-    scope: m70,
+    val source: SocketAuth,
+    scope: CoroutineScope,
 ) {
     @Volatile
-    var webSocket: jm2? = null
+    var webSocket: WebSocket? = null
 
     @Volatile
     var connected = false
 
-    var reconnectJob: c33? = null
-    val scope: ga0 = scope
+    var reconnectJob: Job? = null
+    val scope: CoroutineScope = scope
     val backoff = wq2(21)
 
-    val state = p33.a<Any?>(IdleState)
+    val state = MutableStateFlow<ConnectionState>(IdleState)
     val stateView = state
 
-    val events = sy2.a<Any?>(512, 5, null)
+    val events = MutableSharedFlow<SocketEvent>(extraBufferCapacity = 512)
     val eventsView = events
 
     // Reconnects until the scope ends, no token is available, the refresh fails or retrying is given up.
@@ -40,10 +44,10 @@ class WebSocketClient(
         var refreshCount = 0
         if (qr3.O(scope) == false) return done
 
-        stateView.j(null, ConnectingState)
-        val token = source.v() as String?
+        stateView.value = ConnectingState
+        val token = source.token()
         if (token == null) {
-            stateView.j(null, unauthenticated)
+            stateView.value = unauthenticated
             return done
         }
 
@@ -76,20 +80,20 @@ class WebSocketClient(
 
             if (action == refresh) {
                 refreshCount++
-                val refreshed = (source.b as mf).O()
+                val refreshed = source.refresh()
 
                 // 1 ends as unauthenticated. 2 waits with backoff before reconnecting. 0
                 // reconnects at once with the new token.
                 when ((refreshed as RefreshResult).ordinal) {
                     1 -> {
-                        stateView.j(null, unauthenticated)
+                        stateView.value = unauthenticated
                         return done
                     }
                     2 -> {
                         val delayMillis = backoff.j(attempt)
                         attempt ++
-                        stateView.j(null, RetryingState(attempt, delayMillis))
-                        bl2.S(delayMillis)
+                        stateView.value = RetryingState(attempt, delayMillis)
+                        delay(delayMillis)
                     }
                     0 -> {}
 
@@ -103,24 +107,24 @@ class WebSocketClient(
                 return null
             } else {
                 attempt = action.attempt
-                stateView.j(null, RetryingState(attempt, action.delayMillis))
+                stateView.value = RetryingState(attempt, action.delayMillis)
                 val wait = action.delayMillis
-                bl2.S(wait)
+                delay(wait)
             }
 
             // Checked after every wait so that a scope ended during the delay opens no further
             // socket.
             if (qr3.O(scope) == false) return done
 
-            stateView.j(null, ConnectingState)
-            val nextToken = source.v() as String?
+            stateView.value = ConnectingState
+            val nextToken = source.token()
             if (nextToken == null) {
-                stateView.j(null, unauthenticated)
+                stateView.value = unauthenticated
                 return done
             }
             outcome = openSocket(nextToken)
         }
-        stateView.j(null, FailedState)
+        stateView.value = FailedState
 
         return done
 
@@ -129,98 +133,18 @@ class WebSocketClient(
 
 
     suspend fun openSocket(token: String): Any? {
-        val closed = qq2.d()
+        val closed = CompletableDeferred<Any?>()
         val opened = AtomicBoolean(false)
         // Starts at open time so the watchdog measures inactivity from the start of this attempt.
         val lastActivity = AtomicLong(System.currentTimeMillis())
-        val signal = qq2.d()
+        val signal = CompletableDeferred<Any?>()
         val client = config
-        val requestBuilder = mf(6)
-        requestBuilder.V(url)
-        val request = do2(requestBuilder)
+        // The token goes on the upgrade as a bearer header (the session interceptor leaves a request's own
+        // Authorization alone); OkHttp makes the upgrade (HTTP/1.1, Sec-WebSocket-* headers, no
+        // Sec-WebSocket-Extensions of the caller's own) and opens the socket when the server accepts it.
+        val request = Request.Builder().url(url).header("Authorization", "Bearer $token").build()
         val listener = SocketListener(token, lastActivity, opened, this, signal, closed)
-        val socketSetting = client.y
-        val socket = jm2(client.B, request, listener, Random(), 0L, client.z, socketSetting)
-        // This method sets the extensions header itself, so one already on the request fails the
-        // socket and the upgrade is not sent.
-        if (request.c.a("Sec-WebSocket-Extensions") != null) {
-            jm2.c(socket, ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), 6)
-        }
-        else
-        {
-            // Copy of the configured client, limited to the protocols a websocket upgrade may use.
-            val builder = x62()
-            builder.a = client.a
-            builder.b = client.C
-            sy.g0(builder.c, client.b)
-            sy.g0(builder.d, client.c)
-            builder.e = client.d
-            builder.f = client.e
-            builder.g = client.f
-            builder.h = client.g
-            builder.i = client.h
-            builder.j = client.i
-            builder.k = client.j
-            builder.l = client.k
-            builder.m = client.l
-            builder.n = client.m
-            builder.o = client.n
-            builder.p = client.o
-            builder.q = client.p
-            builder.r = client.q
-            builder.s = client.r
-            builder.t = client.s
-            builder.u = client.t
-            builder.v = client.u
-            builder.w = client.v
-            builder.x = client.w
-            builder.y = client.x
-            builder.z = socketSetting
-            builder.A = client.z.toLong().toInt().toShort()
-            builder.B = client.A
-            builder.C = client.B
-            val timeZone: TimeZone = vr3.a
-            // Overrides the value copied into builder.e above.
-            builder.e = v02(24)
-
-            val defaultProtocols = jm2.x
-            val protocols = ArrayList(defaultProtocols)
-            val priorKnowledge = bk2.H2_PRIOR_KNOWLEDGE
-            // A websocket upgrade needs HTTP/1.1 or h2 prior knowledge. Prior knowledge must be
-            // the only entry, and HTTP/1.0 and null are refused.
-            if (!protocols.contains(priorKnowledge) && !protocols.contains(bk2.HTTP_1_1)) {
-                ErrorReporter.v(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ")
-                return null
-            }
-            if (protocols.contains(priorKnowledge) && protocols.size > 1) {
-                ErrorReporter.v(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ")
-                return null
-            }
-            if (protocols.contains(bk2.HTTP_1_0)) {
-                ErrorReporter.v(protocols, "protocols must not contain http/1.0: ")
-                return null
-            }
-            if (protocols.contains(null)) {
-                ErrorReporter.k("protocols must not contain null")
-                return null
-            }
-            protocols.remove(bk2.SPDY_3)
-            // Changing the protocol list clears builder.B so it is not carried into the new
-            // client.
-            if (protocols != builder.s) builder.B = null
-            builder.s = Collections.unmodifiableList(protocols)
-            val upgradeClient = y62(builder)
-
-            val upgradeBuilder = request.a()
-            upgradeBuilder.z("Upgrade", "websocket")
-            upgradeBuilder.z("Connection", "Upgrade")
-            upgradeBuilder.z("Sec-WebSocket-Key", socket.g)
-            // Version 13 is the websocket protocol version these upgrade headers request.
-            upgradeBuilder.z("Sec-WebSocket-Version", "13")
-            upgradeBuilder.z("Sec-WebSocket-Extensions", "permessage-deflate")
-            val upgradeRequest = do2(upgradeBuilder)
-            ll2(upgradeClient, upgradeRequest, true).also { socket.h = it }.d(zg2(socket, upgradeRequest, 2.toByte()))
-        }
+        val socket = client.newWebSocket(request, listener)
 
         webSocket = socket
 
@@ -231,12 +155,12 @@ class WebSocketClient(
         try {
             // Suspends until a close reason arrives. opened records whether the connection opened
             // first, which drives backoff in runLoop.
-            val reason = closed.t()
+            val reason = closed.await()
             return SocketOutcome(reason as CloseReason, opened.get())
         }
         finally {
-            watchdog.f(null)
-            socket.h.c()
+            watchdog.cancel(null)
+            socket.cancel()
             // Cleared only if no newer socket has replaced this one, so a reconnect's socket is
             // not dropped.
             if (webSocket === socket) {
@@ -250,14 +174,14 @@ class WebSocketClient(
     fun cancel() {
         // The loop is cancelled before the socket is closed, so closing does not lead to another
         // reconnect.
-        reconnectJob?.f(null)
+        reconnectJob?.cancel(null)
         reconnectJob = null
 
         connected = false
         // Close code 1000 is a normal closure.
-        webSocket?.b("adi\u00f3s", 1000)
+        webSocket?.close(1000, "adi\u00f3s")
         webSocket = null
-        state.j(null, IdleState)
+        state.value = IdleState
     }
 
 
@@ -268,7 +192,7 @@ class WebSocketClient(
             // and the send.
             val socket = webSocket
 
-            if (socket != null && socket.f(message)) {
+            if (socket != null && socket.send(message)) {
                 return true
             }
         }
@@ -277,12 +201,15 @@ class WebSocketClient(
 
 
 
+    /** MessageSyncManager's name for isConnectedTo: sends the frame when connected. */
+    fun send(message: String): Boolean = isConnectedTo(message)
+
     fun connect() {
         val current = reconnectJob
 
         // A loop starts only when none is stored or b() on the stored one reports false, so
         // repeated calls don't start a second loop.
-        if (current == null || current.b() == false) {
+        if (current == null || current.isActive == false) {
             val job = qr3.Q(scope, null, null, xx(this, null, 0), 3)
             reconnectJob = job
         }
