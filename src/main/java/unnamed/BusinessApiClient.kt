@@ -278,6 +278,16 @@ class BusinessApiClient(val httpClient: ApiClient) {
         return mapRequestResult(response)
     }
 
+    /** ChatStore's names: asking for a chat (requestChat), passing it on (transferChat) and reading one request. */
+    suspend fun baseRequestChat(chatId: String, nota: String?): ApiResult<*> = requestChat(chatId, nota)
+
+    suspend fun forwardChat(chatId: String, area: String?, usuario: String?, nota: String?, forzar: Boolean): ApiResult<*> =
+        transferChat(chatId, usuario, area, nota, forzar)
+
+    /** GET /api/app/business/requests/{id} → {solicitud}; a closed one is 409 ERR_SOLICITUD_CERRADA with solicitud. */
+    suspend fun getChatRequest(id: String): ApiResult<*> =
+        mapRequestResult(ApiClient.callApi(httpClient, "GET", "/api/app/business/requests/${encodePathSegment(id)}"))
+
     private companion object {
         /**
          * URLEncoder applies form encoding, which turns a space into "+"; in a path segment "+" is

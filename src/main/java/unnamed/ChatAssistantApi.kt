@@ -39,8 +39,8 @@ class ChatAssistantApi(val client: ApiClient) {
                 } else {
                     ApiResult.Failure(
                         ApiErrorFactory.buildErrorWithDefaults(
-                            httpCode = 6,
-                            clientCode = "ERR_RESPUESTA",
+                            6,
+                            "ERR_RESPUESTA", null,
                         )
                     )
                 }
@@ -205,8 +205,8 @@ class ChatAssistantApi(val client: ApiClient) {
             if (m != null) ApiResult.Success(m)
             else ApiResult.Failure(
                 ApiErrorFactory.buildErrorWithDefaults(
-                    httpCode = 6,
-                    clientCode = "ERR_RESPUESTA",
+                    6,
+                    "ERR_RESPUESTA", null,
                 )
             )
         }
