@@ -418,7 +418,7 @@ public final class ActionRunnable implements ActionCallback {
                 } else {
                     Object contactsValue;
                     // An invalid number sets a validation error and launches nothing.
-                    while (!contactsState.compareAndSet(contactsValue = contactsState.getValue(), ContactsUiState.copy((ContactsUiState) contactsValue, null, null, false, null, null, ApiError.copy(MutationPolicy.buildError("ERR_VALIDACION", "El número no parece correcto.", "Revisa el país y el número."), null, null, 0L, 0, 119), 31))) {
+                    while (!contactsState.compareAndSet(contactsValue = contactsState.getValue(), ContactsUiState.copy((ContactsUiState) contactsValue, null, null, false, null, null, ApiError.copy(ApiErrorFactory.buildError("ERR_VALIDACION", "El número no parece correcto.", "Revisa el país y el número."), null, null, 0L, 0, 119), 31))) {
                     }
                 }
                 return ComposeUnitValue.INSTANCE;

@@ -49,7 +49,7 @@ class AttachmentClient(
                     // the status stays on the failure.
                     val code = if (resp.j == HTTP_NOT_FOUND) "ERR_ARCHIVO" else "ERR_INTERNO"
                     return Result.Failure(
-                        error = MutationPolicy.buildError(code),
+                        error = ApiErrorFactory.buildError(code),
                         httpStatus = resp.j,
                     )
                 }
@@ -68,13 +68,13 @@ class AttachmentClient(
             // as a finished download.
             dest.delete()
             Result.Failure(
-                error = MutationPolicy.buildError("ERR_TIEMPO"),
+                error = ApiErrorFactory.buildError("ERR_TIEMPO"),
                 httpStatus = 0,
             )
         } catch (e: IOException) {
             dest.delete()
             Result.Failure(
-                error = MutationPolicy.buildError("ERR_RED"),
+                error = ApiErrorFactory.buildError("ERR_RED"),
                 httpStatus = 0,
             )
         }
@@ -134,7 +134,7 @@ class AttachmentClient(
                     // {"codigo":"X"} yields code X, while a 401 with an unparsable body yields
                     // ERR_TOKEN.
                     return Result.Failure(
-                        error = MutationPolicy.buildError(
+                        error = ApiErrorFactory.buildError(
                             code,
                             payload?.stringField("mensaje"),
                             payload?.stringField("accion"),
@@ -164,18 +164,18 @@ class AttachmentClient(
                 // A successful status whose payload is missing or has no id is still reported as
                 // ERR_RESPUESTA, carrying that status.
                 Result.Failure(
-                    error = MutationPolicy.buildError("ERR_RESPUESTA"),
+                    error = ApiErrorFactory.buildError("ERR_RESPUESTA"),
                     httpStatus = resp.j,
                 )
             }
         } catch (e: SocketTimeoutException) {
             Result.Failure(
-                error = MutationPolicy.buildError("ERR_TIEMPO"),
+                error = ApiErrorFactory.buildError("ERR_TIEMPO"),
                 httpStatus = 0,
             )
         } catch (e: IOException) {
             Result.Failure(
-                error = MutationPolicy.buildError("ERR_RED"),
+                error = ApiErrorFactory.buildError("ERR_RED"),
                 httpStatus = 0,
             )
         }
@@ -188,7 +188,7 @@ class AttachmentClient(
         // Oversized photos are refused locally with status 0 before any request is built.
         if (bytes.size > PROFILE_PHOTO_MAX_BYTES) {
             return Result.Failure(
-                error = MutationPolicy.buildError("ERR_TAMANO"),
+                error = ApiErrorFactory.buildError("ERR_TAMANO"),
                 httpStatus = 0,
             )
         }

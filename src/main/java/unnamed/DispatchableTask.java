@@ -117,7 +117,7 @@ public final class DispatchableTask extends BoundMethodReference implements Acti
                 String str = form.email;
                 // A blank email passes. A non-blank one must match the pattern after trimming.
                 if (!StringUtil.isBlank(str) && !SupplierValidator.EMAIL_PATTERN.matches(StringUtil.trim(str).toString())) {
-                    profileViewModel.showError(ProfileSection.CONTACTO, new ErrorBanner(null, ApiError.create(MutationPolicy.buildError("ERR_CORREO", "El correo no parece correcto.", "Revísalo (ej. nombre@correo.com)."), null, null, 0L, 0, 119), 5));
+                    profileViewModel.showError(ProfileSection.CONTACTO, new ErrorBanner(null, ApiError.create(ApiErrorFactory.buildError("ERR_CORREO", "El correo no parece correcto.", "Revísalo (ej. nombre@correo.com)."), null, null, 0L, 0, 119), 5));
                 } else {
                     // Every field is trimmed except country.
                     profileViewModel.saveFields(ProfileSection.CONTACTO, "Guardando contacto…", CursorUtil.mapOf(new KeyValue("correo", StringUtil.trim(str).toString()), new KeyValue("direccion", StringUtil.trim(form.address).toString()), new KeyValue("ciudad", StringUtil.trim(form.city).toString()), new KeyValue("pais", form.country)), EmptyValues.INSTANCE);
@@ -128,7 +128,7 @@ public final class DispatchableTask extends BoundMethodReference implements Acti
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) target;
                 ProfileForm form2 = (ProfileForm) profileViewModel2.state.getValue();
                 if (StringUtil.isBlank(form2.name)) {
-                    profileViewModel2.showError(ProfileSection.DATOS, new ErrorBanner(null, ApiError.create(MutationPolicy.buildError("ERR_VALIDACION", "El nombre no puede ir vacío.", "Escribe tu nombre."), null, null, 0L, 0, 119), 5));
+                    profileViewModel2.showError(ProfileSection.DATOS, new ErrorBanner(null, ApiError.create(ApiErrorFactory.buildError("ERR_VALIDACION", "El nombre no puede ir vacío.", "Escribe tu nombre."), null, null, 0L, 0, 119), 5));
                 } else {
                     profileViewModel2.saveFields(ProfileSection.DATOS, "Guardando nombre y estado…", CursorUtil.mapOf(new KeyValue("nombre", StringUtil.trim(form2.name).toString()), new KeyValue("estado_texto", StringUtil.trim(form2.statusText).toString())), EmptyValues.INSTANCE);
                 }

@@ -69,7 +69,7 @@ public final class PhoneSubmitTask implements ActionCallback {
                     Object current;
                     while (!flow.compareAndSet(current = flow.getValue(),
                             LoginUiState.copy((LoginUiState) current, null, null, null,
-                                    MutationPolicy.buildError("ERR_VALIDACION", "El n\u00famero no parece correcto.",
+                                    ApiErrorFactory.buildError("ERR_VALIDACION", "El n\u00famero no parece correcto.",
                                             "Revisa el pa\u00eds y el n\u00famero."), null, 23))) {}
                     callback.complete(Boolean.FALSE);
                 } else {

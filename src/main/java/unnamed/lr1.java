@@ -1,4 +1,4 @@
-// Minified Kotlin stdlib helpers: X rethrows a failed Result's exception (throwOnFailure), m clamps a float (coerceIn).
+// Minified Kotlin stdlib helpers: X rethrows a failed Result's exception (throwOnFailure), m clamps a float (coerceIn); c0 is the motion scheme's spec for a token.
 package unnamed;
 
 public final class lr1 {
@@ -11,5 +11,10 @@ public final class lr1 {
 
     public static float m(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The motion scheme's animation spec for a spring token (MotionSchemeKeyTokens.value()). */
+    public static z23 c0(pw1 token, r21 composer) {
+        return new z23(token);
     }
 }

@@ -9,4 +9,8 @@ public final class t31 {
     public static final NodeProperty G = NodeProperty.LOCAL_MAP;
     public static final NodeProperty I = NodeProperty.KEY_HASH;
     public static final NodeProperty F = NodeProperty.MODIFIER;
+    /** The window-bounds helpers of API 29, 28 and older (WindowMetricsCalculator picks one by level). */
+    public static final WindowBoundsHelper C = new WindowBoundsHelper(29);
+    public static final WindowBoundsHelper B = new WindowBoundsHelper(28);
+    public static final WindowBoundsHelper A = new WindowBoundsHelper(0);
 }

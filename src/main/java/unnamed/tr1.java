@@ -8,5 +8,37 @@ public final class tr1 {
     /** The empty array a serializer without type parameters returns. */
     public static final KSerializer<?>[] X = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
+
+    /** The outlined text field's colour tokens (input, cursor, outline, icons, label, placeholder, supporting text, prefix, suffix), as ApiErrorFactory.colorsFor reads them. */
+    public static final az I = new az("onSurface");
+    public static final az O = new az("onSurface");
+    public static final az v = new az("onSurface");
+    public static final az C = new az("onSurface");
+    public static final az t = new az("primary");
+    public static final az B = new az("error");
+    public static final az L = new az("primary");
+    public static final az U = new az("outline");
+    public static final az y = new az("onSurface");
+    public static final az F = new az("error");
+    public static final az K = new az("onSurfaceVariant");
+    public static final az T = new az("onSurfaceVariant");
+    public static final az x = new az("onSurface");
+    public static final az E = new az("onSurfaceVariant");
+    public static final az N = new az("onSurfaceVariant");
+    public static final az W = new az("onSurfaceVariant");
+    public static final az A = new az("onSurface");
+    public static final az H = new az("error");
+    public static final az J = new az("primary");
+    public static final az S = new az("onSurfaceVariant");
+    public static final az w = new az("onSurface");
+    public static final az D = new az("error");
+    public static final az P = new az("onSurfaceVariant");
+    public static final az M = new az("onSurfaceVariant");
+    public static final az V = new az("onSurfaceVariant");
+    public static final az z = new az("onSurface");
+    public static final az G = new az("error");
+    public static final az Q = new az("onSurfaceVariant");
+    public static final az R = new az("onSurfaceVariant");
+
     private tr1() {}
 }

@@ -1,4 +1,4 @@
-// The navigation bar item's colour tokens under their minified holder: active icon, active indicator, active label, inactive icon and inactive label.
+// The navigation bar item's colour tokens under their minified holder: active icon, active indicator, active label, inactive icon and inactive label; T remembers a composable lambda.
 package unnamed;
 
 public final class vp3 {
@@ -10,4 +10,15 @@ public final class vp3 {
     public static final az o = new az("onSurface");
     public static final az p = new az("onSurfaceVariant");
     public static final az q = new az("onSurfaceVariant");
+
+    /** rememberComposableLambda: the composable lambda remembered at this position, its block kept current. */
+    public static p10 T(int key, Object block, r21 composer) {
+        Object remembered = composer.L();
+        if (!(remembered instanceof p10)) {
+            remembered = new p10(key, true, block);
+            composer.g0(remembered);
+        }
+        ((p10) remembered).block = block;
+        return (p10) remembered;
+    }
 }

@@ -15,7 +15,7 @@ public class zy extends Palette {
     /** The navigation bar items' default colours, built on first use (ThemeColors.itemColors). */
     public t12 g0;
     /** The text fields' default colours, built on first use (ApiErrorFactory.colorsFor). */
-    public Object j0;
+    public t93 j0;
 
     public zy(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceContainerHigh, long surfaceContainerHighest, long outline, long outlineVariant, long error, long onError, long accent, long mutedText, long successColor, long warningColor) {
         super(primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceContainerHigh, surfaceContainerHighest, outline, outlineVariant, error, onError, accent, mutedText, successColor, warningColor);

@@ -1,0 +1,11 @@
+// Precondition failures under their minified holder: k throws IllegalArgumentException with the message.
+package unnamed;
+
+public final class is0 {
+    private is0() {
+    }
+
+    public static void k(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,15 @@
+// Draw modifiers under their minified holder: u is drawBehind, v drawWithCache (both take the lambda that paints behind the content).
+package unnamed;
+
+public final class xb0 {
+    private xb0() {
+    }
+
+    public static wv1 u(wv1 modifier, u11 onDraw) {
+        return modifier.c(new DrawBehindElement((BehindDrawer) onDraw));
+    }
+
+    public static wv1 v(wv1 modifier, ms1 onBuildDrawCache) {
+        return modifier.c(new DrawBehindElement(onBuildDrawCache));
+    }
+}
