@@ -6,8 +6,13 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -158,5 +163,128 @@ public class ComposeHostView extends FrameLayout {
         handler.removeCallbacks(recomposeTask);
         recomposePosted = false;
         super.onDetachedFromWindow();
+    }
+
+    // ---- text input ------------------------------------------------------------------------------
+
+    /** The text field that has the keyboard focus, or null. */
+    private TextInputSession focusedInput;
+
+    /** Gives a text field the focus: this view takes the Android focus and shows the keyboard; the field's input arrives through its session. */
+    public final void focusInput(TextInputSession session) {
+        if (focusedInput != null && focusedInput != session) {
+            focusedInput.focused.setValue(Boolean.FALSE);
+        }
+        focusedInput = session;
+        if (session != null) {
+            session.focused.setValue(Boolean.TRUE);
+            setFocusableInTouchMode(true);
+            requestFocus();
+            InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.restartInput(this);
+                imm.showSoftInput(this, 0);
+            }
+        }
+    }
+
+    /** The focused text field, or null. */
+    public final TextInputSession getFocusedInput() {
+        return focusedInput;
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focusedInput != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        if (focusedInput == null) {
+            return null;
+        }
+        outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT
+                | (focusedInput.singleLine ? 0 : android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        outAttrs.imeOptions = EditorInfo.IME_FLAG_NO_FULLSCREEN;
+        outAttrs.initialSelStart = focusedInput.getValue().length();
+        outAttrs.initialSelEnd = outAttrs.initialSelStart;
+        return new FieldConnection(focusedInput);
+    }
+
+    /** Hardware keys for the focused field: Delete removes the character before the cursor, printable keys type themselves. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        TextInputSession input = focusedInput;
+        if (input != null) {
+            if (keyCode == KeyEvent.KEYCODE_DEL) {
+                input.deleteSurrounding(1, 0);
+                return true;
+            }
+            if (keyCode == KeyEvent.KEYCODE_FORWARD_DEL) {
+                input.deleteSurrounding(0, 1);
+                return true;
+            }
+            int ch = event.getUnicodeChar();
+            if (ch != 0 && !(keyCode == KeyEvent.KEYCODE_ENTER && input.singleLine)) {
+                input.commitText(String.valueOf((char) ch));
+                return true;
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /** The keyboard's connection to the focused field: committed text and deletions edit the field's value. */
+    private final class FieldConnection extends BaseInputConnection {
+        private final TextInputSession input;
+
+        FieldConnection(TextInputSession input) {
+            super(ComposeHostView.this, false);
+            this.input = input;
+        }
+
+        @Override
+        public boolean commitText(CharSequence text, int newCursorPosition) {
+            input.commitText(text);
+            return true;
+        }
+
+        @Override
+        public boolean setComposingText(CharSequence text, int newCursorPosition) {
+            // Composing text is shown once committed: the field keeps no composing region.
+            return true;
+        }
+
+        @Override
+        public boolean finishComposingText() {
+            return true;
+        }
+
+        @Override
+        public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+            input.deleteSurrounding(beforeLength, afterLength);
+            return true;
+        }
+
+        @Override
+        public boolean sendKeyEvent(KeyEvent event) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                return onKeyDown(event.getKeyCode(), event);
+            }
+            return true;
+        }
+
+        @Override
+        public CharSequence getTextBeforeCursor(int n, int flags) {
+            String v = input.getValue();
+            int at = Math.min(input.cursor < 0 ? v.length() : input.cursor, v.length());
+            return v.substring(Math.max(0, at - n), at);
+        }
+
+        @Override
+        public CharSequence getTextAfterCursor(int n, int flags) {
+            String v = input.getValue();
+            int at = Math.min(input.cursor < 0 ? v.length() : input.cursor, v.length());
+            return v.substring(at, Math.min(v.length(), at + n));
+        }
     }
 }

@@ -63,6 +63,7 @@ public final class TextComposables {
         }
         Updater.set(NodeProperty.TEXT, c, text);
         Updater.set(TextNodeContent.PROPERTY, c, content);
+        Updater.set(WidgetSupport.LEAF, c, new TextLeaf(content));
         Updater.set(NodeProperty.MODIFIER, c, modifier);
         c.endGroup(true);
 
