@@ -30,4 +30,10 @@ public final class ObjectUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The text button (Widgets.textButton is the implementation). */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object content, ComposerScope composer, int changed,
+                                  int defaults) {
+        Widgets.textButton(onClick, modifier, enabled, content, composer, changed, defaults);
+    }
 }

@@ -108,4 +108,145 @@ public final class Widgets {
         button(-1061374109, onClick, modifier, enabled, null, outlinedButtonColors(WidgetSupport.palette(composer)), 0f, 0L,
                 12f, 8f, content, composer);
     }
+
+    // ---- checkbox ------------------------------------------------------------------------------
+
+    /** The leaf of a checkbox: an 18dp rounded box, filled with the check colour and marked when checked, outlined when not. */
+    static final class CheckboxLeaf implements LayoutNode.Leaf {
+        final boolean checked;
+        final long boxColor;
+        final long markColor;
+
+        CheckboxLeaf(boolean checked, long boxColor, long markColor) {
+            this.checked = checked;
+            this.boxColor = boxColor;
+            this.markColor = markColor;
+        }
+
+        @Override
+        public long measure(long constraints, MeasureScope scope) {
+            int side = Math.round(18f * scope.density);
+            return Constraints.size(side, side);
+        }
+
+        @Override
+        public void draw(android.graphics.Canvas canvas, int width, int height, MeasureScope scope) {
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            float stroke = (float) Math.floor(2f * scope.density);
+            float r = 2f * scope.density;
+            paint.setColor(Colors.toArgb(boxColor));
+            if (checked) {
+                canvas.drawRoundRect(new android.graphics.RectF(0, 0, width, height), r, r, paint);
+                paint.setColor(Colors.toArgb(markColor));
+                paint.setStyle(android.graphics.Paint.Style.STROKE);
+                paint.setStrokeWidth(stroke);
+                android.graphics.Path mark = new android.graphics.Path();
+                mark.moveTo(width * 0.2f, height * 0.5f);
+                mark.lineTo(width * 0.4f, height * 0.7f);
+                mark.lineTo(width * 0.8f, height * 0.3f);
+                canvas.drawPath(mark, paint);
+            } else {
+                paint.setStyle(android.graphics.Paint.Style.STROKE);
+                paint.setStrokeWidth(stroke);
+                canvas.drawRoundRect(new android.graphics.RectF(stroke / 2, stroke / 2, width - stroke / 2, height - stroke / 2), r, r, paint);
+            }
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof CheckboxLeaf && ((CheckboxLeaf) o).checked == checked && ((CheckboxLeaf) o).boxColor == boxColor
+                    && ((CheckboxLeaf) o).markColor == markColor;
+        }
+
+        @Override
+        public int hashCode() {
+            return (checked ? 1 : 0) + 31 * Long.hashCode(boxColor);
+        }
+    }
+
+    /**
+     * Checkbox(checked, onCheckedChange, modifier, enabled, colors): a box in a 48dp touch target; a tap calls
+     * onCheckedChange(!checked). As in the screens' own Checkbox, the defaults are computed on the first composition
+     * (the empty modifier, enabled) and a null onCheckedChange makes it show-only.
+     */
+    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+                                ComposerScope composer, int changed) {
+        ComposerScope c = composer.startRestartGroup(-1406741137);
+        Palette p = WidgetSupport.palette(c);
+        boolean active = (changed & 1) != 0 ? enabled : true;
+        long box = !active ? Colors.withAlpha(p.onSurface, 0.38f) : checked ? p.primary : p.onSurfaceVariant;
+        UiModifier chain = WidgetSupport.then(modifier, new SizeModifier(48f, 48f, Float.NaN, Float.NaN, true));
+        if (onCheckedChange != null) {
+            chain = chain.then(new ClickableElement(null, null, true, active, null, null,
+                    (Runnable) () -> WidgetSupport.call(onCheckedChange, !checked)));
+        }
+        final UiModifier nodeModifier = chain;
+        WidgetSupport.node(c, BoxLayout.measurePolicy(Alignments.center, false), nodeModifier, null,
+                () -> WidgetSupport.node(c, null, null, new CheckboxLeaf(checked, box, p.onPrimary), null));
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.restart = (TwoArgFunction) (c2, ignored) -> {
+                checkbox(checked, onCheckedChange, modifier, active, colors, (ComposerScope) c2, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Places a row's children at its end: the whole free space before them. */
+    static final kotlin.jvm.functions.Function2<Object, Object, Object> END_ALIGNED = (free, direction) -> free;
+
+    // ---- alert dialog --------------------------------------------------------------------------
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+     * iconContentColor, titleContentColor, textContentColor, properties): a card (28dp corners, surfaceContainerHigh,
+     * 24dp padding) with the title, the text and a row of the dismiss and confirm buttons at its end, composed where it is
+     * called. defaults: bit 2 modifier, 6 shape, 7-10 the colours (0 also means the default).
+     */
+    public static void AlertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+                                   Object title, Object text, Object shape, long containerColor, long iconContentColor,
+                                   long titleContentColor, long textContentColor, Object properties, ComposerScope composer,
+                                   int changed, int defaults) {
+        ComposerScope c = composer.startRestartGroup(-2081346864);
+        Palette p = WidgetSupport.palette(c);
+        Object useModifier = (defaults & 4) != 0 ? null : modifier;
+        Object useShape = (defaults & 64) == 0 && shape instanceof Shape ? shape : RoundedShape.LARGE;
+        long container = (defaults & 128) == 0 && containerColor != 0L ? containerColor : p.surfaceContainerHigh;
+        long titleColor = (defaults & 512) == 0 && titleContentColor != 0L ? titleContentColor : p.onSurface;
+        long textColor = (defaults & 1024) == 0 && textContentColor != 0L ? textContentColor : p.onSurfaceVariant;
+        UiModifier chain = Material.background(WidgetSupport.then(useModifier, Sizes.fillMaxWidth), container, useShape);
+        chain = PaddingModifiers.padding(chain, 24f);
+        final UiModifier nodeModifier = chain;
+        WidgetSupport.node(c, WidgetSupport.column(c, 16f, null), nodeModifier, null, () -> {
+            c.startReplaceGroup(title != null ? 1 : 0);
+            if (title != null) {
+                WidgetSupport.withContentColor(c, titleColor, () -> WidgetSupport.slot(title, c));
+            }
+            c.endGroup(false);
+            c.startReplaceGroup(text != null ? 1 : 0);
+            if (text != null) {
+                WidgetSupport.withContentColor(c, textColor, () -> WidgetSupport.slot(text, c));
+            }
+            c.endGroup(false);
+            Object buttons = RowLayout.measurePolicy(new SpacedArrangement(8f, true, END_ALIGNED), Alignments.centerVertically, c, 0);
+            WidgetSupport.node(c, buttons, Sizes.fillMaxWidth, null, () -> {
+                WidgetSupport.withContentColor(c, p.primary, () -> {
+                    c.startReplaceGroup(dismissButton != null ? 1 : 0);
+                    if (dismissButton != null) {
+                        WidgetSupport.slot(dismissButton, c);
+                    }
+                    c.endGroup(false);
+                    WidgetSupport.slot(confirmButton, c);
+                });
+            });
+        });
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.restart = (TwoArgFunction) (c2, ignored) -> {
+                AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                        iconContentColor, titleContentColor, textContentColor, properties, (ComposerScope) c2, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
