@@ -1,7 +1,18 @@
-// The websocket's connection state as the sync manager reads it; the socket's other states (idle, connecting, retrying, refused, failed) implement it too.
+// The websocket's connection state (WebSocketClient.state): idle, connecting, connected (ready frame seen), retrying after a wait, unauthenticated (no usable session), failed (gave up); the names WebSocketClient.kt gives them are aliases.
 package unnamed
 
 sealed interface ConnectionState {
-    /** The socket is open and its token was accepted: sends go through. */
+    object Idle : ConnectionState
+    object Connecting : ConnectionState
     object Connected : ConnectionState
+    data class Retrying(val attempt: Int, val delayMillis: Long) : ConnectionState
+    object Unauthenticated : ConnectionState
+    object Failed : ConnectionState
 }
+
+typealias RetryingState = ConnectionState.Retrying
+
+val IdleState get() = ConnectionState.Idle
+val ConnectingState get() = ConnectionState.Connecting
+val UnauthenticatedState get() = ConnectionState.Unauthenticated
+val FailedState get() = ConnectionState.Failed

@@ -164,6 +164,7 @@ public final class Negocio {
    }
 
    public Negocio(String documentoTipo, String documento, String razonSocial, String nombreComercial, String rubro, String correo, String telefono, String direccion, String ciudad, String web, String horario, String descripcion, boolean verificado) {
+      super();
       // Only these four arguments are null-checked. The other text fields accept null through this
       // constructor.
       documentoTipo.getClass();
