@@ -68,4 +68,13 @@ public final class ActionsList {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The composer's compound key hash at this point, as a node's key hash (UI). */
+    public static int keyHash(ComposerScope composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    public static int currentKeyHash(ComposerScope composer) {
+        return keyHash(composer);
+    }
 }

@@ -58,4 +58,9 @@ public abstract class ComposeViewUtils implements ViewHelper {
    public static NamedInsets newLabel(String string, int alphaMask) {
       return new NamedInsets(new EdgeValues(0, 0, 0, 0), string);
    }
+
+   /** Sets a node property when the node is new or the value changed (Updater.set). */
+   public static void set(Object setter, ComposerScope composer, Object value) {
+      Updater.set(setter, composer, value);
+   }
 }

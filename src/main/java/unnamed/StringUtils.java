@@ -72,4 +72,35 @@ public final class StringUtils {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    // ---- the layout nodes' key-hash updaters (UI) --------------------------------------------------
+
+    /** Writes a node's compound key hash through its setter and remembers it (the caller checked it is new or changed). */
+    public static void updateCompositeKeyHash(int hash, ComposerScope composer, int value, Object setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
+
+    public static void updateCompositeKey(int hash, ComposerScope composer, int value, Object setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** Writes a node's compound key hash when the node is new or the hash differs from the remembered one. */
+    public static void setKeyHash(int hash, ComposerScope composer, Object setter, ComposerScope same) {
+        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+            updateCompositeKeyHash(hash, composer, hash, setter);
+        }
+    }
+
+    public static void updateKeyHash(int hash, ComposerScope composer, Object setter, ComposerScope same) {
+        setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void updateInt(int hash, ComposerScope composer, Object setter, ComposerScope same) {
+        setKeyHash(hash, composer, setter, same);
+    }
+
+    public static void applyCompositeKeyHash(int hash, ComposerScope composer, Object setter, ComposerScope same) {
+        setKeyHash(hash, composer, setter, same);
+    }
 }
