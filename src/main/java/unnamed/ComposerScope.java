@@ -712,6 +712,10 @@ public class ComposerScope {
         return consume(local);
     }
 
+    public final Object read(Object local) {
+        return consume(local);
+    }
+
     /** Opens a group in which the given provided values override the locals. */
     public final void startProviders(ProvidedValue[] values) {
         LocalMap outer = currentLocalMap();

@@ -11,6 +11,10 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.longOrNull
 
 object JsonHelper {
+    /** The restart lambdas' change-flag step (see RecomposeFlags). */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
+
     /** Text of a primitive field; null when missing, JSON null or not a primitive. */
     @JvmStatic
     fun string(obj: JsonObject?, key: String): String? {

@@ -103,4 +103,19 @@ public final class StringUtils {
     public static void applyCompositeKeyHash(int hash, ComposerScope composer, Object setter, ComposerScope same) {
         setKeyHash(hash, composer, setter, same);
     }
+
+    /** A vector path builder begun with a move to (x, y), as the icon caches start their paths. */
+    public static IconPathBuilder pathFrom(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder((byte) 1);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    public static PathBuilder newPath(float x, float y) {
+        return pathFrom(x, y);
+    }
+
+    public static PathBuilder moveTo(float x, float y) {
+        return pathFrom(x, y);
+    }
 }
