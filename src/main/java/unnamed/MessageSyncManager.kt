@@ -381,9 +381,9 @@ class MessageSyncManager(
     }
 
     suspend fun updateChatMetadata(chatId: String, fetchRemote: Boolean) {
-        val result = remoteApi.fetchContact(chatId)
+        val result = remoteApi.getAccount(chatId)
         if (result !is Success2) return
-        val profile = result.data
+        val profile = result.data as Account
         val kind = when {
             profile.kind == "sistema" -> "sistema"
             profile.kind == "visitante" -> "visitante"
