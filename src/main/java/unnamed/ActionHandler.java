@@ -124,7 +124,7 @@ public final class ActionHandler extends j21 implements u11 {
                     theme.getClass();
                     AppContainer appContainer = (AppContainer) obj;
                     appContainer.getClass();
-                    AppPreferences prefs = appContainer.prefs;
+                    AppSettings prefs = appContainer.prefs;
                     String key = theme.key;
                     prefs.getClass();
                     // The theme key is saved under "tema". apply() writes to disk in the

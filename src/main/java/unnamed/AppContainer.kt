@@ -1,8 +1,12 @@
 package unnamed
 
 import androidx.room.Room
+import android.content.Intent
+import android.net.Uri
+import android.telephony.TelephonyManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -30,13 +34,13 @@ class AppContainer(val app: MensajeroApp) {
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the scope and its siblings.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val sessionStore = EncryptedSessionStore(app)
-    val prefs = AppSettings(app)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val sessionStore = EncryptedSessionStore(app)
+    @JvmField val prefs = AppSettings(app)
     val themeState: MutableStateFlow<ThemeMode>
     /** The theme choice as the settings screen reads it. */
     val themeMode: StateFlow<ThemeMode> get() = themeState
-    val networkMonitor = NetworkMonitor(app)
+    @JvmField val networkMonitor = NetworkMonitor(app)
     val httpClient: OkHttpClient
     val network: ApiClient
     val pushService: PushService
@@ -47,7 +51,7 @@ class AppContainer(val app: MensajeroApp) {
     val flowStore: FlowStore
     val socket: WebSocketClient
     /** The sync manager: callers know it as userService. */
-    val userService: MessageSyncManager
+    @JvmField val userService: MessageSyncManager
     val contactsSync: ContactsSyncer
     val mediaClient: AttachmentClient
     val notifier: Notifier
@@ -126,14 +130,56 @@ class AppContainer(val app: MensajeroApp) {
     /** A /p/ link's profile id, until the home opens its ficha. */
     @JvmField val pendingProfile = MutableStateFlow<String?>(null)
 
-    val errorState = MutableStateFlow<String?>(null)
+    /** An error to show on the entry screen when it opens (a session that ended, say); the entry flow clears it. */
+    val errorState = MutableStateFlow<ApiError?>(null)
     val selectedState = MutableStateFlow<Long?>(null)
 
     /** Key/value pairs added through [putSetting]. */
     val pendingSettings = MutableStateFlow<Map<String, String>>(emptyMap())
     val selectedCountryState = MutableStateFlow<String?>(null)
     val conversationState = MutableStateFlow<String?>(null)
-    val unreadState = MutableStateFlow(0)
+    /** Set to null when a session starts. */
+    val unreadState = MutableStateFlow<Int?>(null)
+
+    /** The SMS retriever hash of this app's signature (shown in ajustes, sent with the first code request). */
+    val signature = AppSignature(app)
+    /** The entry flow's registration calls. */
+    val registroApi = RegistroApi(network, signature)
+    /** Platform events for the entry flow (an SMS read, the consent prompt, a country change). */
+    val canalNativo = Channel<EnterMethodEvent>(Channel.UNLIMITED)
+    val smsRetriever = SmsRetriever()
+    /** The entry flow's names for the REST client and the session store; repository is the sync manager. */
+    val apiBuilder: ApiClient get() = network
+    val sessionHandler: EncryptedSessionStore get() = sessionStore
+    val repository: MessageSyncManager get() = userService
+
+    /** The device's country (network, then SIM, then locale), upper case, into [selectedCountryState]. */
+    suspend fun actualizarPais() {
+        val telephony = app.getSystemService(TelephonyManager::class.java)
+        val iso = listOfNotNull(telephony?.networkCountryIso, telephony?.simCountryIso, java.util.Locale.getDefault().country)
+            .firstOrNull { it.isNotBlank() }
+        selectedCountryState.value = iso?.uppercase()
+    }
+
+    /** Opens the dialer on the number of a missed-call verification; any other state does nothing. */
+    suspend fun llamar(call: CallStatus?) {
+        val number = (call as? CallInfo)?.number?.takeIf { it.isNotBlank() } ?: return
+        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        withContext(Dispatchers.Main) { runCatching { app.startActivity(intent) } }
+    }
+
+    /**
+     * Keeps a new session: another account's local data is dropped first, the session is saved
+     * (as a company's when it brings one), and syncing starts.
+     */
+    suspend fun iniciarSesion(session: SessionInfo) {
+        val previous = sessionStore.getValue("cuenta")
+        if (previous != null && previous != session.account.id) userService.clearLocalData()
+        sessionStore.saveSession(session, session.company != null)
+        unreadState.value = null
+        errorState.value = null
+        userService.setRunning(true)
+    }
 
     /** Saves the theme choice under "tema" and publishes it at once (the write finishes in the background). */
     fun cambiarTema(mode: ThemeMode) {

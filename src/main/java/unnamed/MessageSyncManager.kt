@@ -504,6 +504,15 @@ class MessageSyncManager(
         }
     }
 
+    /** Another account signed in: the local data of the one before is dropped. */
+    suspend fun syncAll() = clearLocalData()
+
+    /** Lets the sync run (the background keep-alive too) and, with a session, connects the socket. */
+    fun setRunning(running: Boolean) {
+        paused = !running
+        if (running && sessionPrefs.hasSession()) socketManager.connect()
+    }
+
     fun getAccountId(): String {
         // Returns an empty string when no account is stored.
         return sessionPrefs.getValue("cuenta") ?: ""
