@@ -8,7 +8,7 @@ class RegistroApi(private val api: ApiClient, private val signature: AppSignatur
     /** Asks for a code for phone (with the invitation); the first send carries the SMS retriever hash of this app. */
     suspend fun enviarCodigo(phone: String, invitation: String?, isFirst: Boolean): ApiResult<StartRegistrationResult> {
         val result = api.startRegistration(phone, invitation, if (isFirst) signature.hash() else null)
-        (result as? ApiResult.Success)?.let { started = it.data as StartRegistrationResult }
+        (result as? ApiResult.Success<*>)?.let { started = it.data as StartRegistrationResult }
         @Suppress("UNCHECKED_CAST")
         return result as ApiResult<StartRegistrationResult>
     }
