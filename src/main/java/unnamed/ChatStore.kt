@@ -11,7 +11,7 @@ class ChatStore(
     private val chatService: BusinessApiClient,
     private val assignChannel: Channel<ChatRequest>,
     private val closeChannel: Channel<AssignmentClose>,
-) {
+) : ChatEventProcessor {
     // Whether the team has been loaded and is allowed to chat
     private val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState
@@ -316,7 +316,7 @@ class ChatStore(
     }
 
     // Clear the session data, keeping the current user
-    fun clearSession() {
+    override fun clearSession() {
         // The current user, areas and sent request ids survive, so requests already sent are not
         // sent again.
         loadingState.value = false
@@ -448,7 +448,7 @@ class ChatStore(
     }
 
     // Store the agent attending a chat
-    fun setChatAgent(chatId: String, agent: AgentInfo?) {
+    override fun setChatAgent(chatId: String, agent: AgentInfo?) {
         if (agent == null) return
         val previous = chatsState.value[chatId]
         chatsState.update { prev ->
@@ -482,7 +482,7 @@ class ChatStore(
     }
 
     // Apply a session event, syncing the team first when it is not loaded yet
-    suspend fun onChatEvent(event: SessionResult) {
+    override suspend fun onChatEvent(event: SessionResult) {
         when (event) {
             is SessionResult.Open -> {
                 // The first event after a reset or a cleared session syncs before applying itself.

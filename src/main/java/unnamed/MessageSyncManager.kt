@@ -36,7 +36,7 @@ class MessageSyncManager(
     val pushProviders: List<PushProvider>,
     val scope: CoroutineScope,
     val settings: AppSettings,
-    val eventProcessor: ChatStore,
+    val eventProcessor: ChatEventProcessor,
     val flowStore: FlowStore
 ) {
 
