@@ -39,7 +39,7 @@ class ContactsSyncer(
 
     suspend fun syncContacts(
         force: Boolean,
-        progress: ProgressListener
+        progress: SyncProgress
     ): ApiResult<Unit> {
         // Without the permission this reports success and leaves the table and lastSyncTime
         // unchanged.
@@ -56,7 +56,7 @@ class ContactsSyncer(
         progress.onProgress("Leyendo contactos\u2026")
         // The region comes from the user's own stored number, with DEFAULT when no region can be
         // derived from it.
-        val region = (PhoneRegions.fromNumber(prefs.get("telefono")) ?: PhoneRegions.DEFAULT).countryCode()
+        val region = (PhoneNumbers.validatorFor(prefs.get("telefono")) ?: PhoneNumbers.defaultValidator).countryCode
         val contacts: Map<String, String> = withContext(Dispatchers.IO) {
             readDeviceContacts(app, region)
         }
@@ -67,7 +67,7 @@ class ContactsSyncer(
         // A failure is returned before anything is written, so the stored contacts and the
         // throttle stay as they were.
         val users = when (result) {
-            is ApiFailure -> return result
+            is ApiFailure -> return result as ApiResult<Unit>
             is ApiSuccess -> result.data.map { contact ->
                 AppUser(contact.phone, contact.accountId, contact.status, remote.resolvePhotoUrl(contact.photo))
             }
@@ -102,6 +102,9 @@ class ContactsSyncer(
         lastSyncTime = now
         return ApiSuccess(data = Unit)
     }
+
+    /** Whether contacts can be read (the permission is granted); the contacts screen asks for it otherwise. */
+    fun isEnabled(): Boolean = hasContactsPermission()
 
     fun hasContactsPermission(): Boolean =
         ContextCompat.checkSelfPermission(

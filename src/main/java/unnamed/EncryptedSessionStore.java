@@ -124,6 +124,11 @@ public final class EncryptedSessionStore {
     * Reads the cache first. A miss decrypts from preferences and fills the cache. Missing or
     * undecryptable values return null and are never cached, so each later read retries.
     */
+   /** getValue under the name the contacts sync reads. */
+   public final String get(String key) {
+      return getValue(key);
+   }
+
    public final String getValue(String key) {
       ConcurrentHashMap cache = this.cache;
       String cached = (String)cache.get(key);
