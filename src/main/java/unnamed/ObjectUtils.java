@@ -36,4 +36,42 @@ public final class ObjectUtils {
                                   int defaults) {
         Widgets.textButton(onClick, modifier, enabled, content, composer, changed, defaults);
     }
+
+    // ---- the app's status composables (StatusViews holds them) ----
+
+    public static void messageBox(String text, Object modifier, ComposerScope composer, int changed) {
+        StatusViews.messageBox(text, modifier, composer, changed);
+    }
+
+    public static void showText(String text, Object modifier, ComposerScope composer, int changed) {
+        StatusViews.messageBox(text, modifier, composer, changed);
+    }
+
+    public static void loadingMessage(String text, Object modifier, ComposerScope composer, int changed) {
+        StatusViews.loadingMessage(text, modifier, composer, changed);
+    }
+
+    public static void errorPanel(ApiError error, Object onRetry, Object modifier, String secondaryLabel, Object onSecondary,
+                                  ComposerScope composer, int changed, int defaults) {
+        StatusViews.errorPanel(error, onRetry, modifier, secondaryLabel, onSecondary, composer, changed, defaults);
+    }
+
+    public static void errorBanner(ApiError error, Object onRetry, Object modifier, String secondaryLabel, Object onSecondary,
+                                   ComposerScope composer, int changed, int defaults) {
+        StatusViews.errorPanel(error, onRetry, modifier, secondaryLabel, onSecondary, composer, changed, defaults);
+    }
+
+    public static void errorView(ApiError error, Object onRetry, Object modifier, String secondaryLabel, Object onSecondary,
+                                 ComposerScope composer, int changed, int defaults) {
+        StatusViews.errorPanel(error, onRetry, modifier, secondaryLabel, onSecondary, composer, changed, defaults);
+    }
+
+    public static void showButton(ApiError error, Object onRetry, Object modifier, String secondaryLabel, Object onSecondary,
+                                  ComposerScope composer, int changed, int defaults) {
+        StatusViews.errorPanel(error, onRetry, modifier, secondaryLabel, onSecondary, composer, changed, defaults);
+    }
+
+    public static void avatarPlaceholder(float size, Object modifier, ComposerScope composer, int changed, int defaults) {
+        StatusViews.avatarPlaceholder(size, modifier, composer, changed, defaults);
+    }
 }
