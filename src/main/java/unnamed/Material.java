@@ -1,4 +1,4 @@
-// Material helpers the chat screens call: background (a colour in a shape behind the rest of the chain) and the icon button.
+// Material helpers the chat screens call: background (a colour in a shape behind the rest of the chain), the icon button, the bottom sheet and the avatar.
 package unnamed;
 
 public final class Material {
@@ -29,6 +29,74 @@ public final class Material {
         if (scope != null) {
             scope.restart = (TwoArgFunction) (c2, ignored) -> {
                 IconButton(onClick, modifier, enabled, content, (ComposerScope) c2, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static final TopRoundedShape SHEET_SHAPE = new TopRoundedShape(28f);
+
+    /**
+     * The bottom sheet, composed where it is called (at the bottom of its screen): a full-width column with 28dp top corners
+     * in surfaceContainerHigh, a drag handle (a 32x4dp bar) that dismisses the sheet when tapped, then content (a
+     * (ColumnScope, Composer, int) slot) with 24dp at the bottom.
+     */
+    public static void BottomSheet(Object onDismissRequest, Object content, ComposerScope composer, int changed) {
+        ComposerScope c = composer.startRestartGroup(-1364277227);
+        Palette p = WidgetSupport.palette(c);
+        UiModifier chain = background(Sizes.fillMaxWidth, p.surfaceContainerHigh, SHEET_SHAPE);
+        chain = PaddingModifiers.padding(chain, 0f, 0f, 0f, 24f);
+        final UiModifier sheet = chain;
+        WidgetSupport.withContentColor(c, p.onSurface, () -> WidgetSupport.node(c, WidgetSupport.column(c, 0f, Alignments.centerHorizontally),
+                sheet, null, () -> {
+                    UiModifier handleTarget = Sizes.fillMaxWidth.then(new ClickableElement(null, null, true, true, null, null,
+                            (Runnable) () -> WidgetSupport.call(onDismissRequest)));
+                    WidgetSupport.node(c, BoxLayout.measurePolicy(Alignments.center, false), PaddingModifiers.padding(handleTarget, 0f, 22f),
+                            null, () -> Spacers.spacer(background(new SizeModifier(32f, 4f, 32f, 4f, true),
+                                    Colors.withAlpha(p.onSurfaceVariant, 0.4f), RoundedShape.PILL), c, 0));
+                    WidgetSupport.slot3(content, ColumnContentScope.INSTANCE, c);
+                }));
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.restart = (TwoArgFunction) (c2, ignored) -> {
+                BottomSheet(onDismissRequest, content, (ComposerScope) c2, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The first letters of up to two words of name, upper-cased ("Ana Pérez" gives "AP"; a blank name gives "?"). */
+    static String initials(String name) {
+        StringBuilder out = new StringBuilder();
+        if (name != null) {
+            for (String word : name.trim().split("\\s+")) {
+                if (!word.isEmpty() && out.length() < 2) {
+                    out.appendCodePoint(Character.toUpperCase(word.codePointAt(0)));
+                }
+            }
+        }
+        return out.length() == 0 ? "?" : out.toString();
+    }
+
+    /**
+     * Avatar(name, photoUrl, size, modifier): a size-dp circle in primaryContainer showing the name's initials; photoUrl is
+     * kept for the photo, which this circle does not load. defaults: bit 3 modifier.
+     */
+    public static void Avatar(String name, String photoUrl, float size, Object modifier, ComposerScope composer, int changed,
+                              int defaults) {
+        ComposerScope c = composer.startRestartGroup(1551120707);
+        Object m0 = (defaults & 8) != 0 ? null : modifier;
+        Palette p = WidgetSupport.palette(c);
+        Typography t = (Typography) c.consume(TypographyLocals.typography);
+        gc3 style = size >= 64f ? t.headlineMedium : size >= 40f ? t.titleMedium : t.labelMedium;
+        UiModifier m = background(Sizes.size(WidgetSupport.base(m0), size), p.primaryContainer, RoundedShape.CIRCLE);
+        String letters = initials(name);
+        WidgetSupport.node(c, BoxLayout.measurePolicy(Alignments.center, false), m, null,
+                () -> TextComposables.text(letters, null, p.onPrimaryContainer, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, c, 0, 0, 129018));
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.restart = (TwoArgFunction) (c2, ignored) -> {
+                Avatar(name, photoUrl, size, modifier, (ComposerScope) c2, changed | 1, defaults);
                 return kotlin.Unit.INSTANCE;
             };
         }
