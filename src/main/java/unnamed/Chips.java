@@ -1,4 +1,4 @@
-// The filter chip: a 32dp rounded chip showing its label, filled and checked when selected, outlined when not; a tap calls onClick.
+// The filter chip: a 32dp-high rounded chip showing its label, filled and checked when selected, outlined when not; a tap calls onClick.
 package unnamed;
 
 public final class Chips {
@@ -24,7 +24,7 @@ public final class Chips {
         long content = en ? (selected ? p.onSecondaryContainer : p.onSurfaceVariant) : Colors.withAlpha(p.onSurface, 0.38f);
         BorderSpec useBorder = (defaults & 64) == 0 && border != null ? border
                 : selected ? null : new BorderStroke(1f, en ? p.outlineVariant : Colors.withAlpha(p.onSurface, 0.12f));
-        UiModifier chain = WidgetSupport.then(useModifier, new SizeModifier(0f, 32f, Float.NaN, Float.NaN, true));
+        UiModifier chain = WidgetSupport.then(useModifier, new SizeModifier(0f, 32f, Float.NaN, 32f, true));
         if (selected) {
             chain = Material.background(chain, container, shape);
         }

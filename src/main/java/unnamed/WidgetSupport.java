@@ -56,9 +56,17 @@ final class WidgetSupport {
         return modifier instanceof UiModifier ? (UiModifier) modifier : EmptyModifier.INSTANCE;
     }
 
-    /** Composes a (Composer, int) slot; null slots compose nothing. */
+    /** A composable lambda whose block takes a scope as well: (scope, Composer, int). */
+    private static boolean scoped(Object slot) {
+        return slot instanceof ComposableLambda && !(((ComposableLambda) slot).block instanceof Function2)
+                && ((ComposableLambda) slot).block instanceof Function3;
+    }
+
+    /** Composes a (Composer, int) slot (a scoped one with no scope); null slots compose nothing. */
     static void slot(Object slot, ComposerScope c) {
-        if (slot instanceof Function2) {
+        if (scoped(slot)) {
+            slot3(slot, null, c);
+        } else if (slot instanceof Function2) {
             ComposerScope.invoke2(slot, c, 0);
         } else if (slot instanceof Function3) {
             slot3(slot, null, c);
@@ -68,7 +76,9 @@ final class WidgetSupport {
     /** Composes a (scope, Composer, int) slot. */
     @SuppressWarnings("unchecked")
     static void slot3(Object slot, Object scope, ComposerScope c) {
-        if (slot instanceof Function3) {
+        if (slot instanceof ComposableLambda && !scoped(slot)) {
+            ComposerScope.invoke2(slot, c, 0);
+        } else if (slot instanceof Function3) {
             ((Function3<Object, Object, Object, Object>) slot).invoke(scope, c, 0);
         } else if (slot instanceof Function2) {
             ComposerScope.invoke2(slot, c, 0);
