@@ -8,6 +8,8 @@
  * the same arguments. Remembered callbacks and effects are rebuilt only when the values they
  * capture change, and two file-level icon caches hold vectors built on first use.
  */
+@file:JvmName("AppUiHelpers")
+
 package unnamed
 
 import android.content.Context

@@ -9,4 +9,8 @@ public final class NodeKeys {
     public static final NodeProperty setLocals = NodeProperty.LOCAL_MAP;
     public static final NodeProperty setKeyHash = NodeProperty.KEY_HASH;
     public static final NodeProperty setModifier = NodeProperty.MODIFIER;
+    /** The alignments the login screens read beside the setters. */
+    public static final Alignment startHorizontal = Alignments.start;
+    public static final Alignment centerHorizontal = Alignments.centerHorizontally;
+    public static final Alignment centerVertical = Alignments.centerVertically;
 }

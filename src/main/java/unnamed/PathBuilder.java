@@ -118,4 +118,12 @@ public class PathBuilder {
         nodes.close();
         return at(startX, startY);
     }
+
+    /** The login screens' names for the relative and single-axis commands. */
+    public final PathBuilder curveBy(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3); }
+    public final PathBuilder reflectiveCurveBy(float dx2, float dy2, float dx3, float dy3) { return reflectiveCurveToRelative(dx2, dy2, dx3, dy3); }
+    public final PathBuilder horizontalBy(float dx) { return horizontalLineToRelative(dx); }
+    public final PathBuilder verticalBy(float dy) { return verticalLineToRelative(dy); }
+    public final PathBuilder horizontalTo(float nx) { return horizontalLineTo(nx); }
+    public final PathBuilder verticalTo(float ny) { return verticalLineTo(ny); }
 }

@@ -26,6 +26,15 @@ public class RestartScope {
         return restart;
     }
 
+    /** The restart block under the name the login screens set it by. */
+    public final Object getBlock() {
+        return restartBlock();
+    }
+
+    public final void setBlock(Object block) {
+        this.restart = block;
+    }
+
     /** Asks for this scope to be composed again. */
     public final void invalidate() {
         composer.invalidate(this);
