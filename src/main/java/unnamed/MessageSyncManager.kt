@@ -36,7 +36,7 @@ class MessageSyncManager(
     val pushProviders: List<PushProvider>,
     val scope: CoroutineScope,
     val settings: AppSettings,
-    val eventProcessor: ChatStore,
+    val eventProcessor: ChatEventProcessor,
     val flowStore: FlowStore
 ) {
 
@@ -381,9 +381,9 @@ class MessageSyncManager(
     }
 
     suspend fun updateChatMetadata(chatId: String, fetchRemote: Boolean) {
-        val result = remoteApi.fetchContact(chatId)
+        val result = remoteApi.getAccount(chatId)
         if (result !is Success2) return
-        val profile = result.data
+        val profile = result.data as Account
         val kind = when {
             profile.kind == "sistema" -> "sistema"
             profile.kind == "visitante" -> "visitante"
@@ -502,6 +502,15 @@ class MessageSyncManager(
                 database.mensajesDao().markReadSent(batch.map { it.uid })
             }
         }
+    }
+
+    /** Another account signed in: the local data of the one before is dropped. */
+    suspend fun syncAll() = clearLocalData()
+
+    /** Lets the sync run (the background keep-alive too) and, with a session, connects the socket. */
+    fun setRunning(running: Boolean) {
+        paused = !running
+        if (running && sessionPrefs.hasSession()) socketManager.connect()
     }
 
     fun getAccountId(): String {
