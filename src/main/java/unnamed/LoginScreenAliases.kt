@@ -11,3 +11,4 @@ typealias RowLayoutKit = RowLayout
 typealias ArrangementPresets = Arrangements
 typealias CallContext = kotlin.coroutines.CoroutineContext
 typealias ResumeHandle = kotlin.coroutines.Continuation<Any?>
+typealias VerifyMethod = AuthMethod
