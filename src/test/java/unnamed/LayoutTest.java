@@ -11,6 +11,9 @@ import android.view.View;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import kotlin.Unit;
 
 import org.junit.Test;
@@ -20,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A Column holding a Row is measured and placed in a ComposeHostView, drawn to a Bitmap, and a tap reaches a clickable modifier. */
+/**
+ * A Column holding a Row is measured and placed in a ComposeHostView, drawn to a Bitmap, and taps reach a clickable modifier
+ * and a pointer-input modifier running androidx.compose's tap detector.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +38,13 @@ public class LayoutTest {
     public void measuresDrawsAndClicks() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicInteger clicks = new AtomicInteger();
+        AtomicInteger taps = new AtomicInteger();
+        // The real androidx.compose tap detector, run by the pointer-input modifier.
+        PointerInputEventHandler tapHandler = (scope, continuation) -> TapGestureDetectorKt.detectTapGestures(scope, null, null,
+                (press, offset, c) -> Unit.INSTANCE, offset -> {
+                    taps.incrementAndGet();
+                    return Unit.INSTANCE;
+                }, continuation);
         TwoArgFunction body = (c, changed) -> {
             ComposerScope composer = (ComposerScope) c;
             // A column, padded 10 on every side, holding a 40x40 red clickable box and a full-width row.
@@ -41,7 +54,8 @@ public class LayoutTest {
                                 (Runnable) clicks::incrementAndGet).then(Material.background(Sizes.size(EmptyModifier.INSTANCE, 40.0F), RED, null)), null);
                         // The row: a 30 wide blue box, then a weighted box taking the rest of the width.
                         node(composer, RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), Sizes.fillMaxWidth, () -> {
-                            node(composer, null, Material.background(Sizes.size(EmptyModifier.INSTANCE, 30.0F), BLUE, null), null);
+                            node(composer, null, PointerInputHelper.pointerInput(
+                                    Material.background(Sizes.size(EmptyModifier.INSTANCE, 30.0F), BLUE, null), "tap", tapHandler), null);
                             node(composer, null, Sizes.height(new WeightModifier(1.0F, true), 10.0F), null);
                         });
                     });
@@ -74,6 +88,10 @@ public class LayoutTest {
 
         tap(host, 30, 20);
         tap(host, 100, 20);
+        assertEquals(1, clicks.get());
+        tap(host, 20, 70);
+        tap(host, 20, 70);
+        assertEquals(2, taps.get());
         assertEquals(1, clicks.get());
     }
 
