@@ -14,12 +14,6 @@ import android.text.TextUtils
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.text.Bidi
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.RequestBody
 
 /**
  * Los cinco campos comparten varios papeles según el constructor usado: cliente de la API,
@@ -244,7 +238,7 @@ class ApiClient : TextIntrinsics {
     suspend fun archiveChat(chatId: String): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         JsonMaps.putString(chatId, map, "chat")
-        map["archivar"] = JsonLiteral(true, false)
+        map["archivar"] = JsonPrimitive(true)
         return when (val result = request("POST", "/api/app/chats/archivar", JsonObject(map))) {
             is ApiResult.Success -> ApiResult.Success(Unit)
             is ApiResult.Error -> result
@@ -482,7 +476,7 @@ class ApiClient : TextIntrinsics {
                 } else {
                     null
                 }
-                val methods = (root?.get("metodos") as? JsonArray)?.items
+                val methods = (root?.get("metodos") as? JsonArray)
                     ?.mapNotNull { (it as? JsonPrimitive)?.content } ?: emptyList()
                 val verification = ApiSupport.stringField(root, "verificacion") ?: ""
                 val exists = ApiSupport.stringField(root, "existe") == "true"
@@ -723,7 +717,7 @@ class ApiClient : TextIntrinsics {
                 if (members.isEmpty()) {
                     val nested = getObject(root, "grupo")
                     memberList = if (nested != null) {
-                        (nested["miembros"] as? JsonArray)?.items
+                        (nested["miembros"] as? JsonArray)
                             ?.mapNotNull { element -> (element as? JsonObject)?.let { JsonHelper.parseMember(it) } }
                             ?: emptyList()
                     } else {
