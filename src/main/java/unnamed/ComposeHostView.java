@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class ComposeHostView extends FrameLayout {
+public class ComposeHostView extends FrameLayout implements ViewHolder {
     private Object content;
     private Object parentContext;
     private Composer composer;
@@ -27,6 +27,8 @@ public class ComposeHostView extends FrameLayout {
     };
     /** The pointer elements the current gesture hit at its down, outermost first. */
     private final List<LayoutNode.PointerTarget> gestureTargets = new ArrayList<>();
+    /** The direction the parent set, or null for this view's own. */
+    private LayoutDirection parentLayoutDirection;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -80,10 +82,17 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
+    @Override
+    public final void setParentLayoutDirection(LayoutDirection layoutDirection) {
+        parentLayoutDirection = layoutDirection;
+        relayout();
+    }
+
     /** The scope nodes are measured in: this view's density, font scale and layout direction. */
     private MeasureScope measureScope() {
-        return new MeasureScope(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale,
-                getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+        LayoutDirection direction = parentLayoutDirection != null ? parentLayoutDirection
+                : getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+        return new MeasureScope(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale, direction);
     }
 
     private static int min(int spec) {

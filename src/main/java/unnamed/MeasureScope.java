@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class MeasureScope {
+public class MeasureScope implements ChatStyle {
     public final float density;
     public final float fontScale;
     public final LayoutDirection layoutDirection;
@@ -33,6 +33,16 @@ public class MeasureScope {
 
     public final float density() {
         return density;
+    }
+
+    @Override
+    public final float getDensity() {
+        return density;
+    }
+
+    @Override
+    public final float getFontScale() {
+        return fontScale;
     }
 
     public final float fontScale() {
