@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class LayoutNode implements Measurable, Placeable {
+public final class LayoutNode implements IntrinsicMeasurable, Placeable {
     /** The measure and draw delegate of a leaf node's own content (px). */
     public interface Leaf {
         /** The content's size within constraints (see Constraints), packed by Constraints.size(width, height). */
@@ -220,6 +220,31 @@ public final class LayoutNode implements Measurable, Placeable {
             h = Constraints.constrainHeight(constraints, h);
         }
         return Constraints.size(w, h);
+    }
+
+    /**
+     * The intrinsic sizes: the size this node takes measured with the other dimension bounded by the given
+     * value and this one unbounded (its natural size); the least and the natural size are the same here.
+     * Measuring for the query leaves the node as measured; its parent measures it again before placing it.
+     */
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return maxIntrinsicWidth(height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return measure(Constraints.of(0, Constraints.INFINITY, 0, height)).getWidth();
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return maxIntrinsicHeight(width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return measure(Constraints.of(0, width, 0, Constraints.INFINITY)).getHeight();
     }
 
     /** Draws this node (its modifiers' layers, its leaf and its children) at its position. */

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class MeasureScope implements ChatStyle {
+public class MeasureScope implements IntrinsicMeasureScope {
     public final float density;
     public final float fontScale;
     public final LayoutDirection layoutDirection;
@@ -27,6 +27,7 @@ public class MeasureScope implements ChatStyle {
         return Float.isInfinite(dp) ? Constraints.INFINITY : Math.round(dp * density);
     }
 
+    @Override
     public final LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
