@@ -221,7 +221,7 @@ public final class ActionRunnable implements ActionCallback {
                 RecomposeContext recomposeContext = (RecomposeContext) this.first;
                 ChangeBuffer changeBuffer = (ChangeBuffer) this.second;
                 ProviderScope providerScope = (ProviderScope) this.third;
-                ChangeRecorder recorder = recomposeContext.recorder;
+                ChangeRecorder recorder = recomposeContext.changeRecorder;
                 ChangeBuffer previousBuffer = recorder.buffer;
                 // Recomposes into the given buffer and restores every swapped field afterwards
                 try {

@@ -872,15 +872,15 @@ public abstract class ChatScreensKt {
             } else {
                 composer.useNode();
             }
-            DispatchLambda setPolicy = Alignments.setMeasurePolicy;
+            NodeSetter setPolicy = Alignments.setMeasurePolicy;
             Updater.set(setPolicy, composer, columnPolicy);
-            DispatchLambda setLocalMap = Alignments.setLocalMap;
+            NodeSetter setLocalMap = Alignments.setLocalMap;
             Updater.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            DispatchLambda setHash = Alignments.setCompositeKeyHash;
+            NodeSetter setHash = Alignments.setCompositeKeyHash;
             Updater.set(setHash, composer, hash);
             Updater.reconcile(composer);
-            DispatchLambda setModifier = Alignments.setModifier;
+            NodeSetter setModifier = Alignments.setModifier;
             Updater.set(setModifier, composer, materialized);
             // Row paddings are 16 and 8 on the horizontal sides and 2 vertically, and the row
             // fills the width.
@@ -1073,7 +1073,7 @@ public abstract class ChatScreensKt {
      * replace the job. The single-key form takes its key last, after the composer.
      */
     public static final void LaunchedEffect(Action2 block, Composer composer, Object key) {
-        CoroutineContextRef context = composer.applyContext;
+        kotlin.coroutines.CoroutineContext context = composer.applyContext;
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (keyChanged || remembered == ComposerConstants.EMPTY) {
@@ -1088,7 +1088,7 @@ public abstract class ChatScreensKt {
      * refreshed every pass.
      */
     public static final void LaunchedEffect(Object key, Object key2, Action2 block, Composer composer) {
-        CoroutineContextRef context = composer.applyContext;
+        kotlin.coroutines.CoroutineContext context = composer.applyContext;
         boolean keysChanged = composer.changed(key) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == ComposerConstants.EMPTY) {
@@ -1373,7 +1373,7 @@ public abstract class ChatScreensKt {
      * applied, not while this call executes.
      */
     public static final void SideEffect(Action0 effect, Composer composer) {
-        OpWriter operations = composer.changeRecorder.changeList.operations;
+        OpWriter operations = composer.changeRecorder.buffer.operations;
         operations.push(Operations.sideEffect);
         SaveableState.putArgument(operations, 0, effect);
     }
@@ -1734,7 +1734,7 @@ public abstract class ChatScreensKt {
      * once, so the same scope is reused across recompositions.
      */
     public static final ScopeRef createCompositionScope(Composer composer) {
-        CoroutineContextRef context = composer.applyContext;
+        kotlin.coroutines.CoroutineContext context = composer.applyContext;
         return new CompositionScope(context);
     }
 

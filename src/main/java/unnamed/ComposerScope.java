@@ -28,6 +28,10 @@ public class ComposerScope {
     public Object parentContext;
     public Object composition;
     public boolean childrenComposing;
+    /** The context effects launched from this composition run in: the main thread. */
+    public final kotlin.coroutines.CoroutineContext applyContext = kotlinx.coroutines.Dispatchers.getMain();
+    /** The change list composables record operations (side effects) into; applied after each composition. */
+    public final ChangeRecorder changeRecorder = new ChangeRecorder();
 
     /** One group of the composition: its key, the values remembered in it, its children. */
     static final class Group {
@@ -199,6 +203,14 @@ public class ComposerScope {
                 ((ComposeEffect) o).onRemembered();
             }
         }
+        if (changeRecorder.enabled) {
+            changeRecorder.buffer.operations.executeAndClear();
+        }
+    }
+
+    /** This composition's slot table: the root of its group tree. */
+    public final Object slotTable() {
+        return root;
     }
 
     /** Opens the frames of the groups enclosing target, so that target is the next child. */
