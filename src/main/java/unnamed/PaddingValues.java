@@ -1,7 +1,7 @@
 // Fixed padding values in dp: start, top, end, bottom.
 package unnamed;
 
-public final class PaddingValues implements ContentPadding {
+public class PaddingValues implements ContentPadding {
     public final float start;
     public final float top;
     public final float end;
