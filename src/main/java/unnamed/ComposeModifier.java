@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface ComposeModifier extends UiModifier {
+public interface ComposeModifier extends Modifier {
     /** This chain followed by other: other's elements sit inside this one's (nearer the content). */
     @Override
     default ComposeModifier then(UiModifier other) {

@@ -1,4 +1,4 @@
-// What a child's modifiers tell its parent's measure policy: row/column weight and fill, and its own alignment.
+// What a child's modifiers tell its parent's measure policy: row/column weight and fill, its own alignment, its layout id.
 package unnamed;
 
 public final class ParentData {
@@ -6,4 +6,6 @@ public final class ParentData {
     public boolean fill = true;
     /** A cross-axis alignment (in a row or column) or a 2-D alignment (in a box), or null. */
     public Object alignment;
+    /** The tag Modifier.layoutId gave the child, or null. */
+    public Object layoutId;
 }
