@@ -74,7 +74,7 @@ public final class TextFields {
         Object useShape = shape instanceof Shape ? shape : new RoundedShape(4f);
         long borderColor = !enabled ? Colors.withAlpha(p.onSurface, 0.12f) : isError ? p.error : focused ? p.primary : p.outline;
         UiModifier chain = WidgetSupport.then(modifier, new SizeModifier(Float.NaN, 56f, Float.NaN, Float.NaN, true))
-                .then(new BorderModifier(focused ? 2f : 1f, borderColor, useShape))
+                .then(new BorderElement(focused ? 2f : 1f, borderColor, useShape))
                 .then(new TextInputSession.TapToFocus(session, enabled));
         chain = PaddingModifiers.padding(chain, 16f, 8f);
         long labelColor = !enabled ? Colors.withAlpha(p.onSurface, 0.38f) : isError ? p.error : focused ? p.primary : p.onSurfaceVariant;
