@@ -29,7 +29,7 @@ public final class Chips {
             chain = Material.background(chain, container, shape);
         }
         if (useBorder != null) {
-            chain = chain.then(new BorderModifier(useBorder.getWidth(), useBorder.getColor(), shape));
+            chain = chain.then(new BorderElement(useBorder.getWidth(), useBorder.getColor(), shape));
         }
         chain = chain.then(new ClipModifier(shape))
                 .then(new ClickableElement(null, null, true, en, null, null, (Runnable) () -> WidgetSupport.call(onClick)));

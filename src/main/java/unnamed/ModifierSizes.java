@@ -1,4 +1,4 @@
-// The size modifier under the name the action rows call it by: a square of size dp.
+// The size modifier under the name the action rows call.
 package unnamed;
 
 public final class ModifierSizes {

@@ -66,7 +66,7 @@ public final class StatusViews {
         Object second = (defaults & 16) != 0 ? null : onSecondary;
         Palette p = WidgetSupport.palette(c);
         UiModifier chain = Material.background(WidgetSupport.then(m0, Sizes.fillMaxWidth), Colors.withAlpha(p.error, 0.08f), CARD);
-        chain = chain.then(new BorderModifier(1f, Colors.withAlpha(p.error, 0.4f), CARD));
+        chain = chain.then(new BorderElement(1f, Colors.withAlpha(p.error, 0.4f), CARD));
         chain = PaddingModifiers.padding(chain, 16f, 12f);
         final UiModifier m = chain;
         WidgetSupport.node(c, WidgetSupport.column(c, 4f, null), m, null, () -> {
