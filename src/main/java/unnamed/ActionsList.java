@@ -77,4 +77,14 @@ public final class ActionsList {
     public static int currentKeyHash(ComposerScope composer) {
         return keyHash(composer);
     }
+
+    /** The channels list's icon (a loudspeaker; Icons holds the set). */
+    public static VectorIcon channelsIcon() {
+        return Icons.campaign();
+    }
+
+    /** The chats list's icon (two speech bubbles; Icons holds the set). */
+    public static VectorIcon chatsIcon() {
+        return Icons.forum();
+    }
 }
