@@ -68,4 +68,23 @@ public final class ActionsList {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The composer's compound key hash at this point, as a node's key hash (UI). */
+    public static int keyHash(ComposerScope composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    public static int currentKeyHash(ComposerScope composer) {
+        return keyHash(composer);
+    }
+
+    /** The channels list's icon (a loudspeaker; Icons holds the set). */
+    public static VectorIcon channelsIcon() {
+        return Icons.campaign();
+    }
+
+    /** The chats list's icon (two speech bubbles; Icons holds the set). */
+    public static VectorIcon chatsIcon() {
+        return Icons.forum();
+    }
 }

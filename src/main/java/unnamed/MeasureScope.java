@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class MeasureScope {
+public class MeasureScope implements IntrinsicMeasureScope {
     public final float density;
     public final float fontScale;
     public final LayoutDirection layoutDirection;
@@ -27,12 +27,23 @@ public class MeasureScope {
         return Float.isInfinite(dp) ? Constraints.INFINITY : Math.round(dp * density);
     }
 
+    @Override
     public final LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 
     public final float density() {
         return density;
+    }
+
+    @Override
+    public final float getDensity() {
+        return density;
+    }
+
+    @Override
+    public final float getFontScale() {
+        return fontScale;
     }
 
     public final float fontScale() {

@@ -5,10 +5,10 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 
 public final class to extends DrawModifierElement {
-    private final BorderModifier border;
+    private final BorderElement border;
 
     public to(float width, j23 brush, Object shape) {
-        this.border = new BorderModifier(width, brush.a, shape);
+        this.border = new BorderElement(width, brush.a, shape);
     }
 
     @Override
