@@ -88,8 +88,4 @@ public final class Constraints {
     public static int height(long size) {
         return (int) size;
     }
-
-    public static String toString(long c) {
-        return "Constraints(" + minWidth(c) + ".." + maxWidth(c) + ", " + minHeight(c) + ".." + maxHeight(c) + ")";
-    }
 }

@@ -201,7 +201,7 @@ public final class LayoutNode implements IntrinsicMeasurable, Placeable {
             MeasureResult result = ((MeasurePolicy) measurePolicy).measure(scope, children, constraints);
             w = Constraints.constrainWidth(constraints, result.width);
             h = Constraints.constrainHeight(constraints, result.height);
-            result.placeChildren(new PlacementScope(scope.layoutDirection, w));
+            result.placeChildren(new PlacementScope());
         } else if (leaf != null) {
             long size = leaf.measure(constraints, scope);
             w = Constraints.constrainWidth(constraints, Constraints.width(size));

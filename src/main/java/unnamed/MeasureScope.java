@@ -32,10 +32,6 @@ public class MeasureScope implements IntrinsicMeasureScope {
         return layoutDirection;
     }
 
-    public final float density() {
-        return density;
-    }
-
     @Override
     public final float getDensity() {
         return density;
@@ -43,10 +39,6 @@ public class MeasureScope implements IntrinsicMeasureScope {
 
     @Override
     public final float getFontScale() {
-        return fontScale;
-    }
-
-    public final float fontScale() {
         return fontScale;
     }
 }

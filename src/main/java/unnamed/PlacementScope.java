@@ -7,26 +7,9 @@ public final class PlacementScope {
         void place(PlacementScope scope);
     }
 
-    public final LayoutDirection layoutDirection;
-    /** The width of the parent's content, for mirroring under right-to-left. */
-    public final int parentWidth;
-
-    public PlacementScope(LayoutDirection layoutDirection, int parentWidth) {
-        this.layoutDirection = layoutDirection;
-        this.parentWidth = parentWidth;
-    }
-
     public void place(Placeable placeable, int x, int y) {
         if (placeable instanceof LayoutNode) {
             ((LayoutNode) placeable).placeAt(x, y);
         }
-    }
-
-    /** Places at (x, y), mirrored horizontally when the direction is right to left. */
-    public void placeRelative(Placeable placeable, int x, int y) {
-        if (layoutDirection == LayoutDirection.Rtl) {
-            x = parentWidth - placeable.getWidth() - x;
-        }
-        place(placeable, x, y);
     }
 }

@@ -7,7 +7,6 @@ public final class Sizes {
 
     public static final FillModifier fillMaxWidth = new FillModifier(FillModifier.HORIZONTAL, 1.0F);
     public static final FillModifier fullWidth = fillMaxWidth;
-    public static final FillModifier fillMaxHeight = new FillModifier(FillModifier.VERTICAL, 1.0F);
     public static final FillModifier fullSize = new FillModifier(FillModifier.BOTH, 1.0F);
 
     /** modifier with a width and height of size dp (within the incoming constraints). */
