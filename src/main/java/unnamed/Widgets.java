@@ -40,7 +40,7 @@ public final class Widgets {
             chain = Material.background(chain, container, useShape);
         }
         if (borderWidth > 0f) {
-            chain = chain.then(new BorderModifier(borderWidth, borderColor, useShape));
+            chain = chain.then(new BorderElement(borderWidth, borderColor, useShape));
         }
         chain = chain.then(new ClipModifier(useShape))
                 .then(new ClickableElement(null, null, true, enabled, null, null, (Runnable) () -> WidgetSupport.call(onClick)));
