@@ -127,7 +127,7 @@ public final class ChatScreenContent implements ComposeLambda2 {
                     composerScope.endGroup(false);
                     if (groupDetail != null) {
                         composerScope.startGroup(129459328);
-                        WeightModifier borderModifier = new WeightModifier(1.0f, true);
+                        BorderModifier borderModifier = new BorderModifier(1.0f, true);
                         // The non-short-circuit | makes every changed call run on each pass,
                         // keeping the composer's comparisons in a fixed order.
                         boolean detailChanged = composerScope.changedValue(groupDetail) | composerScope.changedValue(itemLoader);
