@@ -21,4 +21,10 @@ public final class ComposeHelpers {
     public static ComposeModifier materializeModifier(ComposerScope composer, UiModifier modifier) {
         return ComposeUtil.materializeModifier(composer, modifier);
     }
+
+    /** A graphics layer (scale, alpha) on modifier; defaults as GraphicsLayerElement.of reads them. */
+    public static ComposeModifier graphicsLayer(UiModifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+            Object shape, int defaults) {
+        return Sizes.chain(modifier, GraphicsLayerElement.of(scaleX, scaleY, alpha, translationX, shape, false, defaults));
+    }
 }
