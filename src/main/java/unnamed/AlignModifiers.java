@@ -8,6 +8,6 @@ public final class AlignModifiers {
     }
 
     public ComposeModifier align(UiModifier modifier, Alignment2D alignment) {
-        return Sizes.chain(modifier, new BoxChildAlignModifier(alignment));
+        return Sizes.chain(modifier, new HorizontalAlignModifier(alignment));
     }
 }

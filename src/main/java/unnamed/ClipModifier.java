@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.Path;
 import android.graphics.RectF;
 
 public final class ClipModifier extends DrawModifierElement {
@@ -15,13 +14,7 @@ public final class ClipModifier extends DrawModifierElement {
     @Override
     public void draw(Canvas canvas, RectF bounds, MeasureScope scope, Runnable drawContent) {
         int saved = canvas.save();
-        if (shape instanceof Shape) {
-            Path path = new Path();
-            outline(shape, bounds, scope, path);
-            canvas.clipPath(path);
-        } else {
-            canvas.clipRect(bounds);
-        }
+        clip(canvas, shape, bounds, scope);
         drawContent.run();
         canvas.restoreToCount(saved);
     }

@@ -13,6 +13,17 @@ public abstract class DrawModifierElement extends ModifierElement {
         return (int) (color >>> 32);
     }
 
+    /** Clips canvas to shape (a Shape, or a rectangle when null or of another kind) at bounds. */
+    public static void clip(Canvas canvas, Object shape, RectF bounds, MeasureScope scope) {
+        if (shape instanceof Shape) {
+            android.graphics.Path path = new android.graphics.Path();
+            outline(shape, bounds, scope, path);
+            canvas.clipPath(path);
+        } else {
+            canvas.clipRect(bounds);
+        }
+    }
+
     /** Adds the outline of shape (a Shape, or a rectangle when null or of another kind) at bounds to path. */
     public static void outline(Object shape, RectF bounds, MeasureScope scope, android.graphics.Path path) {
         if (shape instanceof Shape) {

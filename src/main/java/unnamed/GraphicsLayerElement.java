@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.Path;
 import android.graphics.RectF;
 
 public final class GraphicsLayerElement extends DrawModifierElement {
@@ -38,13 +37,7 @@ public final class GraphicsLayerElement extends DrawModifierElement {
         canvas.translate(translationX, 0.0F);
         canvas.scale(scaleX, scaleY, bounds.centerX(), bounds.centerY());
         if (clip) {
-            if (shape instanceof Shape) {
-                Path path = new Path();
-                outline(shape, bounds, scope, path);
-                canvas.clipPath(path);
-            } else {
-                canvas.clipRect(bounds);
-            }
+            clip(canvas, shape, bounds, scope);
         }
         drawContent.run();
         canvas.restoreToCount(saved);

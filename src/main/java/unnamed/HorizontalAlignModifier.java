@@ -1,10 +1,10 @@
-// A Column child's own horizontal alignment (ColumnScope.align), overriding the column's.
+// A child's own alignment, overriding its parent's: a HorizontalAlign in a Column (ColumnScope.align), an Alignment2D in a Box (BoxScope.align).
 package unnamed;
 
 public final class HorizontalAlignModifier extends ParentDataElement {
-    public final HorizontalAlign alignment;
+    public final Object alignment;
 
-    public HorizontalAlignModifier(HorizontalAlign alignment) {
+    public HorizontalAlignModifier(Object alignment) {
         this.alignment = alignment;
     }
 

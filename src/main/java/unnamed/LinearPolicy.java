@@ -122,6 +122,18 @@ public abstract class LinearPolicy implements MeasurePolicy {
         });
     }
 
+    /** Policies of the same kind with equal arrangement and alignment measure alike. */
+    @Override
+    public final boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && java.util.Objects.equals(((LinearPolicy) other).arrangement, arrangement)
+                && java.util.Objects.equals(((LinearPolicy) other).crossAlignment, crossAlignment);
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(horizontal, arrangement, crossAlignment);
+    }
+
     private int crossPosition(Object align, int size, int space, LayoutDirection direction) {
         if (horizontal && align instanceof VerticalAlign) {
             return ((VerticalAlign) align).align(size, space);
