@@ -22,6 +22,48 @@ public abstract class AppActivity extends Activity implements TreeProvider, Life
     private Bundle savedState;
     /** What the back key asks first, the latest added first; each answers whether it handled it. */
     private final ArrayList<Function0<Boolean>> backHandlers = new ArrayList<>();
+    /** Told of each lifecycle event (LifecycleKit.onEvent's observers). */
+    private final ArrayList<kotlin.jvm.functions.Function1<LifecycleEvent, ?>> lifecycleObservers = new ArrayList<>();
+    /** The callbacks of the activities started for a result, by request code. */
+    private final java.util.HashMap<Integer, kotlin.jvm.functions.Function1<ActivityResult, ?>> resultCallbacks = new java.util.HashMap<>();
+    private int nextRequestCode = 0x100;
+
+    public final void addLifecycleObserver(kotlin.jvm.functions.Function1<LifecycleEvent, ?> observer) {
+        lifecycleObservers.add(observer);
+    }
+
+    public final void removeLifecycleObserver(kotlin.jvm.functions.Function1<LifecycleEvent, ?> observer) {
+        lifecycleObservers.remove(observer);
+    }
+
+    private void dispatch(LifecycleEvent event) {
+        for (kotlin.jvm.functions.Function1<LifecycleEvent, ?> observer : new ArrayList<>(lifecycleObservers)) {
+            observer.invoke(event);
+        }
+    }
+
+    /** Starts intent for its result; onResult gets the ActivityResult when it comes back. */
+    @SuppressWarnings("deprecation")
+    public final void launchForResult(android.content.Intent intent, kotlin.jvm.functions.Function1<ActivityResult, ?> onResult) {
+        int code = nextRequestCode++;
+        resultCallbacks.put(code, onResult);
+        try {
+            startActivityForResult(intent, code);
+        } catch (RuntimeException e) {
+            resultCallbacks.remove(code);
+            onResult.invoke(new ActivityResult(null, RESULT_CANCELED));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        kotlin.jvm.functions.Function1<ActivityResult, ?> callback = resultCallbacks.remove(requestCode);
+        if (callback != null) {
+            callback.invoke(new ActivityResult(data, resultCode));
+        }
+    }
 
     public final void addBackHandler(Function0<Boolean> handler) {
         backHandlers.add(handler);
@@ -64,28 +106,33 @@ public abstract class AppActivity extends Activity implements TreeProvider, Life
         super.onCreate(bundle);
         savedState = bundle != null ? bundle.getBundle("app_saved_state") : null;
         lifecycleState = CREATED;
+        dispatch(LifecycleEvent.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         lifecycleState = STARTED;
+        dispatch(LifecycleEvent.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         lifecycleState = RESUMED;
+        dispatch(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
+        dispatch(LifecycleEvent.ON_PAUSE);
         lifecycleState = STARTED;
         super.onPause();
     }
 
     @Override
     protected void onStop() {
+        dispatch(LifecycleEvent.ON_STOP);
         lifecycleState = CREATED;
         super.onStop();
     }
@@ -103,6 +150,7 @@ public abstract class AppActivity extends Activity implements TreeProvider, Life
 
     @Override
     protected void onDestroy() {
+        dispatch(LifecycleEvent.ON_DESTROY);
         lifecycleState = DESTROYED;
         if (!isChangingConfigurations()) {
             viewModelStore.clear();

@@ -12,3 +12,5 @@ typealias ArrangementPresets = Arrangements
 typealias CallContext = kotlin.coroutines.CoroutineContext
 typealias ResumeHandle = kotlin.coroutines.Continuation<Any?>
 typealias VerifyMethod = AuthMethod
+typealias ErrorInfo = ApiError
+typealias ObservedState = MutableValue

@@ -249,4 +249,39 @@ public final class Widgets {
             };
         }
     }
+
+    // ---- effects (the composer's effect runtime, ComposeEffects) ----------------------------------------
+
+    public static void launchedEffect(Object block, ComposerScope composer, Object key) {
+        ComposeEffects.launchedEffect(block, composer, key);
+    }
+
+    public static void launchedEffect2(Object key, Object key2, Object block, ComposerScope composer) {
+        ComposeEffects.launchedEffect(block, composer, key, key2);
+    }
+
+    public static void disposableEffect(Object key, Object effect, ComposerScope composer) {
+        ComposeEffects.disposableEffect(key, effect, composer);
+    }
+
+    public static ScopeHandle rememberScope(ComposerScope composer) {
+        return ComposeEffects.rememberCoroutineScope(composer);
+    }
+
+    /** A launcher of activities for their result; the latest onResult (a Function1 of ActivityResult) gets each result. */
+    public static ResultLauncher rememberLauncher(Object contract, Object onResult, ComposerScope composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == CompositionMarkers.empty) {
+            remembered = new ResultLauncher((android.content.Context) composer.consume(AndroidLocals.context), onResult);
+            composer.updateRememberedValue(remembered);
+        }
+        ResultLauncher launcher = (ResultLauncher) remembered;
+        launcher.onResult = onResult;
+        return launcher;
+    }
+
+    /** A card's colours: containerColor, with content in the matching on-colour. */
+    public static CardColors cardColors(long containerColor, ComposerScope composer) {
+        return new CardColors(containerColor, WidgetSupport.palette(composer).onSurface);
+    }
 }

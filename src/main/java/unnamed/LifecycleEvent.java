@@ -1,0 +1,12 @@
+// The lifecycle events an AppActivity tells its observers of.
+package unnamed;
+
+public enum LifecycleEvent {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY,
+    ON_ANY,
+}
