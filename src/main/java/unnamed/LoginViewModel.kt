@@ -292,4 +292,29 @@ class LoginViewModel(
         return null
     }
 
+    // ── the names the login screens call (method references of AppUiHelpers.kt) ──────────────
+
+    fun elegirPersona() = _uiState.update { it.copy(kind = LoginStep.TELEFONO, error = null, companyMode = false) }
+    fun elegirEmpresa() = _uiState.update { it.copy(kind = LoginStep.EMPRESA, error = null, companyMode = true) }
+    fun cambiarTel(phone: CampoTelefono) = _uiState.update { it.copy(phone = phone, error = null) }
+    fun cambiarInvitacion(v: String) = _uiState.update { it.copy(invitation = v.trim()) }
+    fun cambiarAcepto(v: Boolean) = _uiState.update { it.copy(accepted = v) }
+    fun cambiarCodigo(v: String) = _uiState.update { it.copy(code = v.filter(Char::isDigit).take(6), error = null) }
+    fun cambiarNombre(v: String) = setDisplayName(v)
+    fun cambiarCorreo(v: String) = _uiState.update { it.copy(email = v.trim(), error = null) }
+    fun cambiarClave(v: String) = _uiState.update { it.copy(password = v, error = null) }
+    fun pedirCodigo() = submitPhone()
+    fun reenviar() = resendCode()
+    fun otraForma() = viewModelScope.launch { selectMethod(MethodPicker.alternativeTo(_uiState.value.method, _uiState.value.methods) as AuthMethod, null) }
+    fun entrar(code: String? = null) = enterApp(code)
+    fun entrarEmpresa() = setAccessCode(null)
+    fun continuar() = enterApp(null)
+    fun seguirANombre() = verifyCode()
+    fun iniciarLlamada() = requestCall()
+    fun descartarAviso() = clearError()
+    fun currentPhone(): String? = phoneNumber()
+    fun cambiarPais() = _uiState.update { it.copy(kind = LoginStep.TELEFONO, error = null) }
+    fun refrescarPais() = viewModelScope.launch { handleEvent(EnterMethodEvent.CountryEvent) }
+    fun intentoLanzado() = _uiState.update { it.copy(consentIntent = null) }
+    fun cerrarDispositivo(id: String) = _uiState.update { it.copy(closing = id) }
 }
