@@ -1,0 +1,35 @@
+// The two entry steps AppUiHelpers.kt lacks: the account-type picker (ELEGIR_TIPO) and the company login form (EMPRESA: correo, clave, Mostrar/Ocultar).
+package unnamed
+
+fun accountTypePicker(state: LoginState, viewModel: LoginViewModel, composer: ComposerScope, changed: Int) {
+    composer.startRestartGroup(1822300901)
+    TextKit.text("\u00bfC\u00f3mo entras?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeKit.textStyles(composer).headlineStyle, composer, 6, 0, 131070)
+    actionButton("Soy persona \u00b7 Entro con mi tel\u00e9fono", null, ActionMethodRef(0, viewModel, LoginViewModel::class.java, "elegirPersona", "elegirPersona()V", 0, 9.toByte()), false, false, composer, 54, 24)
+    actionButton("Soy empresa \u00b7 Entro con correo y clave", null, ActionMethodRef(0, viewModel, LoginViewModel::class.java, "elegirEmpresa", "elegirEmpresa()V", 0, 10.toByte()), false, false, composer, 54, 24)
+    composer.endRestartGroup()?.let { it.block = LoginStepRestart(state, viewModel, changed, 9.toByte()) }
+}
+
+fun companyLoginForm(state: LoginState, viewModel: LoginViewModel, composer: ComposerScope, changed: Int) {
+    composer.startRestartGroup(-1370624027)
+    var shown = composer.rememberedValue()
+    if (shown === CompositionMarkers.empty) {
+        shown = StateFactory.mutableStateOf(false)
+        composer.updateRememberedValue(shown)
+    }
+    val showPassword = shown as MutableValue
+    TextKit.text("Entrar como empresa", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeKit.textStyles(composer).headlineStyle, composer, 6, 0, 131070)
+    ThemeKit.textField(state.email, StringMethodRef(1, viewModel, LoginViewModel::class.java, "cambiarCorreo", "cambiarCorreo(Ljava/lang/String;)V", 0, 12.toByte()),
+        SizeModifiers.fillWidth, false, false, null, LoginSlots.emailLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
+        composer, 1573248, 12582912, 8257464)
+    val visible = showPassword.value == true
+    ThemeKit.textField(if (visible) state.password else "\u2022".repeat(state.password.length),
+        if (visible) StringMethodRef(1, viewModel, LoginViewModel::class.java, "cambiarClave", "cambiarClave(Ljava/lang/String;)V", 0, 13.toByte()) else null,
+        SizeModifiers.fillWidth, false, !visible, null, LoginSlots.passwordLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
+        composer, 1573248, 12582912, 8257464)
+    UiKit.textButton(ToggleAction(showPassword, 5.toByte()), null, false, if (visible) LoginSlots.hideLabel else LoginSlots.showLabel, composer, 3072, 6)
+    actionButton("Entrar", state.progressMessage, ActionMethodRef(0, viewModel, LoginViewModel::class.java, "entrarEmpresa", "entrarEmpresa()V", 0, 11.toByte()),
+        state.email.isNotBlank() && state.password.isNotEmpty(), false, composer, 6, 16)
+    val error = state.error
+    if (error != null) UiKit.errorCard(error, null, null, null, null, composer, 48, 28)
+    composer.endRestartGroup()?.let { it.block = LoginStepRestart(state, viewModel, changed, 10.toByte()) }
+}
