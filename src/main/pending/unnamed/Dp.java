@@ -1,0 +1,20 @@
+// A length in density-independent pixels, boxed (what an animated elevation holds).
+package unnamed;
+
+public final class Dp {
+    public final float value;
+
+    public Dp(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Dp && Float.compare(((Dp) other).value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+}
