@@ -6,13 +6,7 @@ import androidx.room.RoomDatabase
 class CacheDao(@JvmField val database: RoomDatabase) {
 
     /** The entry stored under [key], or null; its age is the caller's to judge. */
-    suspend fun get(key: String): CacheEntry? = performQuery(database, true, false) { connection ->
-        connection.prepare("SELECT * FROM cache WHERE clave = ? LIMIT 1").use { s ->
-            s.bindText(1, key)
-            val c = arrayOf("clave", "json", "ts").map { CursorUtil.getColumnIndexOrThrow(s, it) }
-            if (s.step()) CacheEntry(s.getLong(c[2]), s.getText(c[0]), s.getText(c[1])) else null
-        }
-    }
+    suspend fun get(key: String): CacheEntry? = runStored(database, true) { DbOperation(key, 2).execute(it) }
 
     /** Stores the entry, replacing any under the same key. */
     suspend fun put(entry: CacheEntry) {

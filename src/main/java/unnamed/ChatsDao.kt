@@ -12,12 +12,7 @@ class ChatsDao(@JvmField val database: RoomDatabase) {
         connection.prepare("SELECT * FROM chats ORDER BY ultimoTs DESC").use { readChats(it) }
     }
 
-    suspend fun getChatById(id: String): ChatRecord? = performQuery(database, true, false) { connection ->
-        connection.prepare("SELECT * FROM chats WHERE id = ? LIMIT 1").use { s ->
-            s.bindText(1, id)
-            readChats(s).firstOrNull()
-        }
-    }
+    suspend fun getChatById(id: String): ChatRecord? = runStored(database, true) { DbOperation(id, 5).execute(it) }
 
     /** Inserts the chat, or replaces the stored row with the same id. */
     suspend fun upsert(chat: ChatRecord) = write(
@@ -46,9 +41,9 @@ class ChatsDao(@JvmField val database: RoomDatabase) {
             it.bindText(1, text); it.bindLong(2, timestamp); it.bindLong(3, unreadIncrement.toLong()); it.bindText(4, id)
         }
 
-    suspend fun resetUnread(id: String) = write("UPDATE chats SET noLeidos = 0 WHERE id = ?") { it.bindText(1, id) }
+    suspend fun resetUnread(id: String): Unit = runStored(database, false) { DbOperation(id, 4).execute(it) }
 
-    suspend fun deleteChat(id: String) = write("DELETE FROM chats WHERE id = ?") { it.bindText(1, id) }
+    suspend fun deleteChat(id: String): Unit = runStored(database, false) { DbOperation(id, 6).execute(it) }
 
     suspend fun clearAll() = write("DELETE FROM chats") {}
 

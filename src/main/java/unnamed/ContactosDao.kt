@@ -12,12 +12,7 @@ class ContactosDao(@JvmField val database: RoomDatabase) {
     }
 
     /** The contact whose app account (cuenta) is [chatId], or null. */
-    suspend fun getByChatId(chatId: String): ContactRecord? = performQuery(database, true, false) { connection ->
-        connection.prepare("SELECT * FROM contactos WHERE cuenta = ? LIMIT 1").use { s ->
-            s.bindText(1, chatId)
-            readContacts(s).firstOrNull()
-        }
-    }
+    suspend fun getByChatId(chatId: String): ContactRecord? = runStored(database, true) { DbOperation(chatId, 7).execute(it) }
 
     /** Replaces the whole table with [contacts], in one transaction. */
     suspend fun replaceAll(contacts: List<ContactRecord>) {

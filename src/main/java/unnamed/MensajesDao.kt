@@ -29,11 +29,11 @@ class MensajesDao(@JvmField val database: RoomDatabase) {
         if (changed == 0L) -1L else connection.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
     }
 
-    suspend fun getById(uid: String): MessageEntity? = queryOne("SELECT * FROM mensajes WHERE uid = ? LIMIT 1", uid)
+    suspend fun getById(uid: String): MessageEntity? = runStored(database, true) { DbOperation(uid, 19).execute(it) }
 
-    suspend fun getByClientId(cid: String): MessageEntity? = queryOne("SELECT * FROM mensajes WHERE cid = ? LIMIT 1", cid)
+    suspend fun getByClientId(cid: String): MessageEntity? = runStored(database, true) { DbOperation(cid, 23).execute(it) }
 
-    suspend fun getByServerId(id: String): MessageEntity? = queryOne("SELECT * FROM mensajes WHERE id = ? LIMIT 1", id)
+    suspend fun getByServerId(id: String): MessageEntity? = runStored(database, true) { DbOperation(id, 24).execute(it) }
 
     /** Incoming messages read here whose read receipt has not been sent yet. */
     suspend fun getUnreadToAck(): List<MessageEntity> = performQuery(database, true, false) { connection ->
@@ -47,7 +47,7 @@ class MensajesDao(@JvmField val database: RoomDatabase) {
     suspend fun setError(uid: String, error: String) =
         write("UPDATE mensajes SET estado = ?, error = ? WHERE uid = ?") { it.bindLong(1, 5L); it.bindText(2, error); it.bindText(3, uid) }
 
-    suspend fun clearError(uid: String) = write("UPDATE mensajes SET error = NULL WHERE uid = ?") { it.bindText(1, uid) }
+    suspend fun clearError(uid: String): Unit = runStored(database, false) { DbOperation(uid, 21).execute(it) }
 
     /** The server acknowledged the message sent under [cid]: it gets its server id and time, status 1 (sent). */
     suspend fun confirmSent(cid: String, serverId: String, timestamp: Long) =
@@ -62,21 +62,13 @@ class MensajesDao(@JvmField val database: RoomDatabase) {
         }
     }
 
-    suspend fun markReadByChat(chatId: String) =
-        write("UPDATE mensajes SET leido = 1 WHERE chatId = ? AND propio = 0 AND leido = 0") { it.bindText(1, chatId) }
+    suspend fun markReadByChat(chatId: String): Unit = runStored(database, false) { DbOperation(chatId, 25).execute(it) }
 
-    suspend fun deleteById(uid: String) = write("DELETE FROM mensajes WHERE uid = ?") { it.bindText(1, uid) }
+    suspend fun deleteById(uid: String): Unit = runStored(database, false) { DbOperation(uid, 18).execute(it) }
 
-    suspend fun deleteByChat(chatId: String) = write("DELETE FROM mensajes WHERE chatId = ?") { it.bindText(1, chatId) }
+    suspend fun deleteByChat(chatId: String): Unit = runStored(database, false) { DbOperation(chatId, 22).execute(it) }
 
     suspend fun clearAll() = write("DELETE FROM mensajes") {}
-
-    private suspend fun queryOne(sql: String, arg: String): MessageEntity? = performQuery(database, true, false) { connection ->
-        connection.prepare(sql).use { s ->
-            s.bindText(1, arg)
-            readMessages(s).firstOrNull()
-        }
-    }
 
     private suspend fun write(sql: String, bind: (SQLiteStatement) -> Unit) {
         performQuery(database, false, true) { connection: SQLiteConnection ->

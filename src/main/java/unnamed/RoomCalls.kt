@@ -25,3 +25,8 @@ suspend fun <R> performTransaction(database: RoomDatabase, block: suspend () -> 
     suspendCoroutineUninterceptedOrReturn { continuation ->
         DbCalls.performInTransactionSuspending(database, { c: kotlin.coroutines.Continuation<R> -> block.startCoroutineUninterceptedOrReturn(c) }, continuation) as R
     }
+
+/** Runs a stored query body (DbOperation, DatabaseOperation, SwitchInvoker) on a pooled connection: a reader when [isReadOnly], else in a write transaction. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <R> runStored(database: RoomDatabase, isReadOnly: Boolean, body: (SqlConnection) -> Any?): R =
+    performQuery(database, isReadOnly, !isReadOnly) { body(SqlConnection(it)) as R }

@@ -10,7 +10,9 @@ public final class RoomFlow {
     private RoomFlow() {
     }
 
+    /** [query] gets the connection as a SqlConnection, which the stored query bodies (DbOperation) take. */
     public static Flow create(RoomDatabase database, String[] tables, Function1 query) {
-        return DbCalls.createFlow(database, false, tables, query);
+        Function1<androidx.sqlite.SQLiteConnection, Object> wrapped = connection -> query.invoke(new SqlConnection(connection));
+        return DbCalls.createFlow(database, false, tables, wrapped);
     }
 }

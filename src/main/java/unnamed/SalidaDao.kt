@@ -36,11 +36,8 @@ class SalidaDao(@JvmField val database: RoomDatabase) {
         }
     }
 
-    suspend fun delete(cid: String) {
-        performQuery(database, false, true) { connection ->
-            connection.prepare("DELETE FROM salida WHERE cid = ?").use { s -> s.bindText(1, cid); s.step() }
-        }
-    }
+    /** DbOperation's default body (any kind without a case of its own) deletes from salida. */
+    suspend fun delete(cid: String): Unit = runStored(database, false) { DbOperation(cid, 29).execute(it) }
 
     suspend fun clearAll() {
         performQuery(database, false, true) { connection ->
