@@ -101,7 +101,7 @@ public final class DatabaseOperation implements DbExecutable {
                     deleteStatement.close();
                 }
             case 2:
-                ToggleState toggleState = (ToggleState) obj;
+                ToggleFlag toggleState = (ToggleFlag) obj;
                 toggleState.getClass();
                 toggleState.enabled = true;
                 return Unit.INSTANCE;
@@ -144,33 +144,33 @@ public final class DatabaseOperation implements DbExecutable {
                 }
                 return null;
             case 12:
-                ScopeResolver scopeResolver = (ScopeResolver) obj;
+                Destination scopeResolver = (Destination) obj;
                 scopeResolver.getClass();
                 ScopeGroup group = scopeResolver.parent;
                 // The parent is returned only when this resolver's id equals the parent's startId.
                 // Cases 12 and 13 behave identically.
-                if (group != null && group.members.startId == scopeResolver.info.id) {
+                if (group != null && group.members.startId == scopeResolver.id) {
                     return group;
                 }
                 return null;
             case 13:
-                ScopeResolver scopeResolver2 = (ScopeResolver) obj;
+                Destination scopeResolver2 = (Destination) obj;
                 scopeResolver2.getClass();
                 ScopeGroup group2 = scopeResolver2.parent;
-                if (group2 != null && group2.members.startId == scopeResolver2.info.id) {
+                if (group2 != null && group2.members.startId == scopeResolver2.id) {
                     return group2;
                 }
                 return null;
             case 14:
-                ScopeResolver scopeResolver3 = (ScopeResolver) obj;
+                Destination scopeResolver3 = (Destination) obj;
                 scopeResolver3.getClass();
-                return scopeResolver3.info.id;
+                return scopeResolver3.id;
             case 15:
-                ScopeResolver scopeResolver4 = (ScopeResolver) obj;
+                Destination scopeResolver4 = (Destination) obj;
                 scopeResolver4.getClass();
                 return scopeResolver4.parent;
             case 16:
-                ScopeResolver scopeResolver5 = (ScopeResolver) obj;
+                Destination scopeResolver5 = (Destination) obj;
                 scopeResolver5.getClass();
                 // For a group, returns its member at startId. Any other resolver yields null.
                 if (scopeResolver5 instanceof ScopeGroup) {
@@ -179,17 +179,17 @@ public final class DatabaseOperation implements DbExecutable {
                 }
                 return obj2;
             case 17:
-                ScopeResolver scopeResolver6 = ((ScopeEntry) ((TransitionScope) obj).initialState()).resolver;
+                Destination scopeResolver6 = ((BackStackEntry) ((TransitionScope) obj).initialState()).destination;
                 scopeResolver6.getClass();
-                RootScope rootScope = (RootScope) scopeResolver6;
-                int count = ScopeResolver.instanceCount;
-                Iterator it = ScopeWalker.ancestors(rootScope).iterator();
+                DestinationGraph rootScope = (DestinationGraph) scopeResolver6;
+                int count = Destination.DEFAULT_ID;
+                Iterator it = Hierarchies.hierarchyOf(rootScope).iterator();
                 while (it.hasNext()) {
-                    ScopeResolver ancestor = (ScopeResolver) it.next();
+                    Destination ancestor = (Destination) it.next();
                 }
                 return null;
             case 18:
-                return ((ScopeEntry) obj).key;
+                return ((BackStackEntry) obj).id;
             // Cases 19 to 26 each pop the back stack inclusively without saving state. Cases 21
             // and 26 pop by id 0; the others pop by route.
             case 19:

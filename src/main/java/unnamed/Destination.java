@@ -14,7 +14,7 @@ public class Destination {
     public final String route;
     public final int id;
     /** The graph this destination belongs to; null for the root. */
-    public Destination parent;
+    public ScopeGroup parent;
     private final String[] pathSegments;
     /** The names in the query part ("texto" in "?texto={texto}"): optional arguments. */
     private final List<String> queryArguments = new ArrayList<>();

@@ -36,9 +36,7 @@ class MensajesDao(@JvmField val database: RoomDatabase) {
     suspend fun getByServerId(id: String): MessageEntity? = runStored(database, true) { DbOperation(id, 24).execute(it) }
 
     /** Incoming messages read here whose read receipt has not been sent yet. */
-    suspend fun getUnreadToAck(): List<MessageEntity> = performQuery(database, true, false) { connection ->
-        connection.prepare("SELECT * FROM mensajes WHERE propio = 0 AND leido = 1 AND leidoEnviado = 0 AND id IS NOT NULL").use { readMessages(it) }
-    }
+    suspend fun getUnreadToAck(): List<MessageEntity> = runStored(database, true) { DatabaseOperation(0).apply(it) }
 
     suspend fun setStatus(uid: String, status: Int) =
         write("UPDATE mensajes SET estado = ? WHERE uid = ?") { it.bindLong(1, status.toLong()); it.bindText(2, uid) }
@@ -68,7 +66,7 @@ class MensajesDao(@JvmField val database: RoomDatabase) {
 
     suspend fun deleteByChat(chatId: String): Unit = runStored(database, false) { DbOperation(chatId, 22).execute(it) }
 
-    suspend fun clearAll() = write("DELETE FROM mensajes") {}
+    suspend fun clearAll(): Unit = runStored(database, false) { DatabaseOperation(1).apply(it) }
 
     private suspend fun write(sql: String, bind: (SQLiteStatement) -> Unit) {
         performQuery(database, false, true) { connection: SQLiteConnection ->
@@ -76,23 +74,7 @@ class MensajesDao(@JvmField val database: RoomDatabase) {
         }
     }
 
-    companion object {
-        /** Reads every row of a `SELECT *` over mensajes. */
-        fun readMessages(s: SQLiteStatement): List<MessageEntity> {
-            val c = arrayOf("uid", "id", "cid", "chatId", "de", "para", "tipo", "cuerpo", "adjJson", "resp", "ts", "estado",
-                "sistema", "propio", "leido", "leidoEnviado", "auto", "error", "agenteNombre", "agenteArea", "agenteUsuario")
-                .map { CursorUtil.getColumnIndexOrThrow(s, it) }
-            val result = ArrayList<MessageEntity>()
-            while (s.step()) {
-                fun text(i: Int): String? = if (s.isNull(c[i])) null else s.getText(c[i])
-                result.add(MessageEntity(s.getText(c[0]), text(1), text(2), s.getText(c[3]), s.getText(c[4]), s.getText(c[5]),
-                    s.getText(c[6]), s.getText(c[7]), text(8), text(9), s.getLong(c[10]), s.getLong(c[11]).toInt(),
-                    s.getLong(c[12]) != 0L, s.getLong(c[13]) != 0L, s.getLong(c[14]) != 0L, s.getLong(c[15]) != 0L,
-                    text(16), text(17), text(18), text(19), text(20)))
-            }
-            return result
-        }
-    }
+    companion object
 }
 
 /** Binds a nullable text: null binds SQL NULL. */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 public class RouteNavigator {
     /** The root graph (id 0): the parent of every destination. */
-    public final Destination graph = new Destination(null);
+    public final ScopeGroup graph = new ScopeGroup(null);
     private final ArrayList<DestinationGraph> destinations = new ArrayList<>();
     private final ArrayList<BackStackEntry> backStack = new ArrayList<>();
     /** Entries popped with saveState, by the route they were popped up to. */
@@ -22,6 +22,7 @@ public class RouteNavigator {
 
     public final void addDestination(DestinationGraph destination) {
         destination.parent = graph;
+        graph.members.add(destination);
         destinations.add(destination);
     }
 
