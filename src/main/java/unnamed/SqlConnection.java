@@ -4,7 +4,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-public final class SqlConnection {
+public final class SqlConnection implements kr2 {
     public final SQLiteConnection connection;
 
     public SqlConnection(SQLiteConnection connection) {
@@ -13,6 +13,11 @@ public final class SqlConnection {
 
     public MobileCore prepare(String sql) {
         return new Prepared(connection.prepare(sql));
+    }
+
+    @Override
+    public MobileCore Q(String sql) {
+        return prepare(sql);
     }
 
     /** A prepared statement; bindText takes the value before the index, as Statement declares. */
