@@ -238,7 +238,7 @@ public abstract class ChatScreensKt {
         emptyStackTrace = new StackTraceElement[0];
         // A save function and a restore function are paired into one holder; the trailing byte
         // selects the holder's own behaviour.
-        DispatchLambda saveFunction = new DispatchLambda((byte) 29);
+        SaveFunction saveFunction = new SaveFunction((byte) 29);
         RestoreFunction restoreFunction = new RestoreFunction((byte) 16);
         getVersion = new ModifierPair(saveFunction, restoreFunction, (byte) 6);
         recordLock = new Object();

@@ -27,4 +27,61 @@ public final class ComposeHelpers {
             Object shape, int defaults) {
         return Sizes.chain(modifier, GraphicsLayerElement.of(scaleX, scaleY, alpha, translationX, shape, false, defaults));
     }
+
+    /** An immutable list of the given elements (kotlin's listOf). */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements.clone()));
+    }
+
+    /**
+     * A bottom sheet of options: the title (titleMedium), then one row per option (its icon, title and subtitle, a check at
+     * the end of the selected one). Tapping a row runs the option's action and then onDismiss, which closes the sheet.
+     */
+    public static void optionSheet(String title, java.util.List options, Action0 onDismiss, ComposerScope composer, int changed) {
+        ComposerScope c = composer.startRestartGroup(-1848273262);
+        Material.BottomSheet(onDismiss, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, flags) -> {
+            ComposerScope sc = (ComposerScope) c2;
+            Palette p = WidgetSupport.palette(sc);
+            Typography t = (Typography) sc.consume(TypographyLocals.typography);
+            TextComposables.text(title, PaddingModifiers.padding(Sizes.fillMaxWidth, 24f, 8f, 24f, 8f), p.onSurface, 0L, null, 0L,
+                    null, 0L, 0, false, 0, 0, t.titleMedium, sc, 0, 0, 131064);
+            sc.startReplaceGroup(options.size());
+            for (Object item : options) {
+                MenuOption option = (MenuOption) item;
+                UiModifier row = Sizes.fillMaxWidth.then(new ClickableElement(null, null, true, true, null, null, (Runnable) () -> {
+                    option.onClick.invoke();
+                    onDismiss.invoke();
+                }));
+                row = PaddingModifiers.padding(row, 24f, 12f);
+                Object policy = RowLayout.measurePolicy(new SpacedArrangement(16f, true, null), Alignments.centerVertically, sc, 0);
+                WidgetSupport.node(sc, policy, row, null, () -> {
+                    IconView.Icon(option.icon, null, null, option.selected ? p.primary : p.onSurfaceVariant, sc, 0, 4);
+                    WidgetSupport.node(sc, WidgetSupport.column(sc, 2f, null), new WeightModifier(1.0F, true), null, () -> {
+                        TextComposables.text(option.title, null, option.selected ? p.primary : p.onSurface, 0L, null, 0L, null, 0L,
+                                0, false, 0, 0, t.bodyLarge, sc, 0, 0, 131066);
+                        sc.startReplaceGroup(option.subtitle != null ? 1 : 0);
+                        if (option.subtitle != null) {
+                            TextComposables.text(option.subtitle, null, p.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    t.bodySmall, sc, 0, 0, 131066);
+                        }
+                        sc.endReplaceGroup();
+                    });
+                    sc.startReplaceGroup(option.selected ? 1 : 0);
+                    if (option.selected) {
+                        IconView.Icon(Icons.check(), "Seleccionado", null, p.primary, sc, 0, 4);
+                    }
+                    sc.endReplaceGroup();
+                });
+            }
+            sc.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.restart = (TwoArgFunction) (c2, ignored) -> {
+                optionSheet(title, options, onDismiss, (ComposerScope) c2, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposeUtil {
+    /** The theme setting's dark-mode icon, built on first use. */
+    public static VectorIcon darkModeIcon;
+
     private ComposeUtil() {
     }
 
