@@ -2,6 +2,34 @@
 package unnamed;
 
 public final class Material {
+    /** The outlined button's border role, content role, disabled content role and disabled content alpha. */
+    public static final ColorRole outlineRole = ColorRole.Outline;
+    public static final ColorRole outlinedContentRole = ColorRole.Primary;
+    public static final ColorRole outlinedDisabledRole = ColorRole.OnSurface;
+    public static final float outlinedDisabledAlpha = 0.38F;
+
+    /** The report and delete-chat dialogs' fixed title and text slots ((Composer, int) content). */
+    public static final TwoArgFunction reportTitleSlot = fixedText("Reportar chat");
+    public static final TwoArgFunction deleteTitleSlot = fixedText("\u00bfBorrar este chat?");
+    public static final TwoArgFunction deleteTextSlot = fixedText("El chat se borra solo de este tel\u00e9fono.");
+
+    private static TwoArgFunction fixedText(String text) {
+        return (composer, changed) -> {
+            Texts.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerScope) composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** Null-safe equality (kotlin's ==). */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** The value local has in localMap (its default when the map provides none). */
+    public static Object readLocal(LocalMap localMap, CompositionLocalKey local) {
+        return localMap.read((ValueProvider) local);
+    }
+
     private Material() {
     }
 

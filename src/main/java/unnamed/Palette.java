@@ -5,6 +5,11 @@ public class Palette {
     /** The tint vector icons are built with (black: the icon composable tints them). */
     public static final long iconColor = Colors.BLACK;
 
+    /** Widget colours built from this palette on first use and kept with it. */
+    public ButtonColors outlinedButtonColors;
+    public ButtonColors filledButtonColors;
+    public SelectionColors selectionColors;
+
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
