@@ -6,6 +6,10 @@ public final class Widgets {
     private Widgets() {
     }
 
+    /** The animation converters of Float and Dp values. */
+    public static final ValueConverter floatConverter = ValueConverter.FLOAT;
+    public static final ValueConverter dpConverter = ValueConverter.DP;
+
     public static ComposeModifier paddingAll(UiModifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }

@@ -1,0 +1,7 @@
+// An animation spec of finite duration (a tween or a snap).
+package unnamed;
+
+public interface FiniteSpec {
+    /** The animation's length in milliseconds. */
+    int durationMillis();
+}
