@@ -2714,7 +2714,7 @@ public abstract class ChatScreensKt {
             Surfaces.ClickableSurface(onClick, Semantics.semantics(actualModifier, false, (Action1) semanticsBlock),
                     enabled, actualShape, containerColor, contentColor, 0.0F, shadowElevation, actualBorder,
                     interactionSource,
-                    Lambdas.rememberLambda(-535639973, new ButtonContent(contentColor, actualPadding, content, (byte) 0),
+                    Lambdas.rememberLambda(-535639973, new ButtonRowContent(contentColor, actualPadding, content, (byte) 0),
                             composer),
                     composer, dirty & 0x1f8e | 0xe000000 & dirty << 6, 64);
         } else {

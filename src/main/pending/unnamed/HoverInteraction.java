@@ -1,0 +1,5 @@
+// A pointer hovering over a component.
+package unnamed;
+
+public final class HoverInteraction implements Interaction {
+}

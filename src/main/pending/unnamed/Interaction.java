@@ -1,0 +1,5 @@
+// An interaction with a component (a press, a hover), as an interaction source reports it.
+package unnamed;
+
+public interface Interaction {
+}

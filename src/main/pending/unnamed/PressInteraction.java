@@ -1,0 +1,5 @@
+// A press on a component.
+package unnamed;
+
+public final class PressInteraction implements Interaction {
+}
