@@ -16,7 +16,7 @@ public final class Surfaces {
     }
 
     private static void box(ComposerScope c, UiModifier chain, long contentColor, Object content) {
-        Object policy = BoxLayout.measurePolicy(Alignments.topStart, true);
+        Object policy = BoxLayout.measurePolicy(new AlignmentPoint(-1.0F, -1.0F), true);
         WidgetSupport.withContentColor(c, contentColor, () -> WidgetSupport.node(c, policy, chain, null, () -> WidgetSupport.slot(content, c)));
     }
 
