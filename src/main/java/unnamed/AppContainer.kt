@@ -45,7 +45,7 @@ class AppContainer(val app: MensajeroApp) {
     val network: ApiClient
     val pushService: PushService
     /** Requests addressed to me and transfers to me or my area (J35), as the business session handler finds them. */
-    val assignments = Channel<ChatRequest>(Channel.UNLIMITED)
+    val assignments = Channel<AttentionRequest>(Channel.UNLIMITED)
     val transfers = Channel<AssignmentClose>(Channel.UNLIMITED)
     val fetcher: ChatStore
     val flowStore: FlowStore

@@ -162,17 +162,6 @@ abstract class AppUtils(val kind: Byte) {
             y(r, 1)
         }
 
-        fun parseUser(tg: JsonObject?): UserRef? = tg?.let { obj ->
-            val element = obj.get("usuario")
-            // JsonNull is also a JsonPrimitive, so it is excluded explicitly. An absent or null
-            // usuario yields no user, while nombre defaults to empty.
-            val string = if (element is JsonPrimitive && element !is JsonNull) element.contentOrNull else null
-            string?.let { s ->
-                val element2 = obj.get("nombre")
-                UserRef(s, (if (element2 is JsonPrimitive && element2 !is JsonNull) element2.contentOrNull else null) ?: "")
-            }
-        }
-
         fun isNoValue(obj: Any?): Boolean {
             return obj === e40.a
         }
@@ -325,14 +314,6 @@ abstract class AppUtils(val kind: Byte) {
             return (ctx.applicationContext as MensajeroApp).container
         }
 
-        fun parseTickets(dg: JsonElement): ArrayList<ChatRequest> {
-            val result = ArrayList<ChatRequest>()
-            for (tg in JsonHelper.getObjectList(dg, "solicitudes")) {
-                parseTicket(tg)?.let { result.add(it) }
-            }
-            return result
-        }
-
         fun toDrawable(r: SizedDrawable, resources: Resources): Drawable {
             return when (r) {
                 is wk0 -> r.a
@@ -344,56 +325,6 @@ abstract class AppUtils(val kind: Byte) {
         fun toImageWrapper(drawable: Drawable): SizedDrawable = when (drawable) {
             is BitmapDrawable -> { zn(drawable.bitmap) }
             else -> wk0(drawable)
-        }
-
-        fun parseChat(tg: JsonObject?): Assignment? = tg?.let { obj ->
-            JsonHelper.getString(obj, "chat")?.let { chatId ->
-                val counterpart = JsonHelper.getObject(obj, "contraparte")?.let { cp ->
-                    Counterpart(id = JsonHelper.getString(cp, "id") ?: "", nombre = JsonHelper.getString(cp, "nombre") ?: "", tipo = JsonHelper.getString(cp, "tipo") ?: "persona")
-                }
-                Assignment(
-                    id = chatId,
-                    esNuevo = JsonHelper.getString(obj, "estado") != "atendido" || JsonHelper.getString(obj, "usuario").isNullOrEmpty(),
-                    agenteId = JsonHelper.getString(obj, "usuario") ?: "",
-                    nombre = JsonHelper.getString(obj, "nombre") ?: "",
-                    areaId = JsonHelper.getString(obj, "area") ?: "",
-                    areaNombre = JsonHelper.getString(obj, "area_nombre") ?: "",
-                    ver = JsonHelper.getLong(obj, "ver"),
-                    desde = JsonHelper.getLong(obj, "desde"),
-                    quien = JsonHelper.getString(obj, "por") ?: "",
-                    motivo = JsonHelper.getString(obj, "motivo") ?: "",
-                    ts = JsonHelper.getLong(obj, "ts"),
-                    ult = JsonHelper.getLong(obj, "ult"),
-                    counterpart = counterpart,
-                    iaHandoff = JsonHelper.getBoolean(obj, "ia_traspaso"),
-                    iaHandoffMotivo = JsonHelper.getString(obj, "ia_traspaso_motivo")?.takeIf { s -> !StringUtil.isBlank(s) },
-                    iaModo = JsonHelper.getString(obj, "ia_modo")?.takeIf { s -> !StringUtil.isBlank(s) }
-                )
-            }
-        }
-
-        fun parseTicket(tg: JsonObject?): ChatRequest? {
-            if (tg == null) return null
-            // A ticket without an id yields null, so parseTickets skips it.
-            val id = JsonHelper.getString(tg, "id") ?: return null
-            return ChatRequest(
-                id = id,
-                chatId = JsonHelper.getString(tg, "chat") ?: "",
-                estado = JsonHelper.getString(tg, "estado") ?: "pendiente",
-                de = parseUser(JsonHelper.getObject(tg, "de")) ?: UserRef("", ""),
-                para = parseUser(JsonHelper.getObject(tg, "para")) ?: UserRef("", ""),
-                nota = JsonHelper.getString(tg, "nota")?.takeIf { s -> !StringUtil.isBlank(s) },
-                vence = JsonHelper.getLong(tg, "vence"),
-                ts = JsonHelper.getLong(tg, "ts")
-            )
-        }
-
-        fun getNestedName(tg: JsonObject?, str: String): String {
-            val item = JsonHelper.getObject(tg, str)
-            val result = if (item != null) JsonHelper.getString(item, "nombre") else null
-            // Prefers the nombre inside an object field, then the field itself as a string, and
-            // finally the empty string.
-            return result ?: JsonHelper.getString(tg, str) ?: ""
         }
 
         fun formatFloat(float: Float): String {

@@ -11,15 +11,18 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
+import unnamed.BusinessParsers.parseChat
+import unnamed.BusinessParsers.parseTicket
+import unnamed.BusinessParsers.parseTickets
 
 class BusinessApiClient(val httpClient: ApiClient) {
-    suspend fun getChat(chatId: String): ApiResult<*> {
+    suspend fun getChat(chatId: String): ApiResult<TeamResponse> {
         val response = ApiClient.callApi(
             httpClient,
             "GET",
             "/api/app/business/chats/${encodePathSegment(chatId)}",
         )
-        if (response !is ApiSuccess) return response
+        if (response !is ApiSuccess) return response as ApiResult.Failure
         val dataEl = response.value as JsonElement
         val assignmentObj = (dataEl as? JsonObject)
             ?.get("asignacion") as? JsonObject
@@ -40,7 +43,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
     suspend fun listAssignments(
         filter: String,
         page: Int,
-    ): ApiResult<*> {
+    ): ApiResult<AssignmentPage> {
         val params = mapOf(
             "filter" to filter,
             "page" to page.toString(),
@@ -51,7 +54,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
             "/api/app/business/assignments",
             query = params,
         )
-        if (response !is ApiSuccess) return response
+        if (response !is ApiSuccess) return response as ApiResult.Failure
         val dataEl = response.value as JsonElement
         val dataObj = dataEl.jsonObjectOrNull()
         // Items that do not parse are skipped, so the list can be shorter than the page the server
@@ -66,10 +69,10 @@ class BusinessApiClient(val httpClient: ApiClient) {
         // to defaults.
         val me = (dataObj?.get("yo") as? JsonObject)?.let { yo ->
             TeamData(
-                usuario = yo.rawString("usuario") ?: return@let null,
-                nombre = yo.rawString("nombre") ?: "",
-                jefe = yo.bool("jefe"),
-                areas = (yo["areas"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content } ?: emptyList(),
+                yo.rawString("usuario") ?: return@let null,
+                yo.rawString("nombre") ?: "",
+                yo.bool("jefe"),
+                (yo["areas"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content } ?: emptyList<String>(),
             )
         }
 
@@ -82,25 +85,25 @@ class BusinessApiClient(val httpClient: ApiClient) {
         return ApiSuccess(data)
     }
 
-    suspend fun listRequests(): ApiResult<*> {
+    suspend fun listRequests(): ApiResult<List<AttentionRequest>> {
         val response = ApiClient.callApi(
             httpClient,
             "GET",
             "/api/app/business/requests",
         )
-        if (response !is ApiSuccess) return response
+        if (response !is ApiSuccess) return response as ApiResult.Failure
         val dataEl = response.value as JsonElement
         val data = parseTickets(dataEl)
         return ApiSuccess(data)
     }
 
-    suspend fun listAreas(): ApiResult<*> {
+    suspend fun listAreas(): ApiResult<List<BusinessArea>> {
         val response = ApiClient.callApi(
             httpClient,
             "GET",
             "/api/app/business/areas",
         )
-        if (response !is ApiSuccess) return response
+        if (response !is ApiSuccess) return response as ApiResult.Failure
         val dataEl = response.value as JsonElement
         val areas = objectList(dataEl, "areas").map { item ->
             BusinessArea(
@@ -113,13 +116,13 @@ class BusinessApiClient(val httpClient: ApiClient) {
         return ApiSuccess(areas)
     }
 
-    suspend fun listTeam(): ApiResult<*> {
+    suspend fun listTeam(): ApiResult<TeamRoster> {
         val response = ApiClient.callApi(
             httpClient,
             "GET",
             "/api/app/business/team",
         )
-        if (response !is ApiSuccess) return response
+        if (response !is ApiSuccess) return response as ApiResult.Failure
         val dataEl = response.value as JsonElement
         val dataObj = dataEl.jsonObjectOrNull()
         val users = objectList(dataEl, "usuarios").map { item ->
@@ -150,7 +153,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
     suspend fun releaseChat(
         chatId: String,
         forzar: Boolean,
-    ): ApiResult<*> {
+    ): ApiResult<Assignment> {
         val body = buildJsonObject {
             // When not forced the body is an empty object; "forzar": false is never sent.
             if (forzar) put("forzar", true)
@@ -167,7 +170,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
     suspend fun requestChat(
         chatId: String,
         nota: String?,
-    ): ApiResult<*> {
+    ): ApiResult<AttentionRequest> {
         val body = buildJsonObject {
             // The note is trimmed before it is cut to 280 characters, so surrounding whitespace
             // does not use up the limit. A blank note leaves the key out.
@@ -222,7 +225,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
     suspend fun takeChat(
         chatId: String,
         forzar: Boolean,
-    ): ApiResult<*> {
+    ): ApiResult<Assignment> {
         val body = buildJsonObject {
             if (forzar) put("forzar", true)
         }
@@ -241,7 +244,7 @@ class BusinessApiClient(val httpClient: ApiClient) {
         area: String?,
         nota: String?,
         forzar: Boolean,
-    ): ApiResult<*> {
+    ): ApiResult<Assignment> {
         val body = buildJsonObject {
             // Blank targets are omitted rather than sent as empty strings. Both may be omitted,
             // leaving the server to decide the target.
@@ -279,9 +282,9 @@ class BusinessApiClient(val httpClient: ApiClient) {
     }
 
     /** ChatStore's names: asking for a chat (requestChat), passing it on (transferChat) and reading one request. */
-    suspend fun baseRequestChat(chatId: String, nota: String?): ApiResult<*> = requestChat(chatId, nota)
+    suspend fun baseRequestChat(chatId: String, nota: String?): ApiResult<AttentionRequest> = requestChat(chatId, nota)
 
-    suspend fun forwardChat(chatId: String, area: String?, usuario: String?, nota: String?, forzar: Boolean): ApiResult<*> =
+    suspend fun forwardChat(chatId: String, area: String?, usuario: String?, nota: String?, forzar: Boolean): ApiResult<Assignment> =
         transferChat(chatId, usuario, area, nota, forzar)
 
     /** GET /api/app/business/requests/{id} → {solicitud}; a closed one is 409 ERR_SOLICITUD_CERRADA with solicitud. */
@@ -297,9 +300,9 @@ class BusinessApiClient(val httpClient: ApiClient) {
         fun encodePathSegment(value: String): String =
             URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 
-        fun mapRequestResult(result: ApiResult<*>): ApiResult<*> {
+        fun mapRequestResult(result: ApiResult<*>): ApiResult<AttentionRequest> {
             // Any result that is not ApiFailure is treated as ApiSuccess.
-            if (result is ApiFailure) return result
+            if (result is ApiFailure) return result as ApiResult.Failure
             val dataEl = (result as ApiSuccess).value as JsonElement
             val dataObj = dataEl as? JsonObject
             // Some responses wrap the ticket in "solicitud" and others return it at the top level.
@@ -314,18 +317,18 @@ class BusinessApiClient(val httpClient: ApiClient) {
         fun mapChatActionResult(
             result: ApiResult<*>,
             requestedChatId: String,
-        ): ApiResult<*> {
-            if (result is ApiFailure) return result
+        ): ApiResult<Assignment> {
+            if (result is ApiFailure) return result as ApiResult.Failure
             val dataEl = (result as ApiSuccess).value as JsonElement
             // A success without a parsable "asignacion" object still reports success, using the
-            // requested chat id and selfServe = true.
+            // requested chat id and closed = true.
             val chatId = parseChat(
                 (dataEl as? JsonObject)
                     ?.get("asignacion") as? JsonObject
             )
                 ?: Assignment(
                     chatId = requestedChatId,
-                    selfServe = true,
+                    closed = true,
                 )
             return ApiSuccess(chatId)
         }

@@ -85,7 +85,7 @@ public final class ChatContent implements y11 {
                   } else if (content.equals(sending)) {
                      status = "Enviando tu pedido…";
                   } else if (content instanceof RequestAssigned) {
-                     ChatRequest request = ((RequestAssigned)content).request;
+                     AttentionRequest request = ((RequestAssigned)content).request;
                      long deadline = request.deadline;
                      String name = request.agent.name;
                      // Once remainingMillis reaches the deadline, the countdown is dropped and

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
 
 class ChatStore(
     private val chatService: BusinessApiClient,
-    private val assignChannel: Channel<ChatRequest>,
+    private val assignChannel: Channel<AttentionRequest>,
     private val closeChannel: Channel<AssignmentClose>,
 ) : ChatEventProcessor {
     // Whether the team has been loaded and is allowed to chat
@@ -33,12 +33,12 @@ class ChatStore(
     val teamFlow: StateFlow<List<Any?>> = teamState
 
     // Pending requests addressed to the current user
-    private val requestsState = MutableStateFlow<List<ChatRequest>>(emptyList())
-    val requestsFlow: StateFlow<List<ChatRequest>> = requestsState
+    private val requestsState = MutableStateFlow<List<AttentionRequest>>(emptyList())
+    val requestsFlow: StateFlow<List<AttentionRequest>> = requestsState
 
     // Request state by chat id
-    private val requestStatusState = MutableStateFlow<Map<String, ChatMessage>>(emptyMap())
-    val requestStatusFlow: StateFlow<Map<String, ChatMessage>> = requestStatusState
+    private val requestStatusState = MutableStateFlow<Map<String, RequestStatus>>(emptyMap())
+    val requestStatusFlow: StateFlow<Map<String, RequestStatus>> = requestStatusState
 
     // Progress message shown while syncing
     private val errorState = MutableStateFlow<String?>(null)
@@ -141,7 +141,7 @@ class ChatStore(
     }
 
     // The current request state of a chat
-    fun requestStatus(chatId: String): ChatMessage = requestStatusState.value[chatId] ?: Idle
+    fun requestStatus(chatId: String): RequestStatus = requestStatusState.value[chatId] ?: Idle
 
     // Set the chat as completely free
     fun markChatFree(chatId: String) {
@@ -290,7 +290,7 @@ class ChatStore(
                 if (result.error.code == "ERR_SOLICITUD_CERRADA") {
                     // The parsed request is keyed to this chat's id. Missing or malformed details
                     // leave the status unchanged.
-                    val closedRequest = parseChatRequest(parseJsonObject(result.details["solicitud"]))
+                    val closedRequest = BusinessParsers.parseTicket(parseJsonObject(result.details["solicitud"]))
                         ?.copy(chatId = chatId)
                     if (closedRequest != null) {
                         setRequestStatus(chatId, RequestUpdated(closedRequest))
@@ -397,7 +397,7 @@ class ChatStore(
     }
 
     // Refresh pending requests: the ones addressed to the current user and the ones it sent
-    fun refreshPendingRequests(requests: List<ChatRequest>) {
+    fun refreshPendingRequests(requests: List<AttentionRequest>) {
         val currentUserId = currentUserState.value?.user
         val pendingForUser = requests
             .filter { it.status == "pendiente" && currentUserId != null && it.to.id == currentUserId }
@@ -408,7 +408,7 @@ class ChatStore(
             .forEach { assignChannel.trySend(it) }
         val pendingByFrom = requests
             .filter { it.status == "pendiente" && currentUserId != null && it.from.id == currentUserId }
-            .associateBy(ChatRequest::chatId)
+            .associateBy(AttentionRequest::chatId)
         requestStatusState.update { prev ->
             prev.filterValues { it !is RequestAssigned } + pendingByFrom.mapValues { RequestAssigned(it.value) }
         }

@@ -41,7 +41,8 @@ data class UnknownEvent(val type: String, val frame: String) : SessionResult
  * resp?, ts, sistema, propio, auto?, agente{usuario,nombre,area}?}; {t:"ack", cid, id, ts};
  * {t:"estado", id, estado, eid?}; {t:"escribiendo", de, para};
  * {t:"error", codigo, cid?, hasta?, espera_seg?, mensaje?, atiende{usuario,nombre,area}?}; {t:"pong"};
- * companies also get {t:"bandeja", chat, mensaje{id, chat, de, tipo, cuerpo, saliente, ts}} and {t:"conversacion", conversacion{...}}.
+ * companies also get {t:"bandeja", chat, mensaje{id, chat, de, tipo, cuerpo, saliente, ts}}, {t:"conversacion", conversacion{...}},
+ * {t:"asignacion", asignacion{...}}, {t:"solicitud", solicitud{...}} and {t:"traspaso", traspaso{...}}.
  * Times are milliseconds.
  */
 object SocketMessages {
@@ -73,6 +74,9 @@ object SocketMessages {
             "pong" -> PongEvent
             "bandeja" -> JsonHelper.getObject(frame, "mensaje")?.let { inboxMessage(it, s("chat")) } ?: UnknownEvent(type, text)
             "conversacion" -> JsonHelper.getObject(frame, "conversacion")?.let { ConversationEvent(conversation(it)) } ?: UnknownEvent(type, text)
+            "asignacion" -> BusinessParsers.parseChat(JsonHelper.getObject(frame, "asignacion"))?.let { SessionResult.Open(it) } ?: UnknownEvent(type, text)
+            "solicitud" -> BusinessParsers.parseTicket(JsonHelper.getObject(frame, "solicitud"))?.let { SessionResult.Request(it) } ?: UnknownEvent(type, text)
+            "traspaso" -> JsonHelper.getObject(frame, "traspaso")?.let { SessionResult.Close(transfer(it)) } ?: UnknownEvent(type, text)
             else -> UnknownEvent(type, text)
         }
     }
@@ -92,6 +96,12 @@ object SocketMessages {
         return Conversation(JsonHelper.string(c, "id") ?: "", JsonHelper.bool(c, "activa"), JsonHelper.getLong(c, "actualizado"),
             last, ConversationOrigin(contact))
     }
+
+    /** traspaso{chat (an asignacion), de{usuario,nombre}, a{usuario,nombre}, area (id), nota, cancelado}. */
+    private fun transfer(t: JsonObject): AssignmentClose = AssignmentClose(
+        BusinessParsers.parseChat(JsonHelper.getObject(t, "chat")), BusinessParsers.parseUser(JsonHelper.getObject(t, "de")),
+        BusinessParsers.parseUser(JsonHelper.getObject(t, "a")), JsonHelper.string(t, "area")?.takeIf { it.isNotBlank() },
+        JsonHelper.string(t, "nota"), JsonHelper.bool(t, "cancelado"))
 
     private fun agent(obj: JsonObject?): AgentInfo? {
         if (obj == null || obj["nombre"] == null || obj["nombre"] is JsonNull) return null
