@@ -41,7 +41,7 @@ class AppContainer(val app: MensajeroApp) {
     /** The theme choice as the settings screen reads it. */
     val themeMode: StateFlow<ThemeMode> get() = themeState
     @JvmField val networkMonitor = NetworkMonitor(app)
-    val httpClient: OkHttpClient
+    @JvmField val httpClient: OkHttpClient
     val network: ApiClient
     val pushService: PushService
     /** Requests addressed to me and transfers to me or my area (J35), as the business session handler finds them. */
@@ -55,7 +55,7 @@ class AppContainer(val app: MensajeroApp) {
     val contactsSync: ContactsSyncer
     val mediaClient: AttachmentClient
     val notifier: Notifier
-    val chatRepository: ChatRepository
+    @JvmField val chatRepository: ChatRepository
     /** Told by MainActivity when the app comes to the foreground or leaves it. */
     val appVisibility: AppVisibility
 

@@ -2,7 +2,7 @@
  * Moves attachments between the app and the server over HTTP: downloads are cached under the app's
  * cache directory, uploads send a body with a URL-encoded name header and read the JSON reply into
  * an Adjunto, and the profile photo goes as multipart through apiClient. Every method returns
- * Result rather than throwing; timeouts and I/O errors become a Failure with httpStatus 0, while
+ * ApiResult rather than throwing; timeouts and I/O errors become an Error with code 0, while
  * HTTP errors keep their status so uploadWithRetry can spot a 401, refresh the token once and send
  * the upload again.
  */
@@ -14,118 +14,129 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.URLEncoder
 import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.long
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.internal.checkOffsetAndCount
+import okio.ByteString.Companion.encodeUtf8
 import pe.cytavia.mensajero.MensajeroApp
 import pe.cytavia.mensajero.datos.socket.Adjunto
 
 class AttachmentClient(
     val app: MensajeroApp,
-    val httpClient: y62,
+    val httpClient: HttpClient,
     val baseUrl: String,
     val apiClient: ApiClient,
 ) {
     /**
      * Used by uploadFile to parse reply bodies, including error replies.
      */
-    val json: lg1 = uh0.f(JsonConfigurer(2))
+    val json: Json = Json { ignoreUnknownKeys = true }
 
-    suspend fun downloadFile(fileId: String, fileName: String): Result<File> {
+    suspend fun downloadFile(fileId: String, fileName: String): ApiResult<File> {
         val dir = File(app.cacheDir, DIR_DESCARGAS).apply { mkdirs() }
         // Characters other than ASCII letters, digits, dot, underscore and hyphen become
         // underscores, so "mi foto.jpg" becomes "mi_foto.jpg"; an empty name falls back to the
         // default.
         val safeName = fileName.replace(Regex("[^A-Za-z0-9._-]"), "_").ifEmpty { NOMBRE_DEFECTO }
-        val dest = File(dir, "${fileId.w0(8)}_$safeName")
+        val dest = File(dir, "${fileId.take(8)}_$safeName")
         // A non-empty file already at this path counts as a cache hit and no request is made; a
         // zero-length file is downloaded again.
-        if (dest.exists() && dest.length() > 0) return Result.Success(dest)
+        if (dest.exists() && dest.length() > 0) return ApiResult.Success(dest)
 
         return try {
             val builder = ApiClient(6)
-            builder.V("${baseUrl.z0('/')}/$RUTA_ARCHIVOS/$fileId")
-            val call = ll2(httpClient, do2(builder), false)
-            awaitResponse(call).use { resp ->
-                if (!resp.v) {
+            builder.url("${baseUrl.trimEnd('/')}/$RUTA_ARCHIVOS/$fileId")
+            val call = HttpCall(httpClient, HttpRequest(builder), false)
+            ApiSupport.await(call).use { resp ->
+                if (!resp.isSuccessful) {
                     // A 404 maps to ERR_ARCHIVO and any other rejected status to ERR_INTERNO, and
                     // the status stays on the failure.
-                    val code = if (resp.j == HTTP_NOT_FOUND) "ERR_ARCHIVO" else "ERR_INTERNO"
-                    return Result.Failure(
+                    val code = if (resp.code == HTTP_NOT_FOUND) "ERR_ARCHIVO" else "ERR_INTERNO"
+                    return ApiResult.Error(
                         error = ApiErrorFactory.buildError(code),
-                        httpStatus = resp.j,
+                        code = resp.code,
                     )
                 }
                 FileOutputStream(dest).use { out ->
-                    val input = resp.m.G().R()
+                    val input = resp.body!!.byteStream()
                     // Copies in 8192-byte chunks until read returns a negative count, so the body
                     // is streamed to disk rather than held whole.
                     val buf = ByteArray(8192)
                     var n = input.read(buf)
                     while (n >= 0) { out.write(buf, 0, n); n = input.read(buf) }
                 }
-                Result.Success(dest)
+                ApiResult.Success(dest)
             }
         } catch (e: SocketTimeoutException) {
             // The partial file must go, because the non-empty check above would otherwise serve it
             // as a finished download.
             dest.delete()
-            Result.Failure(
+            ApiResult.Error(
                 error = ApiErrorFactory.buildError("ERR_TIEMPO"),
-                httpStatus = 0,
+                code = 0,
             )
         } catch (e: IOException) {
             dest.delete()
-            Result.Failure(
+            ApiResult.Error(
                 error = ApiErrorFactory.buildError("ERR_RED"),
-                httpStatus = 0,
+                code = 0,
             )
         }
     }
 
     suspend fun uploadWithRetry(
-        body: UploadBody,
+        body: RequestBody,
         nombreOriginal: String,
         mimeType: String,
         tamBytes: Long,
-    ): Result<Adjunto> {
+    ): ApiResult<Adjunto> {
         val firstAttempt = uploadFile(body, nombreOriginal, mimeType, tamBytes)
         // Only a Failure with status 401 earns a retry; successes and other failures return
         // unchanged.
-        if (firstAttempt !is Result.Failure || firstAttempt.httpStatus != HTTP_UNAUTHORIZED) {
+        if (firstAttempt !is ApiResult.Error || firstAttempt.code != HTTP_UNAUTHORIZED) {
             return firstAttempt
         }
         val refreshResult = apiClient.refreshToken()
         // When the token is not renewed, the caller gets the original 401 failure, not a refresh
         // error.
-        if (refreshResult != RefreshState.RENOVADO) return firstAttempt
+        if (refreshResult != SessionState.RENOVADO) return firstAttempt
         // The second attempt is returned as it is, so there is at most one retry.
         return uploadFile(body, nombreOriginal, mimeType, tamBytes)
     }
 
     suspend fun uploadFile(
-        body: ho2,
+        body: RequestBody,
         nombreOriginal: String,
         mimeType: String,
         tamBytes: Long,
-    ): Result<Adjunto> {
+    ): ApiResult<Adjunto> {
         val builder = ApiClient(6)
-        builder.V("${baseUrl.z0('/')}/$RUTA_ARCHIVOS")
+        builder.url("${baseUrl.trimEnd('/')}/$RUTA_ARCHIVOS")
         // Encoding lets names with spaces or non-ASCII characters travel in a header: "año 1.pdf"
         // is sent as "a%C3%B1o+1.pdf".
         val codedName = URLEncoder.encode(nombreOriginal, "UTF-8")
-        builder.z(HEADER_NOMBRE, codedName)
-        builder.F(METODO_POST, body)
-        val request = do2(builder)
+        builder.header(HEADER_NOMBRE, codedName)
+        builder.method(METODO_POST, body)
+        val request = HttpRequest(builder)
         return try {
-            val call = ll2(httpClient, request, false)
-            awaitResponse(call).use { resp ->
-                val text = resp.m.l()
+            val call = HttpCall(httpClient, request, false)
+            ApiSupport.await(call).use { resp ->
+                val text = resp.body!!.string()
                 // A body that fails to parse or is not a tg1 yields null instead of throwing, so
                 // the status-based codes below still apply.
-                val payload = runCatching { json.c(text) as? tg1 }.getOrNull()
-                if (!resp.v) {
+                val payload = runCatching { json.parseToJsonElement(text) as? JsonObject }.getOrNull()
+                if (!resp.isSuccessful) {
                     // Prefer the server's code; otherwise derive one from the HTTP status
                     val code = payload?.stringField("error")
                         ?: payload?.stringField("codigo")
-                        ?: when (resp.j) {
+                        ?: when (resp.code) {
                             HTTP_UNAUTHORIZED -> "ERR_TOKEN"
                             413 -> "ERR_TAMANO"
                             else -> "ERR_INTERNO"
@@ -133,13 +144,13 @@ class AttachmentClient(
                     // The server's mensaje and accion pass through when present; a 401 with body
                     // {"codigo":"X"} yields code X, while a 401 with an unparsable body yields
                     // ERR_TOKEN.
-                    return Result.Failure(
+                    return ApiResult.Error(
                         error = ApiErrorFactory.buildError(
                             code,
                             payload?.stringField("mensaje"),
                             payload?.stringField("accion"),
                         ),
-                        httpStatus = resp.j,
+                        code = resp.code,
                     )
                 }
                 if (payload != null) {
@@ -148,10 +159,10 @@ class AttachmentClient(
                         // The server's tam is used only when it reads as a positive number; a
                         // missing, unreadable or non-positive value falls back to tamBytes, so tam
                         // 0 with tamBytes 2048 records 2048.
-                        val tam = (payload["tam"] as? xg1)?.let {
-                            try { it.c() } catch (e: bg1) { null }
+                        val tam = (payload["tam"] as? JsonPrimitive)?.let {
+                            try { it.long } catch (e: NumberFormatException) { null }
                         } ?: 0L
-                        return Result.Success(
+                        return ApiResult.Success(
                             Adjunto(
                                 id,
                                 nombreOriginal,
@@ -163,20 +174,20 @@ class AttachmentClient(
                 }
                 // A successful status whose payload is missing or has no id is still reported as
                 // ERR_RESPUESTA, carrying that status.
-                Result.Failure(
+                ApiResult.Error(
                     error = ApiErrorFactory.buildError("ERR_RESPUESTA"),
-                    httpStatus = resp.j,
+                    code = resp.code,
                 )
             }
         } catch (e: SocketTimeoutException) {
-            Result.Failure(
+            ApiResult.Error(
                 error = ApiErrorFactory.buildError("ERR_TIEMPO"),
-                httpStatus = 0,
+                code = 0,
             )
         } catch (e: IOException) {
-            Result.Failure(
+            ApiResult.Error(
                 error = ApiErrorFactory.buildError("ERR_RED"),
-                httpStatus = 0,
+                code = 0,
             )
         }
     }
@@ -184,29 +195,29 @@ class AttachmentClient(
     /**
      * Sube la foto de perfil como multipart (campo "foto") a POST /api/app/yo/foto.
      */
-    suspend fun uploadPhoto(bytes: ByteArray): Result<Unit> {
+    suspend fun uploadPhoto(bytes: ByteArray): ApiResult<Unit> {
         // Oversized photos are refused locally with status 0 before any request is built.
         if (bytes.size > PROFILE_PHOTO_MAX_BYTES) {
-            return Result.Failure(
+            return ApiResult.Error(
                 error = ApiErrorFactory.buildError("ERR_TAMANO"),
-                httpStatus = 0,
+                code = 0,
             )
         }
         val boundary = UUID.randomUUID().toString()
-        val boundaryBytes = e8.h(boundary)
-        val type = lx1.f
-        require(type.b == "multipart") { "multipart != $type" }
+        val boundaryBytes = boundary.encodeUtf8()
+        val type = MultipartBody.FORM
+        require(type.type == "multipart") { "multipart != $type" }
         // An unparseable media type leaves the part without a type instead of aborting the upload.
         val mediaType = try {
-            ri0.r("image/jpeg")
+            "image/jpeg".toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }
         val length = bytes.size
-        tr3.a(bytes.size.toLong(), 0L, length.toLong())
-        val parts = arrayListOf(ri0.m("foto", "foto.jpg", fo2(mediaType, length, bytes)))
+        checkOffsetAndCount(bytes.size.toLong(), 0L, length.toLong())
+        val parts = arrayListOf(MultipartBody.Part.createFormData("foto", "foto.jpg", bytes.toRequestBody(mediaType, 0, length)))
         check(parts.isNotEmpty()) { "Multipart body must have at least one part." }
-        val multipart = lx1(boundaryBytes, type, vr3.j(parts))
+        val multipart = MultipartBody.Builder(boundaryBytes.utf8()).setType(type).apply { parts.forEach { addPart(it) } }.build()
         // Sent through apiClient.callApi rather than httpClient; the success payload is dropped so
         // callers only get Unit, and failures pass through unchanged.
         return when (val res = apiClient.callApi(
@@ -214,8 +225,8 @@ class AttachmentClient(
             path = "/api/app/yo/foto",
             body = multipart,
         )) {
-            is Result.Success -> Result.Success(Unit)
-            is Result.Failure -> res
+            is ApiResult.Success -> ApiResult.Success(Unit)
+            is ApiResult.Error -> res
         }
     }
 
@@ -235,7 +246,7 @@ class AttachmentClient(
 }
 
 // Text of a JSON primitive under the key, or null when it is missing, not a primitive or JSON null
-private fun tg1.stringField(key: String): String? {
+private fun JsonObject.stringField(key: String): String? {
     val element = get(key)
-    return if (element is xg1 && element !is qg1) element.a() else null
+    return if (element is JsonPrimitive && element !is JsonNull) element.content else null
 }

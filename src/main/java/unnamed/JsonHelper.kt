@@ -11,6 +11,10 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.longOrNull
 
 object JsonHelper {
+    /** MensajeroApp's start: the outbox work, enqueued once a network is there. */
+    @JvmStatic
+    fun schedule(context: android.content.Context) = OutboxWorker.schedule(context)
+
     /** The restart lambdas' change-flag step (see RecomposeFlags). */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)

@@ -42,7 +42,7 @@ class MessageSyncManager(
 
     var syncJob: Job? = null
     var pendingSyncTime = 0L
-    @Volatile var inForeground = false
+    @JvmField @Volatile var inForeground = false
     @Volatile var paused = false
 
     val jsonCodec = Json { ignoreUnknownKeys = true }
