@@ -1,0 +1,52 @@
+// Route 4 (cuenta/{id}): an account's card (photo, name, status, kind, contact data it shares), writing to it, and blocking or reporting it.
+package unnamed;
+
+public final class AccountScreen {
+    private AccountScreen() {
+    }
+
+    /**
+     * Reads AccountViewModel.state (AccountUiState: account, blocked, message, error), cargar() to retry, bloquear(boolean)
+     * and reportar(motivo); onWrite opens the chat with this account.
+     */
+    public static void render(AccountViewModel viewModel, ActionCallback onBack, ActionCallback onWrite, ComposerScope composer, int changed) {
+        ScreenParts.restartable(-826442270, composer, c -> {
+            AccountUiState state = (AccountUiState) ScreenParts.collect(viewModel.state, c);
+            Account account = state.account;
+            MutableValue confirmBlock = ScreenParts.flag(c);
+            MutableValue confirmReport = ScreenParts.flag(c);
+            ScreenParts.screen("Cuenta", onBack, c, () -> {
+                ScreenParts.status(state.message, state.error, ScreenParts.action(viewModel::cargar), c);
+                c.startReplaceGroup(account != null ? 1 : 0);
+                if (account != null) {
+                    ScreenParts.row(c, () -> {
+                        Material.Avatar(account.name, account.photo, 72f, null, c, 0, 8);
+                        ScreenParts.column(c, () -> {
+                            ScreenParts.title(account.name, c);
+                            ScreenParts.caption("empresa".equals(account.type) ? "Empresa" : "Persona", c);
+                        });
+                    });
+                    ScreenParts.optional(account.statusText.isEmpty() ? null : account.statusText, c);
+                    ScreenParts.optional(account.email, c);
+                    ScreenParts.optional(account.address, c);
+                    ScreenParts.optional(account.city, c);
+                    ScreenParts.filled("Escribir", onWrite, !state.blocked, c);
+                    ScreenParts.outlined(state.blocked ? "Desbloquear" : "Bloquear", ScreenParts.setter(confirmBlock, Boolean.TRUE), c);
+                    ScreenParts.textButton("Reportar", ScreenParts.setter(confirmReport, Boolean.TRUE), c);
+                }
+                c.endReplaceGroup();
+                ScreenParts.confirm(confirmBlock, state.blocked ? "¿Desbloquear?" : "¿Bloquear esta cuenta?",
+                        state.blocked ? "Podrá escribirte otra vez." : "No podrá escribirte ni ver tu estado.",
+                        state.blocked ? "Desbloquear" : "Bloquear", ScreenParts.action(() -> {
+                            confirmBlock.setValue(Boolean.FALSE);
+                            viewModel.bloquear(!state.blocked);
+                        }), c);
+                ScreenParts.confirm(confirmReport, "Reportar", "Avisar de spam, acoso o contenido ilegal.", "Reportar",
+                        ScreenParts.action(() -> {
+                            confirmReport.setValue(Boolean.FALSE);
+                            viewModel.reportar("spam");
+                        }), c);
+            });
+        });
+    }
+}

@@ -1,0 +1,50 @@
+// Route 1 (ajustes) for a person: the settings menu: profile name, new chat, new group, invite, phone setup, theme, sign out and delete the account.
+package unnamed;
+
+public final class ActionsList4 {
+    private ActionsList4() {
+    }
+
+    /**
+     * Reads PersonalHomeViewModel.state (SettingsUiState: name, message, error); cambiarTema(ThemeMode), cerrarSesion(onSignedOut),
+     * eliminarCuenta(onSignedOut). Callbacks: back, invite, setup, new chat, new group, signed out.
+     */
+    public static void personalHomeScreen(PersonalHomeViewModel viewModel, ActionCallback onBack, ActionCallback onInvite,
+                                          ActionCallback onSetup, ActionCallback onNewChat, ActionCallback onNewGroup,
+                                          ActionCallback onSignedOut, ComposerScope composer, int changed) {
+        ScreenParts.restartable(1893355216, composer, c -> {
+            SettingsUiState state = (SettingsUiState) ScreenParts.collect(viewModel.state, c);
+            MutableValue confirmLogout = ScreenParts.flag(c);
+            MutableValue confirmDelete = ScreenParts.flag(c);
+            ScreenParts.screen("Ajustes", onBack, c, () -> {
+                ScreenParts.row(c, () -> {
+                    Material.Avatar(state.name, null, 56f, null, c, 0, 8);
+                    ScreenParts.title(state.name != null ? state.name : "Mi cuenta", c);
+                });
+                ScreenParts.status(state.message, state.error, null, c);
+                ScreenParts.textButton("Nuevo chat", onNewChat, c);
+                ScreenParts.textButton("Nuevo grupo", onNewGroup, c);
+                ScreenParts.textButton("Invitar a la app", onInvite, c);
+                ScreenParts.textButton("Preparar el teléfono · Recibir con la app cerrada", onSetup, c);
+                ScreenParts.row(c, () -> {
+                    ScreenParts.caption("Tema", c);
+                    ScreenParts.textButton("Claro", ScreenParts.action(() -> viewModel.cambiarTema(ThemeMode.CLARO)), c);
+                    ScreenParts.textButton("Oscuro", ScreenParts.action(() -> viewModel.cambiarTema(ThemeMode.OSCURO)), c);
+                    ScreenParts.textButton("Según el teléfono", ScreenParts.action(() -> viewModel.cambiarTema(ThemeMode.SISTEMA)), c);
+                });
+                ScreenParts.outlined("Cerrar sesión", ScreenParts.setter(confirmLogout, Boolean.TRUE), c);
+                ScreenParts.textButton("Eliminar mi cuenta", ScreenParts.setter(confirmDelete, Boolean.TRUE), c);
+                ScreenParts.confirm(confirmLogout, "¿Cerrar sesión?", "Se borran los chats de este teléfono.", "Cerrar sesión",
+                        ScreenParts.action(() -> {
+                            confirmLogout.setValue(Boolean.FALSE);
+                            viewModel.cerrarSesion(onSignedOut);
+                        }), c);
+                ScreenParts.confirm(confirmDelete, "¿Eliminar tu cuenta?", "Se borra tu cuenta y no se puede deshacer.", "Eliminar",
+                        ScreenParts.action(() -> {
+                            confirmDelete.setValue(Boolean.FALSE);
+                            viewModel.eliminarCuenta(onSignedOut);
+                        }), c);
+            });
+        });
+    }
+}

@@ -1,0 +1,100 @@
+// The screens ActionsList holds for RouteContent (ActionsList delegates to these once their view models compile): route 1 for a business (userSyncScreen), route 2 the business profile editor (editorScreen), route 6 the ficha of a user or business (recordScreen).
+package unnamed;
+
+import java.util.List;
+
+public final class ActionsListScreens {
+    private ActionsListScreens() {
+    }
+
+    /**
+     * Business settings. Reads UserSync.state (SettingsUiState: name, message, error), sync() to retry; sign-out is
+     * ActionRunnable 23 ("Cerrando sesión…"). Callbacks: back, business profile, my products, phone setup, signed out.
+     */
+    public static void userSyncScreen(UserSync userSync, ActionCallback onBack, ActionCallback onBusiness, ActionCallback onProducts,
+                                      ActionCallback onSetup, ActionCallback onSignedOut, ComposerScope composer, int changed) {
+        ScreenParts.restartable(-1040218330, composer, c -> {
+            SettingsUiState state = (SettingsUiState) ScreenParts.collect(userSync.state, c);
+            MutableValue confirmLogout = ScreenParts.flag(c);
+            ScreenParts.screen("Ajustes", onBack, c, () -> {
+                ScreenParts.row(c, () -> {
+                    Material.Avatar(state.name, null, 56f, null, c, 0, 8);
+                    ScreenParts.title(state.name != null ? state.name : "Mi empresa", c);
+                });
+                ScreenParts.status(state.message, state.error, ScreenParts.action(userSync::sync), c);
+                ScreenParts.textButton("Perfil del negocio", onBusiness, c);
+                ScreenParts.textButton("Mis productos · Lo que publicas en tu perfil", onProducts, c);
+                ScreenParts.textButton("Preparar el teléfono · Recibir con la app cerrada", onSetup, c);
+                ScreenParts.outlined("Cerrar sesión", ScreenParts.setter(confirmLogout, Boolean.TRUE), c);
+                ScreenParts.confirm(confirmLogout, "¿Cerrar sesión?", "Se borran los chats de este teléfono.", "Cerrar sesión",
+                        new ActionRunnable(userSync, onSignedOut, confirmLogout, (byte) 23), c);
+            });
+        });
+    }
+
+    /** The business profile editor, one step at a time: EditorViewModel.state (EditorState), setName, nextStep, save. */
+    public static void editorScreen(EditorViewModel editor, ActionCallback onBack, ComposerScope composer, int changed) {
+        ScreenParts.restartable(-2075870010, composer, c -> {
+            EditorState state = (EditorState) ScreenParts.collect(editor.state, c);
+            ScreenParts.screen("Perfil del negocio", onBack, c, () -> {
+                ScreenParts.title(state.step.title, c);
+                ScreenParts.status(state.progress, state.failure, ScreenParts.action(editor::save), c);
+                ScreenParts.optional(state.error, c);
+                String name = state.draft.nombreComercial;
+                TextFields.outlinedField(name != null ? name : "", (ValueCallback) value -> {
+                    editor.setName((String) value);
+                    return kotlin.Unit.INSTANCE;
+                }, Sizes.fillMaxWidth, true, false, null, ScreenParts.label("Nombre comercial"), null, null, null, null, null,
+                        false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+                boolean last = state.step == EditorStep.RESUMEN;
+                ScreenParts.optional(state.saved ? "Negocio guardado" : null, c);
+                ScreenParts.filled(last ? "Guardar negocio" : "Siguiente",
+                        ScreenParts.action(last ? editor::save : editor::nextStep), state.progress == null, c);
+            });
+        });
+    }
+
+    /**
+     * The ficha: who ref is (ResolverTask.state, ResolverUiState: title, subtitle, products, message, error), "Chatear"
+     * (ActionRunnable 9, "Abriendo el chat…", then onChat with the chat id), the products (onProduct with a product id) and
+     * "Ver más productos" (masProductos).
+     */
+    public static void recordScreen(ResolverTask task, String text, ActionCallback onBack, ValueCallback onProduct,
+                                    ValueCallback onChat, ComposerScope composer, int changed) {
+        ScreenParts.restartable(1571590030, composer, c -> {
+            ResolverUiState state = (ResolverUiState) ScreenParts.collect(task.state, c);
+            ScreenParts.screen("Ficha", onBack, c, () -> {
+                ScreenParts.status(state.message, state.error, ScreenParts.action(task::reintentarProductos), c);
+                c.startReplaceGroup(state.title != null ? 1 : 0);
+                if (state.title != null) {
+                    ScreenParts.row(c, () -> {
+                        Material.Avatar(state.title, null, 56f, null, c, 0, 8);
+                        ScreenParts.column(c, () -> {
+                            ScreenParts.title(state.title, c);
+                            ScreenParts.optional(state.subtitle, c);
+                        });
+                    });
+                }
+                c.endReplaceGroup();
+                c.startReplaceGroup(state.target != null ? 1 : 0);
+                if (state.target != null) {
+                    ScreenParts.filled("Chatear", new ActionRunnable(task, text, ScreenParts.forward(onChat), (byte) 9), true, c);
+                }
+                c.endReplaceGroup();
+                List<?> products = state.products;
+                for (Object item : products) {
+                    pe.cytavia.mensajero.dominio.Producto product = (pe.cytavia.mensajero.dominio.Producto) item;
+                    c.startReplaceGroup(product.productId.hashCode());
+                    ScreenParts.textButton(product.productName + " · " + product.priceText,
+                            ScreenParts.action(() -> onProduct.invoke(product.productId)), c);
+                    c.endReplaceGroup();
+                }
+                c.startReplaceGroup(state.moreProducts ? 1 : 0);
+                if (state.moreProducts) {
+                    ScreenParts.outlined("Ver más productos", ScreenParts.action(task::masProductos), c);
+                }
+                c.endReplaceGroup();
+            });
+        });
+    }
+}

@@ -1,0 +1,59 @@
+// Route 11 (nuevo_chat): a new chat: the contacts that use the app, a phone number lookup (a number without an account is invited), new group and invite.
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+
+public final class CheckContactAccount_kt {
+    private CheckContactAccount_kt() {
+    }
+
+    /**
+     * Reads ContactsViewModel.uiState (ContactsUiState: phoneInput, enabled, message, contacts, error); loadContacts(true) reads
+     * the address book again, cambiarNumero(text) types the number and ActionRunnable 21 looks it up ("Buscando …"), opening
+     * the chat found or inviting a number without an account. Callbacks: back, open chat (id), invite a phone, new group, invite.
+     */
+    public static void contactsScreen(ContactsViewModel contacts, InviteViewModel invite, ActionCallback onBack, ValueCallback onChat,
+                                      ValueCallback onInvitePhone, ActionCallback onNewGroup, ActionCallback onInvite,
+                                      ComposerScope composer, int changed) {
+        ScreenParts.restartable(-505238297, composer, c -> {
+            ContactsUiState state = (ContactsUiState) ScreenParts.collect(contacts.uiState, c);
+            ScreenParts.screen("Nuevo chat", onBack, c, () -> {
+                ScreenParts.row(c, () -> {
+                    ScreenParts.outlined("Nuevo grupo", onNewGroup, c);
+                    ScreenParts.outlined("Invitar", onInvite, c);
+                });
+                TextFields.outlinedField(state.phoneInput.number, (ValueCallback) value -> {
+                    contacts.cambiarNumero((String) value);
+                    return Unit.INSTANCE;
+                }, Sizes.fillMaxWidth, true, false, null, ScreenParts.label("Número de teléfono"), null, null, null, null, null,
+                        false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+                ScreenParts.filled("Buscar", new ActionRunnable(contacts, ScreenParts.forward(onInvitePhone),
+                        ScreenParts.forward(onChat), (byte) 21), state.message == null, c);
+                ScreenParts.status(state.message, state.error, null, c);
+                c.startReplaceGroup(state.enabled ? 0 : 1);
+                if (!state.enabled) {
+                    ScreenParts.caption("Permite leer tus contactos para ver quién usa la app.", c);
+                    ScreenParts.textButton("Permitir contactos", ScreenParts.action(() -> contacts.loadContacts(true)), c);
+                }
+                c.endReplaceGroup();
+                List<?> list = state.contacts;
+                c.startReplaceGroup(list.isEmpty() && state.enabled ? 1 : 0);
+                if (list.isEmpty() && state.enabled && state.message == null) {
+                    ScreenParts.caption("Ninguno de tus contactos usa la app todavía.", c);
+                }
+                c.endReplaceGroup();
+                for (Object item : list) {
+                    MatchedContact contact = (MatchedContact) item;
+                    c.startReplaceGroup(contact.getAccountId().hashCode());
+                    ScreenParts.row(c, () -> {
+                        Material.Avatar(contact.getName(), contact.getPhotoUrl(), 40f, null, c, 0, 8);
+                        ScreenParts.textButton(contact.getName() + " · " + contact.getPhone(),
+                                ScreenParts.action(() -> onChat.invoke(contact.getAccountId())), c);
+                    });
+                    c.endReplaceGroup();
+                }
+            });
+        });
+    }
+}

@@ -1,0 +1,87 @@
+// Route 9 (invitar): the invitation generator (code, link, share, SMS, copy); route 12 (invitar/{tel}): inviting a phone number that has no account.
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class InviteScreens {
+    private InviteScreens() {
+    }
+
+    /** Reads StateHolder2.state (InviteUiState: invitation, message, error); generar() makes (or retries) the invitation. */
+    public static void stateHolderScreen(StateHolder2 holder, ActionCallback onBack, ComposerScope composer, int changed) {
+        ScreenParts.restartable(-1687064746, composer, c -> {
+            InviteUiState state = (InviteUiState) ScreenParts.collect(holder.state, c);
+            ScreenParts.screen("Invitar a la app", onBack, c, () -> {
+                ScreenParts.body("Comparte tu invitación: quien la use entra con su teléfono.", c);
+                invitation(state, null, ScreenParts.action(holder::generar), c);
+            });
+        });
+    }
+
+    /**
+     * Reads InviteViewModel.state (InviteUiState: invitation, chatId, message, error); invitar(phone) asks for the invitation
+     * (the number turned out to have an account when chatId is set: onChat opens that chat instead).
+     */
+    public static void inviteByPhoneScreen(String phone, InviteViewModel viewModel, ActionCallback onBack, ValueCallback onChat,
+                                           ComposerScope composer, int changed) {
+        ScreenParts.restartable(2014420347, composer, c -> {
+            InviteUiState state = (InviteUiState) ScreenParts.collect(viewModel.state, c);
+            ScreenParts.screen("Invitar", onBack, c, () -> {
+                ScreenParts.body("Este número no tiene cuenta: " + phone, c);
+                c.startReplaceGroup(state.chatId != null ? 1 : 0);
+                if (state.chatId != null) {
+                    ScreenParts.filled("Abrir el chat", ScreenParts.action(() -> onChat.invoke(state.chatId)), true, c);
+                }
+                c.endReplaceGroup();
+                invitation(state, phone, ScreenParts.action(() -> viewModel.invitar(phone)), c);
+            });
+        });
+    }
+
+    /** The invitation (code, link) with "Compartir", "SMS" (when sent to a phone) and "Copiar", or "Invitar" to make it. */
+    private static void invitation(InviteUiState state, String phone, ActionCallback onMake, ComposerScope c) {
+        Context context = (Context) c.consume(AndroidLocals.localContext);
+        MutableValue copied = ScreenParts.flag(c);
+        ScreenParts.status(state.message, state.error, onMake, c);
+        Invitation invitation = state.invitation;
+        c.startReplaceGroup(invitation != null ? 1 : 0);
+        if (invitation != null) {
+            ScreenParts.title("Invitación lista", c);
+            ScreenParts.body("Código: " + invitation.code, c);
+            ScreenParts.caption(invitation.link, c);
+            ScreenParts.row(c, () -> {
+                ScreenParts.filled("Compartir", ScreenParts.action(() -> {
+                    Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, invitation.text);
+                    start(context, Intent.createChooser(send, "Invitar"));
+                }), true, c);
+                c.startReplaceGroup(phone != null ? 1 : 0);
+                if (phone != null) {
+                    ScreenParts.outlined("SMS", ScreenParts.action(() -> start(context,
+                            new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phone)).putExtra("sms_body", invitation.text))), c);
+                }
+                c.endReplaceGroup();
+                ScreenParts.textButton("Copiar", ScreenParts.action(() -> {
+                    context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("invitación", invitation.text));
+                    copied.setValue(Boolean.TRUE);
+                }), c);
+            });
+            ScreenParts.optional(Boolean.TRUE.equals(copied.getValue()) ? "Copiado" : null, c);
+        } else {
+            ScreenParts.filled("Invitar", onMake, state.message == null, c);
+        }
+        c.endReplaceGroup();
+    }
+
+    private static void start(Context context, Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException ignored) {
+            // No app on the phone takes it.
+        }
+    }
+}

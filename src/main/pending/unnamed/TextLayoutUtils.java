@@ -1,0 +1,41 @@
+// The product card of route 7 (producto/{id}), the member of the mixed holder TextLayoutUtils that RouteContent calls (its other members, ComposeSurface, lazyList, splitIntoGroups, toKeyEventType, belong to other callers): the product's photo, name, price, description and seller, with the seller's ficha and a chat with the seller.
+package unnamed;
+
+import pe.cytavia.mensajero.dominio.Producto;
+
+public final class TextLayoutUtils {
+    private TextLayoutUtils() {
+    }
+
+    /**
+     * Reads ProductViewModel.uiState (ProductUiState: product, message, error), cargar() to retry. onSeller opens the seller's
+     * ficha by its alias (or account), onChat the chat with the seller's account.
+     */
+    public static void ProductCard(ProductViewModel viewModel, ActionCallback onBack, ValueCallback onSeller, ValueCallback onChat,
+                                   ComposerScope composer, int changed) {
+        ScreenParts.restartable(1149607838, composer, c -> {
+            ProductUiState state = (ProductUiState) ScreenParts.collect(viewModel.uiState, c);
+            Producto product = state.product;
+            ScreenParts.screen(product != null ? product.productName : "Producto", onBack, c, () -> {
+                ScreenParts.status(state.message, state.error, ScreenParts.action(viewModel::cargar), c);
+                c.startReplaceGroup(product != null ? 1 : 0);
+                if (product != null) {
+                    ScreenParts.title(product.productName, c);
+                    ScreenParts.body(product.priceText, c);
+                    ScreenParts.optional(product.description, c);
+                    ScreenParts.row(c, () -> {
+                        Material.Avatar(product.companyName, null, 40f, null, c, 0, 8);
+                        ScreenParts.column(c, () -> {
+                            ScreenParts.body(product.companyName, c);
+                            ScreenParts.caption(product.verified ? "Verificado" : "Empresa", c);
+                        });
+                    });
+                    ScreenParts.filled("Chatear", ScreenParts.action(() -> onChat.invoke(product.companyAccount)), true, c);
+                    ScreenParts.outlined("Ver la ficha", ScreenParts.action(() ->
+                            onSeller.invoke(product.alias != null ? product.alias : product.companyAccount)), c);
+                }
+                c.endReplaceGroup();
+            });
+        });
+    }
+}
