@@ -15,6 +15,16 @@ object JsonHelper {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
 
+    /** The same step under the names other restart lambdas call it by. */
+    @JvmStatic
+    fun updateFlags(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun changedFlags(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun updatedFlags(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
+
     /** Text of a primitive field; null when missing, JSON null or not a primitive. */
     @JvmStatic
     fun string(obj: JsonObject?, key: String): String? {

@@ -1,7 +1,7 @@
-// A text style: a span style (colour, size, weight, letter spacing) and a paragraph style (alignment, line height...). TextStyleSpec and gc3 are its other names; every style made here is a gc3, so it fits all three.
+// A text style: a span style (colour, size, weight, letter spacing) and a paragraph style (alignment, line height...). TextStyleSpec and gc3 are its other names; every style made here is a gc3, so it fits all three. TextStyleHolder is the name StyledTextLambda holds it under.
 package unnamed;
 
-public class TextStyle {
+public class TextStyle implements TextStyleHolder {
     /** No value specified: the text composable falls back to 14 sp, the content colour and normal weight. */
     public static final gc3 DEFAULT = new gc3(SpanStyle.EMPTY, ParagraphStyleSpec.EMPTY);
 

@@ -77,4 +77,9 @@ public abstract class ThemeColors {
     long color6 = unspecified == 16L ? defaults.g : unspecified;
     return new t12(color, color1, color2, color3, color4, color5, color6);
   }
+
+  /** The navigation bar items' colours under the name the chat list reads them by. */
+  public static ColorScheme resolveTextStyle(ComposerScope composer) {
+    return itemColors((r21) composer);
+  }
 }

@@ -1,7 +1,7 @@
-// A navigation bar item's colours: selected icon, selected text, indicator, unselected icon, unselected text, disabled icon and disabled text (packed colour longs).
+// A navigation bar item's colours: selected icon, selected text, indicator, unselected icon, unselected text, disabled icon and disabled text (packed colour longs). ColorScheme is its name in the chat list.
 package unnamed;
 
-public final class t12 {
+public final class t12 implements ColorScheme {
     public final long a;
     public final long b;
     public final long c;
