@@ -1,4 +1,4 @@
-// rememberComposableLambda under the names the screen lambdas call it by: the composable lambda for a key, made once per call site; a later block replaces the stored one.
+// rememberComposableLambda under the names the screen lambdas call it by (the composable lambda for a key, made once per call site; a later block replaces the stored one), and the graphics layer modifier as the lambda wrappers call it.
 package unnamed;
 
 public final class ComposableLambdas {
@@ -36,5 +36,11 @@ public final class ComposableLambdas {
 
     public static ComposableLambda composableLambda(int key, Object block, ComposerScope composer) {
         return create(key, block, composer);
+    }
+
+    /** The layer is drawn without shadow (no elevation is passed), so the shadow colours have nothing to colour; transformOrigin is the centre. */
+    public static ComposeModifier graphicsLayer(UiModifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+            long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
+        return Sizes.chain(modifier, GraphicsLayerElement.of(scaleX, scaleY, alpha, translationX, shape, clip, defaults));
     }
 }
