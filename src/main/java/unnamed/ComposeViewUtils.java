@@ -16,7 +16,7 @@ public abstract class ComposeViewUtils implements ViewHelper {
          r.updateRemembered(effect);
       }
 
-      ChatScreensKt.disabledAlpha(holder, (Function2Marker)effect, r);
+      ComposeEffects.disposableEffect(holder, (Function2Marker)effect, r);
       return holder;
    }
 
@@ -42,6 +42,11 @@ public abstract class ComposeViewUtils implements ViewHelper {
 
    public static final void bindNoOp(ComposerScope r) {
       r.applyChange(new NodeOp((byte)2), vi3.a);
+   }
+
+   /** The node check between key hash and modifier (bindNoOp) under the name the profile form calls it by. */
+   public static void finishUpdates(ComposerScope r) {
+      bindNoOp(r);
    }
 
    public static final void rememberUpdate(y11 y, ComposerScope r, Object value) {
