@@ -38,7 +38,8 @@ public final class ClickableElement extends PointerModifierElement {
                 if (pressed && (consumed || x < 0 || y < 0 || x > width || y > height)) {
                     pressed = false;
                 }
-                return pressed;
+                // A press doesn't take moves: a scroll container around it may take them as a drag.
+                return false;
             case MotionEvent.ACTION_UP:
                 boolean click = pressed && !consumed && x >= 0 && y >= 0 && x <= width && y <= height;
                 pressed = false;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ComparisonAction implements ActionCallback {
     public final byte kind;
-    public final zt2 state;
+    public final ScrollState state;
 
-    public ComparisonAction(zt2 scrollState, byte kind) {
+    public ComparisonAction(ScrollState scrollState, byte kind) {
         this.kind = kind;
         this.state = scrollState;
     }
@@ -12,18 +12,18 @@ public final class ComparisonAction implements ActionCallback {
     @Override
     public final Object run() {
         boolean z = false;
-        // Kind 0 tests a against f. Every other kind tests a against zero. Both read fresh values
+        // Kind 0 tests current against maxOffset. Every other kind tests current against zero. Both read fresh values
         // on each run.
         switch (kind) {
             case 0:
                 // Below the upper bound.
-                if (this.state.a.g() < this.state.f.g()) {
+                if (this.state.current.getIntValue() < this.state.maxOffset.getIntValue()) {
                     z = true;
                 }
                 return z;
         }
         // Above zero.
-        if (this.state.a.g() > 0) {
+        if (this.state.current.getIntValue() > 0) {
             z = true;
         }
         return z;

@@ -141,12 +141,30 @@ public class ComposeHostView extends FrameLayout implements ViewHolder {
             rootNode.hitTest(event.getX(), event.getY(), 0, 0, gestureTargets);
         }
         boolean consumed = false;
+        int claimedBy = -1;
         for (int i = gestureTargets.size() - 1; i >= 0; i--) {
             LayoutNode.PointerTarget target = gestureTargets.get(i);
-            consumed |= target.element.onPointerEvent(action, event.getX() - target.bounds.left, event.getY() - target.bounds.top,
+            boolean took = target.element.onPointerEvent(action, event.getX() - target.bounds.left, event.getY() - target.bounds.top,
                     (int) target.bounds.width(), (int) target.bounds.height(), consumed);
+            if (action == MotionEvent.ACTION_MOVE && took && !consumed) {
+                claimedBy = i;
+            }
+            consumed |= took;
+        }
+        // An outer element that takes a move no deeper one took (a scroll container starting a drag) takes the
+        // gesture: the deeper ones get a cancel and no more of its events.
+        if (claimedBy >= 0) {
+            while (gestureTargets.size() > claimedBy + 1) {
+                LayoutNode.PointerTarget target = gestureTargets.remove(gestureTargets.size() - 1);
+                target.element.onPointerEvent(MotionEvent.ACTION_CANCEL, event.getX() - target.bounds.left,
+                        event.getY() - target.bounds.top, (int) target.bounds.width(), (int) target.bounds.height(), true);
+            }
         }
         boolean handled = !gestureTargets.isEmpty();
+        if (consumed) {
+            // What the event changed (a scroll offset) shows at the next layout.
+            relayout();
+        }
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             gestureTargets.clear();
         }

@@ -1,4 +1,4 @@
-// Initializers of BaseDatos_Impl's DAO holders: kind 0..4 builds the mensajes, chats, salida, contactos or cache DAO.
+// Initializers of BaseDatos_Impl's DAO holders: kind 0..4 builds the mensajes, chats, salida, contactos or cache DAO; lazy is kotlin's lazy.
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -12,6 +12,11 @@ public final class LazyFactory implements Function0 {
     public LazyFactory(Object owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
+    }
+
+    /** kotlin's lazy: initializer runs once, on the first getValue. */
+    public static kotlin.Lazy lazy(Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     @Override

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Positions live in snapshot int states. The lower bound starts at 0, and the upper bound starts
  * unbounded.
  */
-public final class ScrollState implements ScrollableState {
+public class ScrollState implements ScrollableState {
     public static final StateSaver SAVER;
     public float accumulator;
     public final IntState current;
@@ -60,7 +61,7 @@ public final class ScrollState implements ScrollableState {
     }
 
     @Override
-    public final Object scroll(MutatePriority mutatePriority, Function2 function2, SuspendContinuation suspendContinuation) {
+    public final Object scroll(MutatePriority mutatePriority, Function2 function2, kotlin.coroutines.Continuation suspendContinuation) {
         Object scroll = this.delegate.scroll(mutatePriority, function2, suspendContinuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other result
         // becomes Unit.

@@ -108,7 +108,8 @@ public final class TextInputSession {
             if (action != MotionEvent.ACTION_MOVE) {
                 pressed = false;
             }
-            return pressed;
+            // A press doesn't take moves: a scroll container around the field may take them as a drag.
+            return false;
         }
 
         @Override

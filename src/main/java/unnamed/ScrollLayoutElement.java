@@ -1,0 +1,46 @@
+// The scroll layout modifier: the content is measured unbounded along the axis, the viewport takes what the constraints allow, and the
+// content sits moved back by the state's offset; the state learns its viewport size and how far it can scroll.
+package unnamed;
+
+import java.util.function.LongUnaryOperator;
+
+public final class ScrollLayoutElement extends LayoutModifierElement {
+    public final ScrollState state;
+    public final boolean vertical;
+
+    public ScrollLayoutElement(ScrollState state, boolean vertical) {
+        this.state = state;
+        this.vertical = vertical;
+    }
+
+    @Override
+    public long measure(MeasureScope scope, long constraints, LongUnaryOperator inner, int[] innerOffset) {
+        long child = vertical
+                ? Constraints.of(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), 0, Constraints.INFINITY)
+                : Constraints.of(0, Constraints.INFINITY, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        long content = inner.applyAsLong(child);
+        int width = Constraints.constrainWidth(constraints, Constraints.width(content));
+        int height = Constraints.constrainHeight(constraints, Constraints.height(content));
+        int viewport = vertical ? height : width;
+        int max = Math.max(0, (vertical ? Constraints.height(content) : Constraints.width(content)) - viewport);
+        state.extent.setIntValue(viewport);
+        state.maxOffset.setIntValue(max);
+        int offset = Math.min(state.current.getIntValue(), max);
+        if (offset != state.current.getIntValue()) {
+            state.current.setIntValue(offset);
+        }
+        innerOffset[0] = vertical ? 0 : -offset;
+        innerOffset[1] = vertical ? -offset : 0;
+        return Constraints.size(width, height);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ScrollLayoutElement && ((ScrollLayoutElement) o).state == state && ((ScrollLayoutElement) o).vertical == vertical;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(state) * 31 + (vertical ? 1 : 0);
+    }
+}
