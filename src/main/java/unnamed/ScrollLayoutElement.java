@@ -7,10 +7,20 @@ import java.util.function.LongUnaryOperator;
 public final class ScrollLayoutElement extends LayoutModifierElement {
     public final ScrollState state;
     public final boolean vertical;
+    /** Offset 0 shows the content's end (a reversed list) rather than its start. */
+    public final boolean reversed;
+    /** The lazy list this layer scrolls, told when its items have been measured; or null. */
+    final ListState list;
 
     public ScrollLayoutElement(ScrollState state, boolean vertical) {
+        this(state, vertical, false, null);
+    }
+
+    ScrollLayoutElement(ScrollState state, boolean vertical, boolean reversed, ListState list) {
         this.state = state;
         this.vertical = vertical;
+        this.reversed = reversed;
+        this.list = list;
     }
 
     @Override
@@ -25,9 +35,15 @@ public final class ScrollLayoutElement extends LayoutModifierElement {
         int max = Math.max(0, (vertical ? Constraints.height(content) : Constraints.width(content)) - viewport);
         state.extent.setIntValue(viewport);
         state.maxOffset.setIntValue(max);
+        if (list != null) {
+            list.applyPending();
+        }
         int offset = Math.min(state.current.getIntValue(), max);
         if (offset != state.current.getIntValue()) {
             state.current.setIntValue(offset);
+        }
+        if (reversed) {
+            offset = max - offset;
         }
         innerOffset[0] = vertical ? 0 : -offset;
         innerOffset[1] = vertical ? -offset : 0;
@@ -36,7 +52,8 @@ public final class ScrollLayoutElement extends LayoutModifierElement {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ScrollLayoutElement && ((ScrollLayoutElement) o).state == state && ((ScrollLayoutElement) o).vertical == vertical;
+        return o instanceof ScrollLayoutElement && ((ScrollLayoutElement) o).state == state && ((ScrollLayoutElement) o).vertical == vertical
+                && ((ScrollLayoutElement) o).reversed == reversed && ((ScrollLayoutElement) o).list == list;
     }
 
     @Override
