@@ -71,4 +71,9 @@ public final class Colors {
         double c = channel / 255.0;
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
     }
+
+    /** The icon of a system message (an i in a circle). */
+    public static ImageVector systemIcon() {
+        return Icons.info();
+    }
 }

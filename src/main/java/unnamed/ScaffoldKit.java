@@ -29,4 +29,12 @@ public final class ScaffoldKit {
             };
         }
     }
+
+    /** scaffold under the name the chat screen calls it by. */
+    public static void Scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+                                int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content,
+                                ComposerScope composer, int changed, int defaults) {
+        scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
+                contentWindowInsets, content, composer, changed, defaults);
+    }
 }

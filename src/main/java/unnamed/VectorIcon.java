@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class VectorIcon {
+public class VectorIcon implements ComposeIcon, IconImage, l91 {
     /** One filled path of an icon. */
     public static final class IconPath {
         public final Path path;

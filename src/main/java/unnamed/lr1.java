@@ -1,4 +1,4 @@
-// Minified Kotlin stdlib helpers: X rethrows a failed Result's exception (throwOnFailure), m clamps a float (coerceIn); c0 is the motion scheme's spec for a token.
+// Minified Kotlin stdlib helpers: X rethrows a failed Result's exception (throwOnFailure), m clamps a float (coerceIn); c0 is the motion scheme's spec for a token; lazyList is the lazy list.
 package unnamed;
 
 public final class lr1 {
@@ -16,5 +16,15 @@ public final class lr1 {
     /** The motion scheme's animation spec for a spring token (MotionSchemeKeyTokens.value()). */
     public static z23 c0(pw1 token, r21 composer) {
         return new z23(token);
+    }
+
+    /** The lazy list (LazyList), under its minified name. */
+    public static void lazyList(Object modifier, Object state, Object contentPadding, boolean reverseLayout, boolean vertical,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object horizontalAlignment, Object verticalArrangement,
+            Object verticalAlignment, Object horizontalArrangement, Object content, ComposerScope composer, int changed, int changed1,
+            int defaults) {
+        LazyLists.lazyList(modifier, state, contentPadding, reverseLayout, vertical, flingBehavior, userScrollEnabled, overscroll,
+                horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, composer, changed, changed1,
+                defaults);
     }
 }
