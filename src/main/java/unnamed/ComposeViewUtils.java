@@ -16,7 +16,7 @@ public abstract class ComposeViewUtils implements ViewHelper {
          r.updateRemembered(effect);
       }
 
-      ChatScreensKt.disabledAlpha(holder, (Function2Marker)effect, r);
+      ComposeEffects.disposableEffect(holder, (Function2Marker)effect, r);
       return holder;
    }
 

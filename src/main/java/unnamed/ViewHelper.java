@@ -1,0 +1,5 @@
+// The view utilities' type (ComposeViewUtils implements it).
+package unnamed;
+
+public interface ViewHelper {
+}
