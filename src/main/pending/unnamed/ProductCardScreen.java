@@ -1,17 +1,17 @@
-// The product card of route 7 (producto/{id}), the member of the mixed holder TextLayoutUtils that RouteContent calls (its other members, ComposeSurface, lazyList, splitIntoGroups, toKeyEventType, belong to other callers): the product's photo, name, price, description and seller, with the seller's ficha and a chat with the seller.
+// Route 7 (producto/{id}), which RouteContent calls as TextLayoutUtils.ProductCard (TextLayoutUtils, the lazy-list holder, gets a one-line delegate here once ProductViewModel compiles; RangeUtils.productScreen is the same screen): the product's photo, name, price, description and seller, with the seller's ficha and a chat with the seller.
 package unnamed;
 
 import pe.cytavia.mensajero.dominio.Producto;
 
-public final class TextLayoutUtils {
-    private TextLayoutUtils() {
+public final class ProductCardScreen {
+    private ProductCardScreen() {
     }
 
     /**
      * Reads ProductViewModel.uiState (ProductUiState: product, message, error), cargar() to retry. onSeller opens the seller's
      * ficha by its alias (or account), onChat the chat with the seller's account.
      */
-    public static void ProductCard(ProductViewModel viewModel, ActionCallback onBack, ValueCallback onSeller, ValueCallback onChat,
+    public static void render(ProductViewModel viewModel, ActionCallback onBack, ValueCallback onSeller, ValueCallback onChat,
                                    ComposerScope composer, int changed) {
         ScreenParts.restartable(1149607838, composer, c -> {
             ProductUiState state = (ProductUiState) ScreenParts.collect(viewModel.uiState, c);
