@@ -238,7 +238,7 @@ public abstract class ChatScreensKt {
         emptyStackTrace = new StackTraceElement[0];
         // A save function and a restore function are paired into one holder; the trailing byte
         // selects the holder's own behaviour.
-        DispatchLambda saveFunction = new DispatchLambda((byte) 29);
+        SaveFunction saveFunction = new SaveFunction((byte) 29);
         RestoreFunction restoreFunction = new RestoreFunction((byte) 16);
         getVersion = new ModifierPair(saveFunction, restoreFunction, (byte) 6);
         recordLock = new Object();
@@ -2714,7 +2714,7 @@ public abstract class ChatScreensKt {
             Surfaces.ClickableSurface(onClick, Semantics.semantics(actualModifier, false, (Action1) semanticsBlock),
                     enabled, actualShape, containerColor, contentColor, 0.0F, shadowElevation, actualBorder,
                     interactionSource,
-                    Lambdas.rememberLambda(-535639973, new ButtonContent(contentColor, actualPadding, content, (byte) 0),
+                    Lambdas.rememberLambda(-535639973, new ButtonRowContent(contentColor, actualPadding, content, (byte) 0),
                             composer),
                     composer, dirty & 0x1f8e | 0xe000000 & dirty << 6, 64);
         } else {

@@ -29,16 +29,14 @@ class MensajesDao(@JvmField val database: RoomDatabase) {
         if (changed == 0L) -1L else connection.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
     }
 
-    suspend fun getById(uid: String): MessageEntity? = queryOne("SELECT * FROM mensajes WHERE uid = ? LIMIT 1", uid)
+    suspend fun getById(uid: String): MessageEntity? = runStored(database, true) { DbOperation(uid, 19).execute(it) }
 
-    suspend fun getByClientId(cid: String): MessageEntity? = queryOne("SELECT * FROM mensajes WHERE cid = ? LIMIT 1", cid)
+    suspend fun getByClientId(cid: String): MessageEntity? = runStored(database, true) { DbOperation(cid, 23).execute(it) }
 
-    suspend fun getByServerId(id: String): MessageEntity? = queryOne("SELECT * FROM mensajes WHERE id = ? LIMIT 1", id)
+    suspend fun getByServerId(id: String): MessageEntity? = runStored(database, true) { DbOperation(id, 24).execute(it) }
 
     /** Incoming messages read here whose read receipt has not been sent yet. */
-    suspend fun getUnreadToAck(): List<MessageEntity> = performQuery(database, true, false) { connection ->
-        connection.prepare("SELECT * FROM mensajes WHERE propio = 0 AND leido = 1 AND leidoEnviado = 0 AND id IS NOT NULL").use { readMessages(it) }
-    }
+    suspend fun getUnreadToAck(): List<MessageEntity> = runStored(database, true) { DatabaseOperation(0).apply(it) }
 
     suspend fun setStatus(uid: String, status: Int) =
         write("UPDATE mensajes SET estado = ? WHERE uid = ?") { it.bindLong(1, status.toLong()); it.bindText(2, uid) }
@@ -47,7 +45,7 @@ class MensajesDao(@JvmField val database: RoomDatabase) {
     suspend fun setError(uid: String, error: String) =
         write("UPDATE mensajes SET estado = ?, error = ? WHERE uid = ?") { it.bindLong(1, 5L); it.bindText(2, error); it.bindText(3, uid) }
 
-    suspend fun clearError(uid: String) = write("UPDATE mensajes SET error = NULL WHERE uid = ?") { it.bindText(1, uid) }
+    suspend fun clearError(uid: String): Unit = runStored(database, false) { DbOperation(uid, 21).execute(it) }
 
     /** The server acknowledged the message sent under [cid]: it gets its server id and time, status 1 (sent). */
     suspend fun confirmSent(cid: String, serverId: String, timestamp: Long) =
@@ -62,21 +60,13 @@ class MensajesDao(@JvmField val database: RoomDatabase) {
         }
     }
 
-    suspend fun markReadByChat(chatId: String) =
-        write("UPDATE mensajes SET leido = 1 WHERE chatId = ? AND propio = 0 AND leido = 0") { it.bindText(1, chatId) }
+    suspend fun markReadByChat(chatId: String): Unit = runStored(database, false) { DbOperation(chatId, 25).execute(it) }
 
-    suspend fun deleteById(uid: String) = write("DELETE FROM mensajes WHERE uid = ?") { it.bindText(1, uid) }
+    suspend fun deleteById(uid: String): Unit = runStored(database, false) { DbOperation(uid, 18).execute(it) }
 
-    suspend fun deleteByChat(chatId: String) = write("DELETE FROM mensajes WHERE chatId = ?") { it.bindText(1, chatId) }
+    suspend fun deleteByChat(chatId: String): Unit = runStored(database, false) { DbOperation(chatId, 22).execute(it) }
 
-    suspend fun clearAll() = write("DELETE FROM mensajes") {}
-
-    private suspend fun queryOne(sql: String, arg: String): MessageEntity? = performQuery(database, true, false) { connection ->
-        connection.prepare(sql).use { s ->
-            s.bindText(1, arg)
-            readMessages(s).firstOrNull()
-        }
-    }
+    suspend fun clearAll(): Unit = runStored(database, false) { DatabaseOperation(1).apply(it) }
 
     private suspend fun write(sql: String, bind: (SQLiteStatement) -> Unit) {
         performQuery(database, false, true) { connection: SQLiteConnection ->
@@ -84,23 +74,7 @@ class MensajesDao(@JvmField val database: RoomDatabase) {
         }
     }
 
-    companion object {
-        /** Reads every row of a `SELECT *` over mensajes. */
-        fun readMessages(s: SQLiteStatement): List<MessageEntity> {
-            val c = arrayOf("uid", "id", "cid", "chatId", "de", "para", "tipo", "cuerpo", "adjJson", "resp", "ts", "estado",
-                "sistema", "propio", "leido", "leidoEnviado", "auto", "error", "agenteNombre", "agenteArea", "agenteUsuario")
-                .map { CursorUtil.getColumnIndexOrThrow(s, it) }
-            val result = ArrayList<MessageEntity>()
-            while (s.step()) {
-                fun text(i: Int): String? = if (s.isNull(c[i])) null else s.getText(c[i])
-                result.add(MessageEntity(s.getText(c[0]), text(1), text(2), s.getText(c[3]), s.getText(c[4]), s.getText(c[5]),
-                    s.getText(c[6]), s.getText(c[7]), text(8), text(9), s.getLong(c[10]), s.getLong(c[11]).toInt(),
-                    s.getLong(c[12]) != 0L, s.getLong(c[13]) != 0L, s.getLong(c[14]) != 0L, s.getLong(c[15]) != 0L,
-                    text(16), text(17), text(18), text(19), text(20)))
-            }
-            return result
-        }
-    }
+    companion object
 }
 
 /** Binds a nullable text: null binds SQL NULL. */
