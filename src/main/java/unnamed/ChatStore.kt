@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 
 class ChatStore(
-    private val chatService: BusinessApiClient,
+    val chatService: BusinessApiClient,
     private val assignChannel: Channel<AttentionRequest>,
     private val closeChannel: Channel<AssignmentClose>,
 ) : ChatEventProcessor {
