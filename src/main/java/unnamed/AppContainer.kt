@@ -145,6 +145,8 @@ class AppContainer(val app: MensajeroApp) {
     val signature = AppSignature(app)
     /** The entry flow's registration calls. */
     val registroApi = RegistroApi(network, signature)
+    /** The product catalog's calls (my products, search). */
+    @JvmField val productRepository = ProductRepository(network, mediaClient)
     /** Platform events for the entry flow (an SMS read, the consent prompt, a country change). */
     val canalNativo = Channel<EnterMethodEvent>(Channel.UNLIMITED)
     val smsRetriever = SmsRetriever()

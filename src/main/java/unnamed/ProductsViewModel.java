@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import pe.cytavia.mensajero.dominio.Producto;
 
@@ -15,7 +17,7 @@ public final class ProductsViewModel extends ViewModel {
 
     public ProductsViewModel(AppContainer appContainer) {
         this.repository = appContainer;
-        MutableStateFlow mutableStateFlow = StateFlowFactory.create(new MyProductsState("Cargando tus productos…", ActionsEmpty.EMPTY, 0, 10, null, null, null, null, null, null));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new MyProductsState("Cargando tus productos…", ActionsEmpty.EMPTY, 0, 10, null, null, null, null, null, null));
         this.uiState = mutableStateFlow;
         this.uiStateFlow = mutableStateFlow;
         // Sets the loading text again and starts the load coroutine right away.
@@ -51,7 +53,7 @@ public final class ProductsViewModel extends ViewModel {
         } while (!mutableStateFlow.compareAndSet(value2, copy$default));
         // Launched after the state update, so the pending action is visible before the work
         // starts.
-        ScopeUtils.launch(ViewModelScope.of(this), null, null, new VerifyPhoneJob(this, producto, str, null, (byte) 22), 3);
+        ActionsList.launch(ViewModelScope.of(this), null, null, new VerifyPhoneJob(this, producto, str, null, (byte) 22), 3);
     }
 
     public final void saveProduct() {
@@ -67,19 +69,19 @@ public final class ProductsViewModel extends ViewModel {
             String str3 = chatRequest.price;
             str2.getClass();
             str3.getClass();
-            if (StringExtensions.isBlank(str2)) {
+            if (StringsKt.isBlank(str2)) {
                 validate = new FormError("Falta el nombre del producto.", "Escríbelo arriba.", "nombre");
-            } else if (StringExtensions.isBlank(str3)) {
+            } else if (StringsKt.isBlank(str3)) {
                 // A blank price passes validation; only a filled-in price is parsed.
                 validate = null;
             } else {
-                String trimmed = StringExtensions.trim(str3).toString();
+                String trimmed = StringsKt.trim((CharSequence) str3).toString();
                 trimmed.getClass();
                 // A comma is accepted as the decimal separator, for example " 25,50 " becomes
                 // "25.50".
                 String replaced = trimmed.replace(',', '.');
                 replaced.getClass();
-                if (NumberParser.parse(replaced) == null) {
+                if (StringsKt.toDoubleOrNull(replaced) == null) {
                     validate = new FormError("El precio no es válido.", "Escribe solo números, por ejemplo 25.50.", "precio");
                 } else {
                     validate = null;
@@ -98,7 +100,7 @@ public final class ProductsViewModel extends ViewModel {
                     copy$default = MyProductsState.copy$default((MyProductsState) value, null, null, 0, 0, null, ChatRequest.copy$default(chatRequest, null, null, null, null, null, false, str, null, null, 1279), null, null, null, null, 991);
                 } while (!mutableStateFlow.compareAndSet(value, copy$default));
                 // Starts saving only after the form shows its progress text.
-                ScopeUtils.launch(ViewModelScope.of(this), null, null, new CoroutineTask(this, chatRequest, null, (byte) 4), 3);
+                ActionsList.launch(ViewModelScope.of(this), null, null, new CoroutineTask(this, chatRequest, null, (byte) 4), 3);
                 return;
             }
             do {
@@ -117,7 +119,7 @@ public final class ProductsViewModel extends ViewModel {
             mutableStateFlow = this.uiState;
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, MyProductsState.copy$default((MyProductsState) value, "Cargando tus productos…", null, 0, 0, null, null, null, null, null, null, 1006)));
-        ScopeUtils.launch(ViewModelScope.of(this), null, null, new ScopedCoroutineTask(this, null, (byte) 13), 3);
+        ActionsList.launch(ViewModelScope.of(this), null, null, new ScopedCoroutineTask(this, null, (byte) 13), 3);
     }
 
     public final void updateForm(Function1 function1) {

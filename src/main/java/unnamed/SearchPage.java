@@ -1,0 +1,18 @@
+// One page of a product search: the products, the page number, whether more follow, and the total.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SearchPage {
+    public final ArrayList items;
+    public final int page;
+    public final boolean hasMore;
+    public final int total;
+
+    public SearchPage(ArrayList items, int page, boolean hasMore, int total) {
+        this.items = items;
+        this.page = page;
+        this.hasMore = hasMore;
+        this.total = total;
+    }
+}

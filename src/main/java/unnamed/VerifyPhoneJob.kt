@@ -1,0 +1,21 @@
+// A suspend lambda with one or two arguments that a view model launches (kind 22: a product action on ProductsViewModel).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import pe.cytavia.mensajero.dominio.Producto
+
+class VerifyPhoneJob(
+    private val target: Any, private val first: Any?, private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(target: Any, first: Any?, completion: Continuation<*>?, kind: Byte) : this(target, first, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            22 -> ProductsJobs.act(target as ProductsViewModel, first as Producto, second as String)
+            else -> error("VerifyPhoneJob kind $kind is not written")
+        }
+    }
+}
