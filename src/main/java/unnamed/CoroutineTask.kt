@@ -1,4 +1,4 @@
-// A suspend lambda with one argument that a view model launches (kind 4: ProductsViewModel saves the product form).
+// A suspend lambda with one argument that a view model launches (kind 4: ProductsViewModel saves the product form; 13 and 14: UserSync and AccountViewModel sign out).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -11,6 +11,8 @@ class CoroutineTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             4 -> ProductsJobs.save(target as ProductsViewModel, arg as ChatRequest)
+            13 -> signOut((target as UserSync).container, arg as ActionCallback)
+            14 -> signOut((target as AccountViewModel).container, arg as ActionCallback)
             else -> error("CoroutineTask kind $kind is not written")
         }
     }

@@ -1,0 +1,372 @@
+// The view models of RouteContent's routes (J10, J15-J19, J21, J25, J27, J31); each keeps its state (RouteStates.kt) in a MutableStateFlow.
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import pe.cytavia.mensajero.dominio.Producto
+
+/** The server's account behind a phone number (GET /api/app/cuentas/telefono), or null when it has none. */
+internal suspend fun accountByPhone(api: ApiClient, phone: String): ApiResult<String?> =
+    when (val result = api.request("GET", "/api/app/cuentas/telefono", query = mapOf("telefono" to phone))) {
+        is ApiResult.Success -> ApiResult.Success(JsonHelper.string(JsonHelper.getObject(result.data as JsonObject?, "cuenta"), "id"))
+        is ApiResult.Error -> result
+    }
+
+/** Route 0: one group's info (grupo-<id>): load, leave or stop following, add members by phone. */
+class ItemLoader(@JvmField val container: AppContainer, @JvmField val groupId: String) : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(LoginUiState())
+
+    init { cargar() }
+
+    fun cargar() {
+        uiState.update { it.copy(message = "Cargando el grupo…", error = null) }
+        viewModelScope.launch {
+            when (val result = container.network.getGroup(groupId)) {
+                is ApiResult.Success -> uiState.update { it.copy(message = null, group = result.data as GroupDetail) }
+                is ApiResult.Error -> uiState.update { it.copy(message = null, error = result.error) }
+            }
+        }
+    }
+
+    /** Admins manage the members. */
+    fun canManage(): Boolean = uiState.value.group?.group?.role == "admin"
+
+    /** Leaves the group (or stops following the channel), then calls onLeft. */
+    fun leave(onLeft: ActionCallback) {
+        val channel = uiState.value.group?.group?.tipo == "canal"
+        uiState.update { it.copy(working = if (channel) "Dejando el canal…" else "Saliendo…", error = null) }
+        viewModelScope.launch {
+            val result = if (channel) container.network.followChannel(groupId) else container.network.leaveGroup(groupId)
+            uiState.update { it.copy(working = null, error = (result as? ApiResult.Error)?.error) }
+            if (result is ApiResult.Success) onLeft.invoke()
+        }
+    }
+
+    /** Adds the account of a full phone number (+<dial><number>); false when it has no account or the call fails. */
+    fun addMember(phone: String, onDone: (Boolean) -> Unit) {
+        uiState.update { it.copy(working = "Buscando $phone…", error = null) }
+        viewModelScope.launch {
+            val account = accountByPhone(container.network, phone)
+            val id = (account as? ApiResult.Success)?.data
+            val result: ApiResult<*> = when {
+                account is ApiResult.Error -> account
+                id == null -> ApiResult.Error(ApiErrorFactory.buildError("ERR_CUENTA", "Este número no tiene cuenta.", "Invítalo a la app."))
+                else -> container.network.updateGroupMembers(groupId, listOf(id), emptyList())
+            }
+            uiState.update { it.copy(working = null, error = (result as? ApiResult.Error)?.error) }
+            if (result is ApiResult.Success) cargar()
+            onDone(result is ApiResult.Success)
+        }
+    }
+
+    /** Removes a member (admins only). */
+    fun removeMember(account: String) {
+        viewModelScope.launch {
+            when (val result = container.network.updateGroupMembers(groupId, emptyList(), listOf(account))) {
+                is ApiResult.Success -> cargar()
+                is ApiResult.Error -> uiState.update { it.copy(error = result.error) }
+            }
+        }
+    }
+}
+
+/** Signs out (J10): the server logout and local wipe, then onDone on the main thread. */
+internal suspend fun signOut(container: AppContainer, onDone: ActionCallback) {
+    container.userService.logout()
+    onDone.invoke()
+}
+
+/** Route 1 for a company: the company and team member of the session; sign out. */
+class UserSync(@JvmField val container: AppContainer) : ViewModel() {
+    @JvmField val state = MutableStateFlow(SettingsUiState())
+
+    init { sync() }
+
+    /** Re-reads the company and the team member from the session store. */
+    fun sync() {
+        val s = container.sessionStore
+        state.update {
+            it.copy(companyName = s.getValue("empresa_nombre"), alias = s.getValue("empresa_alias"), plan = s.getValue("empresa_plan"),
+                status = s.getValue("empresa_estado"), userName = s.getValue("usuario_nombre"), userRole = s.getValue("usuario_rol"))
+        }
+    }
+
+    fun signOut(onSignedOut: ActionCallback) {
+        state.update { it.copy(working = "Cerrando sesión…") }
+        viewModelScope.launch { CoroutineTask(this@UserSync, onSignedOut, null, 13).invoke(this) }
+    }
+}
+
+/** Route 1 for a person: my name, phone and profile; sign out; delete my account (J31). */
+class PersonalHomeViewModel(@JvmField val container: AppContainer) : ViewModel() {
+    @JvmField val state = MutableStateFlow(PersonalHomeState(container.sessionStore.getValue("nombre"), container.sessionStore.getValue("telefono")))
+
+    init { load() }
+
+    fun load() {
+        viewModelScope.launch {
+            when (val result = container.network.getProfile()) {
+                is ApiResult.Success -> state.update { it.copy(profile = result.data, error = null) }
+                is ApiResult.Error -> state.update { it.copy(error = result.error) }
+            }
+        }
+    }
+
+    fun signOut(onSignedOut: ActionCallback) {
+        state.update { it.copy(working = "Cerrando sesión…") }
+        viewModelScope.launch { signOut(container, onSignedOut) }
+    }
+
+    /** POST /api/app/yo/eliminar; on success the local session ends as at sign-out. */
+    fun deleteAccount(onDeleted: ActionCallback) {
+        state.update { it.copy(working = "Eliminando tu cuenta…", error = null) }
+        viewModelScope.launch {
+            when (val result = container.network.deleteAccount()) {
+                is ApiResult.Success -> signOut(container, onDeleted)
+                is ApiResult.Error -> state.update { it.copy(working = null, error = result.error) }
+            }
+        }
+    }
+}
+
+/** Route 3: a web visitor's contact (visitante-<id>). */
+class VisitorViewModel(@JvmField val container: AppContainer, @JvmField val visitorId: String) : ViewModel() {
+    @JvmField val state = MutableStateFlow(VisitorState())
+
+    init { load() }
+
+    fun load() {
+        viewModelScope.launch {
+            when (val result = container.network.fetchContact(visitorId)) {
+                is ApiResult.Success -> state.update { it.copy(loading = null, contact = result.data, error = null) }
+                is ApiResult.Error -> state.update { it.copy(loading = null, error = result.error) }
+            }
+        }
+    }
+}
+
+/** Route 4: an account (cuenta-<id>): load it, block or unblock it, report it; sign out when it is my own. */
+class AccountViewModel(@JvmField val container: AppContainer, @JvmField val accountId: String) : ViewModel() {
+    @JvmField val state = MutableStateFlow(AccountUiState())
+
+    init { load() }
+
+    fun load() {
+        viewModelScope.launch {
+            when (val result = container.network.getAccount(accountId)) {
+                is ApiResult.Success -> {
+                    val blocked = (container.network.fetchBlocked() as? ApiResult.Success)?.data.orEmpty().any { it.id == accountId }
+                    state.update { it.copy(loading = null, account = result.data as Account, blocked = blocked, error = null) }
+                }
+                is ApiResult.Error -> state.update { it.copy(loading = null, error = result.error) }
+            }
+        }
+    }
+
+    fun setBlocked(blocked: Boolean) {
+        viewModelScope.launch {
+            when (val result = container.network.setBlocked(accountId, blocked)) {
+                is ApiResult.Success -> state.update { it.copy(blocked = blocked) }
+                is ApiResult.Error -> state.update { it.copy(error = result.error) }
+            }
+        }
+    }
+
+    fun report(reason: String, detail: String) {
+        viewModelScope.launch {
+            val result = container.network.reportAccount(accountId, reason, detail)
+            state.update { it.copy(error = (result as? ApiResult.Error)?.error) }
+        }
+    }
+
+    fun signOut(onLoggedOut: ActionCallback) {
+        state.update { it.copy(working = "Cerrando sesión…") }
+        viewModelScope.launch { CoroutineTask(this@AccountViewModel, onLoggedOut, null, 14).invoke(this) }
+    }
+}
+
+/** Route 6: the ficha of a ref (@alias, account id or product id) with its published products; opens the chat with an optional text. */
+class ResolverTask(@JvmField val container: AppContainer, @JvmField val ref: String, @JvmField val text: String?) : ViewModel() {
+    @JvmField val state = MutableStateFlow(ResolverUiState())
+    /** The last products page loaded. */
+    @JvmField var page = 0
+
+    init { load() }
+
+    fun load() {
+        viewModelScope.launch {
+            when (val result = container.network.getAccount(ref.removePrefix("@").let { if (ref.startsWith("@")) "@$it" else it })) {
+                is ApiResult.Success -> {
+                    val account = result.data as Account
+                    state.update { it.copy(loading = null, account = account, target = ChatTarget(account.id, account.type, account.name, account.photo, null), error = null) }
+                    page = 0
+                    masProductos()
+                }
+                is ApiResult.Error -> state.update { it.copy(loading = null, error = result.error) }
+            }
+        }
+    }
+
+    /** The next page of this company's published products. */
+    fun masProductos() {
+        val company = state.value.account?.id ?: return
+        viewModelScope.launch {
+            when (val result = container.productRepository.search("", company, page + 1)) {
+                is ApiResult.Success -> {
+                    page = result.data.page
+                    @Suppress("UNCHECKED_CAST")
+                    val items = result.data.items as List<Producto>
+                    state.update { s -> s.copy(products = (s.products + items).distinctBy { it.productId }, moreProducts = result.data.hasMore, productsError = null) }
+                }
+                is ApiResult.Error -> state.update { it.copy(productsError = result.error) }
+            }
+        }
+    }
+
+    fun reintentarProductos() = masProductos()
+
+    /** POST /api/app/chats/abrir {ref, texto?}; onOpened gets the chat id. */
+    fun openChat(chatText: String?, onOpened: (String) -> Unit) {
+        state.update { it.copy(working = "Abriendo el chat…", error = null) }
+        viewModelScope.launch {
+            val body = LinkedHashMap<String, JsonElement>()
+            body["ref"] = JsonPrimitive(ref)
+            if (!chatText.isNullOrBlank()) body["texto"] = JsonPrimitive(chatText)
+            when (val result = container.network.request("POST", "/api/app/chats/abrir", JsonObject(body))) {
+                is ApiResult.Success -> {
+                    val chat = JsonHelper.getObject(result.data as JsonObject?, "chat")
+                    val id = JsonHelper.string(chat, "id")
+                    state.update { it.copy(working = null) }
+                    if (id != null) onOpened(id)
+                }
+                is ApiResult.Error -> state.update { it.copy(working = null, error = result.error) }
+            }
+        }
+    }
+}
+
+/** Route 7: one product (producto-<id>). */
+class ProductViewModel(@JvmField val container: AppContainer, @JvmField val productId: String) : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(ProductUiState())
+
+    init { load() }
+
+    fun load() {
+        viewModelScope.launch {
+            when (val result = container.productRepository.get(productId)) {
+                is ApiResult.Success -> uiState.update { it.copy(loading = null, product = result.data, error = null) }
+                is ApiResult.Error -> uiState.update { it.copy(loading = null, error = result.error) }
+            }
+        }
+    }
+}
+
+/** Route 9: where my account is signed in (J27); this device is the session's "dispositivo". */
+class StateHolder2(@JvmField val container: AppContainer) : ViewModel() {
+    /** The session store, read for this device's id. */
+    @JvmField val repository: EncryptedSessionStore = container.sessionStore
+    @JvmField val state = MutableStateFlow(DevicesState())
+
+    init { load() }
+
+    fun load() {
+        viewModelScope.launch {
+            when (val result = container.network.getDevices()) {
+                is ApiResult.Success -> state.update { it.copy(loading = null, devices = (result.data as List<*>).filterIsInstance<Device>(), error = null) }
+                is ApiResult.Error -> state.update { it.copy(loading = null, error = result.error) }
+            }
+        }
+    }
+
+    fun thisDevice(): String? = repository.getValue("dispositivo")
+
+    fun revoke(device: String) {
+        state.update { it.copy(working = "Cerrando la sesión ahí…", error = null) }
+        viewModelScope.launch {
+            val result = container.network.revokeDevice(device)
+            state.update { it.copy(working = null, error = (result as? ApiResult.Error)?.error) }
+            if (result is ApiResult.Success) load()
+        }
+    }
+}
+
+/** Routes 11 and 12: an invitation to the app, for a phone number or for anyone (J15). */
+class InviteViewModel(@JvmField val container: AppContainer) : ViewModel() {
+    @JvmField val state = MutableStateFlow(InviteState())
+
+    /** POST /api/app/invitar {telefono?}: code, link and the text to share. */
+    fun generate(phone: String?) {
+        state.update { it.copy(working = "Preparando la invitación…", error = null) }
+        viewModelScope.launch {
+            when (val result = container.network.getInvitation(phone)) {
+                is ApiResult.Success -> state.update { it.copy(working = null, invitation = result.data as Invitation) }
+                is ApiResult.Error -> state.update { it.copy(working = null, error = result.error) }
+            }
+        }
+    }
+
+    /** Whether a number has an account: onResult gets its account id, or null. */
+    fun lookup(phone: String, onResult: (String?) -> Unit) {
+        state.update { it.copy(working = "Buscando $phone…", error = null) }
+        viewModelScope.launch {
+            when (val result = accountByPhone(container.network, phone)) {
+                is ApiResult.Success -> { state.update { it.copy(working = null) }; onResult(result.data) }
+                is ApiResult.Error -> state.update { it.copy(working = null, error = result.error) }
+            }
+        }
+    }
+}
+
+/** Route 10 for a company: the chat's assistant mode and suggestion (J21), under /api/app/business/chats/{id}. */
+class AssistantViewModel(@JvmField val container: AppContainer, @JvmField val chatId: String) : ViewModel() {
+    @JvmField val state = MutableStateFlow(AssistantState())
+    private val base get() = "/api/app/business/chats/$chatId"
+
+    init { load() }
+
+    fun load() {
+        viewModelScope.launch {
+            when (val result = container.network.request("GET", "$base/mode")) {
+                is ApiResult.Success -> state.update { it.copy(mode = JsonHelper.string(result.data as JsonObject?, "modo"), error = null) }
+                is ApiResult.Error -> state.update { it.copy(error = result.error) }
+            }
+        }
+    }
+
+    /** manual, sugerir, automatico; "" follows the company's mode. */
+    fun setMode(mode: String) {
+        viewModelScope.launch {
+            when (val result = container.network.request("POST", "$base/mode", JsonObject(mapOf("modo" to JsonPrimitive(mode))))) {
+                is ApiResult.Success -> state.update { it.copy(mode = JsonHelper.string(result.data as JsonObject?, "modo") ?: mode) }
+                is ApiResult.Error -> state.update { it.copy(error = result.error) }
+            }
+        }
+    }
+
+    /** Asks for a new suggestion ({}), or tells the server it was discarded ({accion: descartar}) or used ({accion: usada, texto}). */
+    fun suggestion(action: String?, text: String?) {
+        state.update { it.copy(working = if (action == null) "Pensando una respuesta…" else null, error = null) }
+        viewModelScope.launch {
+            val body = LinkedHashMap<String, JsonElement>()
+            action?.let { body["accion"] = JsonPrimitive(it) }
+            text?.let { body["texto"] = JsonPrimitive(it) }
+            when (val result = container.network.request("POST", "$base/suggestion", JsonObject(body))) {
+                is ApiResult.Success -> state.update {
+                    val suggestion = JsonHelper.getObject(result.data as JsonObject?, "sugerencia")
+                    it.copy(working = null, suggestion = if (action == null) JsonHelper.string(suggestion, "texto") else null)
+                }
+                is ApiResult.Error -> state.update { it.copy(working = null, error = result.error) }
+            }
+        }
+    }
+}
+
+/** The fallback route: who is signed in (a person or a company). */
+class DefaultRouteViewModel(@JvmField val container: AppContainer) : ViewModel() {
+    @JvmField val state = MutableStateFlow(DefaultRouteState(container.sessionStore.getValue("nombre"), container.sessionStore.isEmpresa()))
+}
