@@ -1,35 +1,33 @@
-// The two route callbacks that need the app container besides the navigation actions; the argument order tells them apart: (actions, container) is the business settings' sign-out, (container, actions) the setup screen's "done".
+// A navigation callback that needs the container: (context, actions) ends the setup screen (marks "preparacion_hecha", then home); (actions, context) reopens the setup from the settings.
 package unnamed;
 
 import kotlin.Unit;
 
 public final class ContainerNavAction implements ActionCallback {
+    public final AppContainer context;
     public final NavigationActions actions;
-    public final AppContainer container;
-    /** True for the setup screen's callback, false for the sign-out. */
-    public final boolean setup;
+    /** True for the setup screen's own action. */
+    public final boolean finishesSetup;
 
-    /** Signed out (business settings): the login screen, with nothing left behind it. */
-    public ContainerNavAction(NavigationActions actions, AppContainer container) {
+    public ContainerNavAction(AppContainer context, NavigationActions actions) {
+        this.context = context;
         this.actions = actions;
-        this.container = container;
-        this.setup = false;
+        this.finishesSetup = true;
     }
 
-    /** Setup done: remembered in the settings ("preparacion_hecha", which the start reads), then home in its place. */
-    public ContainerNavAction(AppContainer container, NavigationActions actions) {
+    public ContainerNavAction(NavigationActions actions, AppContainer context) {
+        this.context = context;
         this.actions = actions;
-        this.container = container;
-        this.setup = true;
+        this.finishesSetup = false;
     }
 
     @Override
     public Object invoke() {
-        if (setup) {
-            container.prefs.sharedPreferences.edit().putBoolean("preparacion_hecha", true).apply();
+        if (finishesSetup) {
+            context.prefs.sharedPreferences.edit().putBoolean("preparacion_hecha", true).apply();
             actions.setupDone();
         } else {
-            actions.signedOut();
+            actions.openSetup();
         }
         return Unit.INSTANCE;
     }
