@@ -465,7 +465,7 @@ fun appendPointerInput(modifier: UiModifier, callback: DbExecutable): UiModifier
  * time, value count, then that many name:value lines. A line that is not a number where one is
  * expected makes toInt or toLong throw NumberFormatException.
  */
-fun readCacheEntry(source: LineSource): CacheEntry? {
+fun readCacheEntry(source: LineSource): HttpCacheEntry? {
     val code = source.readUtf8LineStrict(Long.MAX_VALUE).toInt()
     val sentAtMillis = source.readUtf8LineStrict(Long.MAX_VALUE).toLong()
     val receivedAtMillis = source.readUtf8LineStrict(Long.MAX_VALUE).toLong()
@@ -505,7 +505,7 @@ fun readCacheEntry(source: LineSource): CacheEntry? {
 
     // The header map is passed through KtRuntime.toImmutableMap before being wrapped; this reader
     // leaves the two trailing fields null.
-    return CacheEntry(code, sentAtMillis, receivedAtMillis, HeaderBlock(KtRuntime.toImmutableMap(headerMap)), null, null)
+    return HttpCacheEntry(code, sentAtMillis, receivedAtMillis, HeaderBlock(KtRuntime.toImmutableMap(headerMap)), null, null)
 }
 
 /**
@@ -863,7 +863,7 @@ fun withThreadContext(context: CallContext, value: Any?, countOrElement: Any?, b
  * code 200 and one header name with two values writes 200, the two times, 2, then two name:value
  * lines.
  */
-fun writeCacheEntry(entry: CacheEntry, sink: LineSink) {
+fun writeCacheEntry(entry: HttpCacheEntry, sink: LineSink) {
     sink.writeDecimalLong(entry.code.toLong())
     sink.writeByte(10)
     sink.writeDecimalLong(entry.sentAtMillis)
@@ -1275,7 +1275,7 @@ fun welcomeBackStep(state: LoginState, viewModel: LoginViewModel, composer: Comp
         val fillWidth = SizeModifiers.fillWidth
         val centerHorizontally = NodeKeys.centerHorizontal
         // Children are spaced 10 apart and centred horizontally in the column.
-        val columnPolicy = ColumnKit.measurePolicy(SpacedArrangement(10.0f, true, ErrorReporter(2.toByte())), centerHorizontally, composer, 54)
+        val columnPolicy = ColumnKit.measurePolicy(SpacedArrangement(10.0f, true, AlignmentLambda(2.toByte())), centerHorizontally, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
         val modifier = LayoutOps.materializeModifier(composer, fillWidth)
@@ -1312,7 +1312,7 @@ fun welcomeBackStep(state: LoginState, viewModel: LoginViewModel, composer: Comp
 
             for (session in otherSessions) {
                 val rowModifier = SizeModifiers.fillWidth
-                val rowPolicy = RowLayoutKit.measurePolicy(SpacedArrangement(8.0f, true, ErrorReporter(2.toByte())), centerVertically, composer, 54)
+                val rowPolicy = RowLayoutKit.measurePolicy(SpacedArrangement(8.0f, true, AlignmentLambda(2.toByte())), centerVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocals()
                 val rowMaterialized = LayoutOps.materializeModifier(composer, rowModifier)
@@ -1535,7 +1535,7 @@ fun codeStep(state: LoginState, viewModel: LoginViewModel, composer: ComposerSco
             when (status) {
                 "enviando", "en_cola" -> {
                     composer.startReplaceGroup(133660284)
-                    val rowPolicy = RowLayoutKit.measurePolicy(SpacedArrangement(10.0f, true, ErrorReporter(2.toByte())), centerVertically, composer, 54)
+                    val rowPolicy = RowLayoutKit.measurePolicy(SpacedArrangement(10.0f, true, AlignmentLambda(2.toByte())), centerVertically, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val modifier = LayoutOps.materializeModifier(composer, root)
@@ -1617,7 +1617,7 @@ fun codeStep(state: LoginState, viewModel: LoginViewModel, composer: ComposerSco
         // spinner or the failure card.
         if (method == sms && state.awaitingSms && code.length == 0 && (smsStatus == null || smsStatus.status == "enviado")) {
             composer.startReplaceGroup(134512877)
-            val rowPolicy = RowLayoutKit.measurePolicy(SpacedArrangement(10.0f, true, ErrorReporter(2.toByte())), centerVertically, composer, 54)
+            val rowPolicy = RowLayoutKit.measurePolicy(SpacedArrangement(10.0f, true, AlignmentLambda(2.toByte())), centerVertically, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocals()
             val modifier = LayoutOps.materializeModifier(composer, root)
@@ -1794,7 +1794,7 @@ fun tooManyDevicesStep(state: LoginState, viewModel: LoginViewModel, composer: C
         for (session in sessions) {
             val fillWidth = SizeModifiers.fillWidth
             val centerVertically = NodeKeys.centerVertical
-            val rowPolicy = RowLayoutKit.measurePolicy(SpacedArrangement(8.0f, true, ErrorReporter(2.toByte())), centerVertically, composer, 54)
+            val rowPolicy = RowLayoutKit.measurePolicy(SpacedArrangement(8.0f, true, AlignmentLambda(2.toByte())), centerVertically, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocals()
             val modifier = LayoutOps.materializeModifier(composer, fillWidth)
@@ -1976,7 +1976,7 @@ fun callVerifyStep(state: LoginState, viewModel: LoginViewModel, composer: Compo
         // While a progress message is set, a spinner row with that text is shown above the rest.
         if (progressMessage != null) {
             composer.startReplaceGroup(21140879)
-            val rowPolicy = RowLayoutKit.measurePolicy(SpacedArrangement(10.0f, true, ErrorReporter(2.toByte())), centerVertically, composer, 54)
+            val rowPolicy = RowLayoutKit.measurePolicy(SpacedArrangement(10.0f, true, AlignmentLambda(2.toByte())), centerVertically, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentLocals()
             val modifier = LayoutOps.materializeModifier(composer, root)
@@ -2407,7 +2407,7 @@ fun splashScreen(changed: Int, composer: ComposerScope) {
         val paletteKey = PaletteLocals.local
         val background = UiKit.background(fillAll, (composer.consume(paletteKey) as Palette).background, ShapePresets.rectangle)
         val centerHorizontally = NodeKeys.centerHorizontal
-        val columnPolicy = ColumnKit.measurePolicy(SpacedArrangement(14.0f, false, ErrorReporter(1.toByte())), centerHorizontally, composer, 54)
+        val columnPolicy = ColumnKit.measurePolicy(SpacedArrangement(14.0f, false, AlignmentLambda(1.toByte())), centerHorizontally, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
         val modifier = LayoutOps.materializeModifier(composer, background)

@@ -7,7 +7,7 @@ class ContentLambdas private constructor(
     private val third: Any?,
     private val kind: Byte,
 ) : ComposeLambda2, TwoArgFunction {
-    constructor(progressMessage: String?, loading: Boolean, label: String, kind: Byte) : this(progressMessage, loading, label, kind)
+    constructor(progressMessage: String?, loading: Boolean, label: String, kind: Byte) : this(progressMessage as Any?, loading as Any?, label as Any?, kind)
     constructor(showBack: Boolean, state: LoginState, viewModel: LoginViewModel) : this(state, viewModel, showBack, 0.toByte())
 
     override fun invoke(composer: Any?, changed: Any?): Any? = compose(null, composer, changed)
