@@ -687,6 +687,12 @@ fun applyScrollModifier(modifier: UiModifier, state: ScrollPosition, vertical: B
         .then(ScrollLayoutElement(state, vertical))
 }
 
+/** applyScrollModifier under the name the chat and profile screens call it by. */
+fun scrollable(modifier: UiModifier, state: ScrollPosition, vertical: Boolean): UiModifier = applyScrollModifier(modifier, state, vertical)
+
+/** amountSettings (the remembered scroll state) under the name the chat and profile screens call it by. */
+fun rememberScroll(composer: ComposerScope): ScrollPosition = amountSettings(composer)
+
 // Hex text of the value without leading zeros.
 fun toCompactHex(value: Int): String {
     // Zero is handled up front because the loop below strips leading zero digits and would

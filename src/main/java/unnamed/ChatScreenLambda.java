@@ -68,7 +68,7 @@ public final class ChatScreenLambda implements BiSuspendFunction {
                     ComposeModifier modifier = ModifierFactories.annotatedModifier(ChatDimens.FILL_WIDTH, false, null, onAction, 15);
                     float elevationD = 12.0F;
                     boolean shape = true;
-                    ErrorReporter errHandler = new ErrorReporter((byte) 2);
+                    AlignmentLambda errHandler = new AlignmentLambda((byte) 2);
                     RoundedCorners shapeObj = new RoundedCorners(elevationD, shape, errHandler);
                     CrossAlignment alignment = LayoutConstants.ALIGN_CENTER_EDGE;
                     BoxMeasure boxMeasure = BoxLayouts.rememberBox(shapeObj, alignment, composer, 54);
@@ -141,7 +141,7 @@ public final class ChatScreenLambda implements BiSuspendFunction {
                     StringUtils.updateInt(hashColumn, composer, LayoutConstants.SIZE_TEN, composer);
                     ComposeViewUtils.rememberUpdate(LayoutConstants.SIZE_SEVEN, composer, columnMod);
                     float nameCornerSize = 4.0F;
-                    ErrorReporter nameErrHandler = new ErrorReporter((byte) 2);
+                    AlignmentLambda nameErrHandler = new AlignmentLambda((byte) 2);
                     // Uses the same shape flag and alignment as the outer box, with a corner size
                     // of 4 instead of 12.
                     RoundedCorners nameShapeObj = new RoundedCorners(nameCornerSize, shape, nameErrHandler);
@@ -345,7 +345,7 @@ public final class ChatScreenLambda implements BiSuspendFunction {
                     ComposeModifier modifier = ChatBubbleDefaults.padding(
                             AppUiHelpers.scrollable(ChatDimens.FILL_SIZE, AppUiHelpers.rememberScroll(composer), true), 24.0F, 16.0F);
                     float size = 14.0F;
-                    ErrorReporter errorReporter = new ErrorReporter((byte) 2);
+                    AlignmentLambda errorReporter = new AlignmentLambda((byte) 2);
                     RoundedCorners shape = new RoundedCorners(size, true, errorReporter);
                     ColumnMeasure colPolicy = RowLayouts.rememberColumn(shape, LayoutConstants.ALIGN_START_FILL, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -423,58 +423,58 @@ public final class ChatScreenLambda implements BiSuspendFunction {
                                     composer.updateRememberedValue(empresaRef);
                                     onEmpresa = empresaRef;
                                 }
-                                ObjectUtils.accountTypePicker(chooserOnPersona, (ActionCallback) (CallableReference) onEmpresa, composer, 0);
+                                LoginTypeStepsKt.accountTypePicker(chooserOnPersona, (ActionCallback) (CallableReference) onEmpresa, composer, 0);
                                 composer.endGroup(false);
                                 break;
                             }
                             case 1:
                                 composer.startGroup(-698468890);
-                                ObjectUtils.loginForm(entryState, loginVm, composer, 72);
+                                LoginTypeStepsKt.companyLoginForm(entryState, loginVm, composer, 72);
                                 composer.endGroup(false);
                                 break;
                             case 2:
                                 composer.startGroup(-698466705);
-                                ObjectUtils.registerForm(entryState, loginVm, composer, 72);
+                                LoginTypeStepsKt.companyLoginForm(entryState, loginVm, composer, 72);
                                 composer.endGroup(false);
                                 break;
                             case 3:
                                 composer.startGroup(-698464537);
-                                AppUiHelpers.verifyForm(entryState, loginVm, composer, 72);
+                                AppUiHelpers.phoneStep(entryState, loginVm, composer, 72);
                                 composer.endGroup(false);
                                 break;
                             case 4:
                                 composer.startGroup(-698462683);
-                                AppUiHelpers.verifyEmailForm(entryState, loginVm, composer, 72);
+                                AppUiHelpers.codeStep(entryState, loginVm, composer, 72);
                                 composer.endGroup(false);
                                 break;
                             case 5:
                                 composer.startGroup(-698460891);
-                                AppUiHelpers.verifyDeviceForm(entryState, loginVm, composer, 72);
+                                AppUiHelpers.nameStep(entryState, loginVm, composer, 72);
                                 composer.endGroup(false);
                                 break;
                             case 6:
                                 composer.startGroup(-698458967);
-                                AppUiHelpers.twoFactorForm(entryState, loginVm, composer, 72);
+                                AppUiHelpers.welcomeBackStep(entryState, loginVm, composer, 72);
                                 composer.endGroup(false);
                                 break;
                             case 7:
                                 composer.startGroup(-698456667);
-                                AppUiHelpers.requestEmailForm(entryState, loginVm, composer, 72);
+                                AppUiHelpers.tooManyDevicesStep(entryState, loginVm, composer, 72);
                                 composer.endGroup(false);
                                 break;
                             case 8:
                                 composer.startGroup(-698454743);
-                                AppUiHelpers.requestTwoFactorForm(entryState, loginVm, composer, 72);
+                                AppUiHelpers.unsupportedCountryStep(entryState, loginVm, composer, 72);
                                 composer.endGroup(false);
                                 break;
                             case 9:
                                 composer.startGroup(-698452795);
-                                AppUiHelpers.biometricForm(entryState, loginVm, composer, 72);
+                                AppUiHelpers.invitationStep(entryState, loginVm, composer, 72);
                                 composer.endGroup(false);
                                 break;
                             case 10:
                                 composer.startGroup(-698450970);
-                                AppUiHelpers.biometricEnableForm(entryState, loginVm, composer, 72);
+                                AppUiHelpers.callVerifyStep(entryState, loginVm, composer, 72);
                                 composer.endGroup(false);
                                 break;
                             default:

@@ -138,4 +138,15 @@ object JsonHelper {
     fun parseMember(obj: JsonObject): GroupMember =
         GroupMember(string(obj, "cuenta") ?: string(obj, "id") ?: "", string(obj, "nombre") ?: "", string(obj, "foto"),
             string(obj, "rol") ?: "miembro")
+
+    /**
+     * A restart block's change flags for the call it makes again (the compose runtime's updateChangedFlags): each
+     * parameter slot's "static" bits become "same", so the call skips on unchanged arguments.
+     */
+    @JvmStatic
+    fun surfaceLevel(flags: Int): Int {
+        val low = flags and 306783378
+        val high = flags and 613566756
+        return (flags and -920350135) or (high shr 1) or low or ((low shl 1) and high)
+    }
 }

@@ -3,10 +3,16 @@ package unnamed
 
 fun accountTypePicker(state: LoginState, viewModel: LoginViewModel, composer: ComposerScope, changed: Int) {
     composer.startRestartGroup(1822300901)
-    TextKit.text("\u00bfC\u00f3mo entras?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeKit.textStyles(composer).headlineStyle, composer, 6, 0, 131070)
-    actionButton("Soy persona \u00b7 Entro con mi tel\u00e9fono", null, ActionMethodRef(0, viewModel, LoginViewModel::class.java, "elegirPersona", "elegirPersona()V", 0, 9.toByte()), false, false, composer, 54, 24)
-    actionButton("Soy empresa \u00b7 Entro con correo y clave", null, ActionMethodRef(0, viewModel, LoginViewModel::class.java, "elegirEmpresa", "elegirEmpresa()V", 0, 10.toByte()), false, false, composer, 54, 24)
+    accountTypePicker(ActionMethodRef(0, viewModel, LoginViewModel::class.java, "elegirPersona", "elegirPersona()V", 0, 9.toByte()),
+        ActionMethodRef(0, viewModel, LoginViewModel::class.java, "elegirEmpresa", "elegirEmpresa()V", 0, 10.toByte()), composer, changed)
     composer.endRestartGroup()?.let { it.block = LoginStepRestart(state, viewModel, changed, 9.toByte()) }
+}
+
+/** The picker's content with its two choices as callbacks: the person path (phone) and the company path (email). */
+fun accountTypePicker(onPersona: ActionCallback, onEmpresa: ActionCallback, composer: ComposerScope, changed: Int) {
+    TextKit.text("\u00bfC\u00f3mo entras?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeKit.textStyles(composer).headlineStyle, composer, 6, 0, 131070)
+    actionButton("Soy persona \u00b7 Entro con mi tel\u00e9fono", null, onPersona, false, false, composer, 54, 24)
+    actionButton("Soy empresa \u00b7 Entro con correo y clave", null, onEmpresa, false, false, composer, 54, 24)
 }
 
 fun companyLoginForm(state: LoginState, viewModel: LoginViewModel, composer: ComposerScope, changed: Int) {
