@@ -403,7 +403,7 @@ public final class AccountMenuContent implements ComposeLambda2 {
                 type129.getClass();
                 if (composerScope28.changed(number28 & 1, (number28 & 17) != 16)) {
                     // Unlike kind 21, the add icon passes no explicit size.
-                    ChatIcon.icon(Result.add(), null, null, 0L, composerScope28, 48, 12);
+                    ChatIcon.icon(AppIcons.add(), null, null, 0L, composerScope28, 48, 12);
                     Composables.Text("\u0020\u0020Agregar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerScope28, 6, 0, 262142);
                 } else {
                     composerScope28.skipToGroupEnd();
