@@ -11,9 +11,23 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.longOrNull
 
 object JsonHelper {
+    /** MensajeroApp's start: the outbox work, enqueued once a network is there. */
+    @JvmStatic
+    fun schedule(context: android.content.Context) = OutboxWorker.schedule(context)
+
     /** The restart lambdas' change-flag step (see RecomposeFlags). */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
+
+    /** The same step under the names other restart lambdas call it by. */
+    @JvmStatic
+    fun updateFlags(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun changedFlags(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun updatedFlags(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
 
     /** Text of a primitive field; null when missing, JSON null or not a primitive. */
     @JvmStatic

@@ -1,7 +1,7 @@
 // A tween animation (TweenSpec): runs durationMillis after delayMillis along an easing curve.
 package unnamed;
 
-public final class TweenSpec {
+public final class TweenSpec implements FiniteSpec {
     public final int durationMillis;
     public final int delayMillis;
     /** The easing curve (a Function1 of the fraction); null is the standard fast-out-slow-in. */
@@ -11,5 +11,14 @@ public final class TweenSpec {
         this.durationMillis = durationMillis;
         this.delayMillis = delayMillis;
         this.easing = easing;
+    }
+
+    public TweenSpec(int durationMillis) {
+        this(durationMillis, 0, null);
+    }
+
+    @Override
+    public int durationMillis() {
+        return durationMillis;
     }
 }
