@@ -12,4 +12,8 @@ public final class AppIcons {
     public static ImageVector emptyStateIcon() {
         return Icons.inventory();
     }
+
+    public static ImageVector add() {
+        return Icons.icon("Filled.Add", false, "M19,13h-6v6h-2v-6H5v-2h6V5h2v6h6v2z");
+    }
 }
