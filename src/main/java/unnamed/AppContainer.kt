@@ -23,7 +23,7 @@ class AppContainer(val app: MensajeroApp) {
 
     @Volatile var latestValue: String? = null
 
-    val baseUrl =
+    @JvmField val baseUrl =
         (System.getProperty("mensajero.servidor") ?: app.getSharedPreferences("ajustes", 0).getString("servidor", null) ?: "https://chat.example").trimEnd('/')
 
     /** Socket address: the first "http" of [baseUrl] turned into "ws", plus "/ws". */
@@ -37,7 +37,7 @@ class AppContainer(val app: MensajeroApp) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val sessionStore = EncryptedSessionStore(app)
     @JvmField val prefs = AppSettings(app)
-    val themeState: MutableStateFlow<ThemeMode>
+    @JvmField val themeState: MutableStateFlow<ThemeMode>
     /** The theme choice as the settings screen reads it. */
     val themeMode: StateFlow<ThemeMode> get() = themeState
     @JvmField val networkMonitor = NetworkMonitor(app)
@@ -47,17 +47,17 @@ class AppContainer(val app: MensajeroApp) {
     /** Requests addressed to me and transfers to me or my area (J35), as the business session handler finds them. */
     val assignments = Channel<AttentionRequest>(Channel.UNLIMITED)
     val transfers = Channel<AssignmentClose>(Channel.UNLIMITED)
-    val fetcher: ChatStore
+    @JvmField val fetcher: ChatStore
     val flowStore: FlowStore
     val socket: WebSocketClient
     /** The sync manager: callers know it as userService. */
     @JvmField val userService: MessageSyncManager
     val contactsSync: ContactsSyncer
-    val mediaClient: AttachmentClient
+    @JvmField val mediaClient: AttachmentClient
     val notifier: Notifier
     @JvmField val chatRepository: ChatRepository
     /** Told by MainActivity when the app comes to the foreground or leaves it. */
-    val appVisibility: AppVisibility
+    @JvmField val appVisibility: AppVisibility
 
     init {
         val savedTheme = prefs.preferences.getString("tema", "sistema") ?: "sistema"
@@ -135,7 +135,7 @@ class AppContainer(val app: MensajeroApp) {
     val selectedState = MutableStateFlow<Long?>(null)
 
     /** Key/value pairs added through [putSetting]. */
-    val pendingSettings = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val pendingSettings = MutableStateFlow<Map<String, String>>(emptyMap())
     val selectedCountryState = MutableStateFlow<String?>(null)
     val conversationState = MutableStateFlow<String?>(null)
     /** Set to null when a session starts. */

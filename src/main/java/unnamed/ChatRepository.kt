@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ChatRepository(val outbox: OutboxStore, val scope: CoroutineScope) {
+class ChatRepository(@JvmField val outbox: OutboxStore, val scope: CoroutineScope) {
 
     /** The restore started at process start; done once the queue holds what the table held. */
-    @Volatile var restoreJob: Job? = null
+    @JvmField @Volatile var restoreJob: Job? = null
 
     /**
      * Puts the messages waiting in the salida table back into the outbox queue, in the background;

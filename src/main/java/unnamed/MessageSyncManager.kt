@@ -27,7 +27,7 @@ import pe.cytavia.mensajero.servicio.ServicioConexion
 
 class MessageSyncManager(
     val app: MensajeroApp,
-    val database: BaseDatos,
+    @JvmField val database: BaseDatos,
     val socketManager: WebSocketClient,
     val remoteApi: ApiClient,
     val sessionPrefs: EncryptedSessionStore,

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.util.Collections
 
-class OutboxStore(val queue: OutboxQueue) {
+class OutboxStore(@JvmField val queue: OutboxQueue) {
 
     /** Client ids sent on the current connection and not yet acknowledged. */
     val inFlight: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())

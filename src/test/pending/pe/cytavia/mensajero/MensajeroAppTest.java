@@ -33,12 +33,12 @@ public class MensajeroAppTest {
         MensajeroApp app = (MensajeroApp) RuntimeEnvironment.getApplication();
         AppContainer first = app.container;
         // The start's restore of the outbox reads the salida table, which opens the database.
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> first.chatRepository.getRestoreJob().join(k));
-        assertTrue(first.userService.getDatabase().isOpen());
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> first.chatRepository.restoreJob.join(k));
+        assertTrue(first.userService.database.isOpen());
 
         // A message left waiting in the salida table, the dark theme saved, and a connected network.
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) ->
-            first.userService.getDatabase().salidaDao().insert(new OutboxRow("c-1", "a2", "texto", "hola", null, null, 1000L), k));
+            first.userService.database.salidaDao().insert(new OutboxRow("c-1", "a2", "texto", "hola", null, null, 1000L), k));
         app.getSharedPreferences("ajustes", Context.MODE_PRIVATE).edit().putString("tema", "oscuro").commit();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -47,11 +47,11 @@ public class MensajeroAppTest {
 
         app.onCreate();
         AppContainer container = app.container;
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> container.chatRepository.getRestoreJob().join(k));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> container.chatRepository.restoreJob.join(k));
 
-        assertTrue(container.chatRepository.getOutbox().getQueue().contains("c-1"));
-        assertEquals(ThemeMode.OSCURO, container.getThemeState().getValue());
-        assertTrue(container.userService.getDatabase().isOpen());
+        assertTrue(container.chatRepository.outbox.queue.contains("c-1"));
+        assertEquals(ThemeMode.OSCURO, container.themeState.getValue());
+        assertTrue(container.userService.database.isOpen());
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(OutboxWorker.NAME).get();
         assertEquals(1, work.size());
         assertFalse(work.get(0).getState().isFinished());
