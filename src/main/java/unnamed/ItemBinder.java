@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ItemBinder implements BiSuspendFunction {
     public final ComposeModifier modifier;
-    public final ListController controller;
+    public final LazyListState controller;
     public final PaddingSpec contentPadding;
     public final boolean reverseLayout;
     public final boolean vertical;
@@ -21,7 +21,7 @@ public final class ItemBinder implements BiSuspendFunction {
     public final int changed1;
     public final short defaults;
 
-    public ItemBinder(ComposeModifier modifier, ListController controller, PaddingSpec contentPadding, boolean reverseLayout, boolean vertical, FlingSpec flingSpec, boolean scrollEnabled, OverscrollSpec overscroll, HorizontalAlign horizontalAlign, VerticalSpacing verticalSpacing, sn verticalAlign, HorizontalSpacing horizontalSpacing, DbExecutable content, int changed, int changed1, int defaults) {
+    public ItemBinder(ComposeModifier modifier, LazyListState controller, PaddingSpec contentPadding, boolean reverseLayout, boolean vertical, FlingSpec flingSpec, boolean scrollEnabled, OverscrollSpec overscroll, HorizontalAlign horizontalAlign, VerticalSpacing verticalSpacing, sn verticalAlign, HorizontalSpacing horizontalSpacing, DbExecutable content, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.controller = controller;
         this.contentPadding = contentPadding;
