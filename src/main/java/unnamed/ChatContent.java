@@ -5,9 +5,9 @@ import kotlin.Unit;
 import java.util.Arrays;
 
 /**
- * Chat composer-area content. kind selects the body: 0 draws the status bar from a ChatMessage,
- * while 1 and every other value pass the same fields, cast to other types, to requestContent or
- * statusContent.
+ * Chat composer-area content. kind selects the body: 0 draws the status bar from a RequestStatus,
+ * while 1 and every other value pass the same fields, cast to other types, to ChatScreensKt.AssignedChatBar or
+ * AssignmentCard (whose restart blocks these are; ChatScreensKt builds them as CardLambdas).
  */
 public final class ChatContent implements y11 {
    public final byte kind;
@@ -21,7 +21,7 @@ public final class ChatContent implements y11 {
    /**
     * Kind 0 constructor. input is the state handed to the remembered StateAction callbacks.
     */
-   public ChatContent(ChatMessage content, long remainingMillis, ChatTheme theme, py1 input, ChatJob onCancel, ChatJob onSend) {
+   public ChatContent(RequestStatus content, long remainingMillis, ChatTheme theme, py1 input, ChatJob onCancel, ChatJob onSend) {
       this.kind = 0;
       this.content = content;
       this.remainingMillis = remainingMillis;
@@ -37,7 +37,7 @@ public final class ChatContent implements y11 {
       switch (this.kind) {
          case 0:
             {
-               ChatMessage content = (ChatMessage)this.content;
+               RequestStatus content = (RequestStatus)this.content;
                ChatTheme theme = (ChatTheme)this.theme;
                py1 input = (py1)this.input;
                ComposerScope composer = (ComposerScope)scope;
@@ -150,7 +150,7 @@ public final class ChatContent implements y11 {
 
                      ChatJob onClick = (ChatJob)action;
                      p10 label = ChatLambdas.IDLE_ACTION;
-                     ChatScreensKt.button(onClick, background, false, null, null, null, null, null, label, composer, 805306416, 508);
+                     ChatScreensKt.Button(onClick, background, false, null, null, null, null, null, label, composer, 805306416, 508);
                      composer.endGroup(false);
                   } else {
                      BaseModifier base = BaseModifier.INSTANCE;
@@ -224,7 +224,7 @@ public final class ChatContent implements y11 {
                            composer.endGroup(false);
                            p10 label = ChatLambdas.WAITING_ACTION;
                            // Cancelling the pending request runs onCancel.
-                           ChatScreensKt.secondaryButton(this.onCancel, background, false, null, null, null, null, label, composer, 805306416, 508);
+                           ChatScreensKt.OutlinedButton(this.onCancel, background, false, null, null, null, null, label, composer, 805306416, 508);
                            composer.endGroup(false);
                         } else if (content instanceof PassedChatMessage) {
                            composer.startGroup(538049629);
@@ -288,7 +288,7 @@ public final class ChatContent implements y11 {
 
                                  ChatJob retry = (ChatJob)action;
                                  p10 label = ChatLambdas.ERROR_ACTION;
-                                 ChatScreensKt.button(retry, null, false, null, null, null, null, null, label, composer, 805306368, 510);
+                                 ChatScreensKt.Button(retry, null, false, null, null, null, null, null, label, composer, 805306368, 510);
                               } else {
                                  composer.startGroup(697525982);
                               }
@@ -306,7 +306,7 @@ public final class ChatContent implements y11 {
                               TextComposables.text(text, null, 0L, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                               p10 label = ChatLambdas.DECLINED_ACTION;
                               // The same onSend callback serves as this button's action.
-                              ChatScreensKt.button(onSend, background, false, null, null, null, null, null, label, composer, 805306416, 508);
+                              ChatScreensKt.Button(onSend, background, false, null, null, null, null, null, label, composer, 805306416, 508);
                               composer.endGroup(false);
                            }
                         }
@@ -329,17 +329,17 @@ public final class ChatContent implements y11 {
                p10 body = (p10)this.input;
                ComposerScope composer = (ComposerScope)scope;
                int updated = JsonHelper.updatedFlags(196617);
-               ChatScreensKt.requestContent(request, this.remainingMillis, handler, this.onCancel, this.onSend, body, composer, updated);
+               ChatScreensKt.AssignedChatBar(request, this.remainingMillis, handler, this.onCancel, this.onSend, body, composer, updated);
                return unit;
             }
          default:
             {
-               ChatMessage message = (ChatMessage)this.content;
+               RequestStatus message = (RequestStatus)this.content;
                Function2Marker handler = (Function2Marker)this.theme;
                ComposeModifier modifier = (ComposeModifier)this.input;
                ComposerScope composer = (ComposerScope)scope;
                int updated = JsonHelper.updatedFlags(1);
-               ChatScreensKt.statusContent(message, this.remainingMillis, handler, this.onCancel, this.onSend, modifier, composer, updated);
+               ChatScreensKt.AssignmentCard(message, this.remainingMillis, handler, this.onCancel, this.onSend, modifier, composer, updated);
                return unit;
             }
       }

@@ -121,10 +121,10 @@ public final class DefaultValueProvider implements j11 {
                 result = unit;
                 break;
             case (byte) 22:
-                result = uh0.S(HomeTab.CHATS);
+                result = uh0.S(ChatTab.CHATS);
                 break;
             case (byte) 23:
-                result = uh0.S(ListFilter.TODOS);
+                result = uh0.S(ChatListTab.TODOS);
                 break;
             case (byte) 24:
                 result = uh0.S(Boolean.valueOf(false));
