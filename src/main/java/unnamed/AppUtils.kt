@@ -9,7 +9,7 @@ import android.os.Parcelable
 import android.text.Layout
 import android.view.inputmethod.ExtractedText
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import unnamed.remember
 import com.google.android.gms.common.api.Status
 import java.io.Serializable
 import java.lang.reflect.Method
@@ -132,7 +132,7 @@ abstract class AppUtils(val kind: Byte) {
         }
 
         fun isNotLtr(gc: gc3): Boolean {
-            val layoutDirection = gc.c?.b?.let { wm0(it.b) }
+            val layoutDirection = gc.paragraphStyle.let { wm0(it.direction) }
             // An unknown direction counts as not LTR.
             return layoutDirection == null || layoutDirection.a != 1
         }
@@ -176,8 +176,8 @@ abstract class AppUtils(val kind: Byte) {
 
         fun completeWithStatus(status: Status, callback: i83) {
             // A g of zero or less counts as success and skips the error path.
-            if (status.g <= 0) { callback.a(); return }
-            val lo = if (status.i != null) lo2(status) else kg(status)
+            if (status.statusCode <= 0) { callback.a(); return }
+            val lo = if (status.resolution != null) lo2(status) else kg(status)
             val ck2 = callback.a
             synchronized(ck2.a) {
                 ck2.b()
@@ -209,8 +209,9 @@ abstract class AppUtils(val kind: Byte) {
             }
         }
 
-        suspend fun collectCatching(zx: zx0, fx: fx0): Throwable? {
-            val gn = gn2()
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+        suspend fun collectCatching(zx: zx0, fx: fx0<Any?>): Throwable? {
+            val gn = gn2<Any?>()
             try {
                 zx.a(wh0(fx, gn))
             } catch (e: Throwable) {
@@ -327,6 +328,7 @@ abstract class AppUtils(val kind: Byte) {
             else -> wk0(drawable)
         }
 
+        @JvmStatic
         fun formatFloat(float: Float): String {
             if (float.isNaN()) return "NaN"
             if (float.isInfinite()) return if (float < 0f) "-Infinity" else "Infinity"
@@ -345,11 +347,11 @@ abstract class AppUtils(val kind: Byte) {
             val maxHeight = if ((flag || i == 2 || i == 4 || i == 5) && y50.d(l)) { y50.h(l) } else { Int.MAX_VALUE }
             // When y50.j(l) equals maxHeight there is no range, so f is not used.
             val minHeight = if (y50.j(l) != maxHeight) CursorUtil.clamp(wg0.n(f), y50.j(l), maxHeight) else maxHeight
-            return AppUiHelpers.packBoundedSizeSwapped(0, minHeight, 0, y50.g(l))
+            return packBoundedSizeSwapped(0, minHeight, 0, y50.g(l))
         }
 
         // Finds the first (or, when z is false, the last) segment offset on line i whose bounds match the rect
-        fun getOffsetForPosition(qb: qb3, layout: Layout, lineMapper: ApiClient, i: Int, f: RectF, lv: OffsetMapping, ie: ie2, z: Boolean): Int {
+        fun getOffsetForPosition(qb: qb3, layout: Layout, lineMapper: LayoutHelper, i: Int, f: RectF, lv: OffsetMapping, ie: ie2, z: Boolean): Int {
             val lineTop = layout.getLineTop(i)
             val lineBottom = layout.getLineBottom(i)
             val lineStart = layout.getLineStart(i)
@@ -391,7 +393,7 @@ abstract class AppUtils(val kind: Byte) {
                 fs[iF + 1] = right
                 iF += 2
             }
-            val layout2 = lineMapper.baseUrl as Layout
+            val layout2 = lineMapper.layout as Layout
             val lineStart2 = layout2.getLineStart(i)
             val lineEnd2 = layout2.getLineEnd(i)
             val lineIndex = lineMapper.getLineIndex(lineStart2, false)

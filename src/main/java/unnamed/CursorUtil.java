@@ -62,4 +62,12 @@ public final class CursorUtil {
         }
         return map;
     }
+
+    /** The value held within [min, max] (coerceIn). */
+    public static int clamp(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

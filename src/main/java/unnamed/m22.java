@@ -1,0 +1,13 @@
+// The navigator name annotation (minified m22, @Navigator.Name).
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface m22 {
+    String value();
+}

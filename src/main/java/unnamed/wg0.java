@@ -1,0 +1,11 @@
+// Float-to-pixel helpers under their minified holder: n rounds a size up to whole pixels.
+package unnamed;
+
+public final class wg0 {
+    private wg0() {
+    }
+
+    public static int n(float value) {
+        return (int) Math.ceil(value);
+    }
+}
