@@ -334,7 +334,7 @@ public final class ActionRunnable implements ActionCallback {
                 PowerManager powerManager = appContext.getSystemService(PowerManager.class);
                 // A null PowerManager counts as restricted, so the battery step is added.
                 boolean batteryUnrestricted = powerManager != null && powerManager.isIgnoringBatteryOptimizations(appContext.getPackageName());
-                VendorGroup vendorGroup = AppUiHelpers.getDeviceVendorGroup();
+                VendorGroup vendorGroup = AppUiHelpers.detectPhoneMaker();
                 List pendingSteps = ActionsList.newList();
                 // Below API 33 this step is never added.
                 if (Build.VERSION.SDK_INT >= 33 && !notificationsAllowed) {
