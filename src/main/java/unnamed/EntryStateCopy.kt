@@ -11,7 +11,8 @@ typealias LoginState = EntryState
  * savedError/notice, avatarUrl and dialog/consentIntent (the SMS consent), callStatus/callState,
  * pendingCode and message/closing (the device being closed), devices/others, company/passwordLink,
  * businessEmail/email, businessPassword/password, welcomeName/accountName,
- * welcomePhoto/accountPhoto, authMethod/method, navigator/smsState, link/passwordLink.
+ * welcomePhoto/accountPhoto, authMethod/method, navigator/smsState, link/passwordLink. overlayVisible = false hides
+ * the notice shown over the step (the saved error), leaving the shared error as it is.
  */
 fun EntryState.copy(
     step: LoginStep = this.step,
@@ -63,8 +64,9 @@ fun EntryState.copy(
     link: String? = passwordLink,
     company: String? = link,
     companyMode: Boolean = this.companyMode,
+    overlayVisible: Boolean = true,
 ): EntryState = EntryState(
-    kind, phone, invitation, accepted, code, name, verification, seconds, processingLabel, error, savedError,
+    kind, phone, invitation, accepted, code, name, verification, seconds, processingLabel, error, if (overlayVisible) savedError else null,
     testCode, exists, welcomeName, welcomePhoto, devices, full, message, closed, methods, authMethod,
     awaitingSms, dialog, call, callStatus, byCall, navigator, finished, businessEmail, businessPassword,
     company, companyMode,

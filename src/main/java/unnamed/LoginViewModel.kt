@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class LoginViewModel(
     val appContainer: AppContainer,
     initialPhone: String,
-) : BaseViewModel(), ScopedCoroutine {
+) : BaseViewModel() {
 
     var phoneJob: Job? = null
 
@@ -32,8 +32,8 @@ class LoginViewModel(
     val _uiState = MutableStateFlow(
         EntryState(
             LoginStep.ELEGIR_TIPO, PhoneInput(initialPhone), "", false, "", "", "", 0, null, null,
-            appContainer.errorState.value, null, false, "", null, emptyList(), emptyList(), null, emptySet(),
-            emptyList(), AuthMethod.SMS, false, null, null, null, false, null, false, "", "", null, false,
+            appContainer.errorState.value, null, false, "", null, emptyList<Any?>(), emptyList<Any?>(), null, emptySet<Any?>(),
+            emptyList<Any?>(), AuthMethod.SMS, false, null, null, null, false, null, false, "", "", null, false,
         ),
     )
     @JvmField val uiState = _uiState
