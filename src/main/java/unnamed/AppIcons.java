@@ -1,4 +1,4 @@
-// The icons the account menu shows: chat (the Icons set's) and add (Material's Filled.Add).
+// The account menu's chat and add icons (add: Material's Filled.Add) and the empty product list's box.
 package unnamed;
 
 public final class AppIcons {
@@ -7,6 +7,10 @@ public final class AppIcons {
 
     public static ImageVector chat() {
         return Icons.chat();
+    }
+
+    public static ImageVector emptyStateIcon() {
+        return Icons.inventory();
     }
 
     public static ImageVector add() {

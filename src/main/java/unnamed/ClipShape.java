@@ -1,4 +1,4 @@
-// A shape a scroll container clips what it shows to.
+// A shape a graphics layer clips what it draws to.
 package unnamed;
 
 public interface ClipShape extends Shape {

@@ -1,7 +1,7 @@
-// The axis a scrollable or a linear layout runs along.
+// The axis a scroll container or list lays out and scrolls along.
 package unnamed;
 
 public enum LayoutOrientation {
-    Horizontal,
-    Vertical
+    Vertical,
+    Horizontal
 }

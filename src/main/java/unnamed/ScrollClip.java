@@ -1,18 +1,17 @@
-// The clips of scroll containers: to the viewport along the scrolled axis, and with generous room across it (so a
-// child's shadow across the axis is not cut).
+// The clips of scroll containers: content is cut at the viewport's edges along the scroll axis only, so shadows and overhang across it stay.
 package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
 
 public final class ScrollClip implements ClipShape {
-    /** Room left across the axis, in dp. */
-    private static final float CROSS_ROOM = 30f;
+    /** How far past the viewport the clip reaches across the axis (px per dp). */
+    private static final float OVERHANG_DP = 30_000f;
 
-    public static final ScrollClip horizontalShape = new ScrollClip(false);
     public static final ScrollClip verticalShape = new ScrollClip(true);
+    public static final ScrollClip horizontalShape = new ScrollClip(false);
 
-    private final boolean vertical;
+    public final boolean vertical;
 
     private ScrollClip(boolean vertical) {
         this.vertical = vertical;
@@ -20,11 +19,9 @@ public final class ScrollClip implements ClipShape {
 
     @Override
     public void addOutline(Path path, RectF bounds, float density, LayoutDirection layoutDirection) {
-        float room = CROSS_ROOM * density;
-        if (vertical) {
-            path.addRect(bounds.left - room, bounds.top, bounds.right + room, bounds.bottom, Path.Direction.CW);
-        } else {
-            path.addRect(bounds.left, bounds.top - room, bounds.right, bounds.bottom + room, Path.Direction.CW);
-        }
+        float overhang = OVERHANG_DP * density;
+        RectF clip = vertical ? new RectF(bounds.left - overhang, bounds.top, bounds.right + overhang, bounds.bottom)
+                : new RectF(bounds.left, bounds.top - overhang, bounds.right, bounds.bottom + overhang);
+        path.addRect(clip, Path.Direction.CW);
     }
 }

@@ -1,37 +1,40 @@
-// The drag input of a scroll container: a drag along the orientation past the touch slop scrolls the state (the
-// content follows the finger; reversed flips that), and the gesture is then consumed. Disabled, it ignores touches.
+// The scrollable modifier: a drag along the axis (past the touch slop) takes the gesture from the elements below it and moves the
+// state by the finger's travel (content follows the finger: dragging up scrolls forward).
 package unnamed;
 
+import android.content.res.Resources;
 import android.view.MotionEvent;
 
 public final class ScrollableElement extends PointerModifierElement {
-    /** Distance (px) a finger travels before the gesture counts as a scroll. */
-    private static final float TOUCH_SLOP = 8f;
+    /** The distance (dp) a finger travels before a press becomes a drag. */
+    private static final float TOUCH_SLOP_DP = 8f;
 
-    public final Object overscroll;
+    public final Object overscrollEffect;
     public final Object flingBehavior;
-    public final Object bringIntoView;
-    public final Object interactionSource;
+    public final Object bringIntoViewSpec;
+    public final InteractionSource interactionSource;
     public final LayoutOrientation orientation;
-    public final ScrollPosition state;
+    public final ScrollableState state;
     public final boolean enabled;
     public final boolean reverseDirection;
-    public final boolean useOverscroll;
-    private float last;
-    private float travelled;
+    public final boolean useLocalOverscroll;
+    private float lastX;
+    private float lastY;
+    private float startX;
+    private float startY;
     private boolean dragging;
 
-    public ScrollableElement(Object overscroll, Object flingBehavior, Object bringIntoView, Object interactionSource,
-            LayoutOrientation orientation, ScrollPosition state, boolean enabled, boolean reverseDirection, boolean useOverscroll) {
-        this.overscroll = overscroll;
+    public ScrollableElement(Object overscrollEffect, Object flingBehavior, Object bringIntoViewSpec, InteractionSource interactionSource,
+            LayoutOrientation orientation, ScrollableState state, boolean enabled, boolean reverseDirection, boolean useLocalOverscroll) {
+        this.overscrollEffect = overscrollEffect;
         this.flingBehavior = flingBehavior;
-        this.bringIntoView = bringIntoView;
+        this.bringIntoViewSpec = bringIntoViewSpec;
         this.interactionSource = interactionSource;
         this.orientation = orientation;
         this.state = state;
         this.enabled = enabled;
         this.reverseDirection = reverseDirection;
-        this.useOverscroll = useOverscroll;
+        this.useLocalOverscroll = useLocalOverscroll;
     }
 
     @Override
@@ -39,28 +42,39 @@ public final class ScrollableElement extends PointerModifierElement {
         if (!enabled) {
             return false;
         }
-        float position = orientation == LayoutOrientation.Vertical ? y : x;
+        boolean vertical = orientation == LayoutOrientation.Vertical;
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                last = position;
-                travelled = 0f;
+                startX = lastX = x;
+                startY = lastY = y;
                 dragging = false;
                 return false;
-            case MotionEvent.ACTION_MOVE:
-                float delta = position - last;
-                last = position;
-                travelled += Math.abs(delta);
-                if (!dragging && travelled > TOUCH_SLOP) {
+            case MotionEvent.ACTION_MOVE: {
+                if (!dragging) {
+                    float travel = vertical ? y - startY : x - startX;
+                    if (consumed || Math.abs(travel) <= TOUCH_SLOP_DP * Resources.getSystem().getDisplayMetrics().density) {
+                        return false;
+                    }
                     dragging = true;
+                    setActive(true);
                 }
-                if (dragging) {
-                    state.dispatchRawDelta(reverseDirection ? delta : -delta);
-                }
-                return dragging;
+                float delta = vertical ? lastY - y : lastX - x;
+                lastX = x;
+                lastY = y;
+                state.dispatchRawDelta(reverseDirection ? -delta : delta);
+                return true;
+            }
             default:
-                boolean wasDragging = dragging;
+                boolean was = dragging;
                 dragging = false;
-                return wasDragging;
+                setActive(false);
+                return was;
+        }
+    }
+
+    private void setActive(boolean active) {
+        if (interactionSource != null) {
+            interactionSource.active.setValue(active);
         }
     }
 
