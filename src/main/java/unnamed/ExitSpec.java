@@ -7,4 +7,9 @@ public final class ExitSpec {
     public ExitSpec(TransitionData data) {
         this.data = data;
     }
+
+    /** Both transitions at once; where both have a part, this one's wins. */
+    public ExitSpec plus(ExitSpec other) {
+        return new ExitSpec(data.plus(other.data));
+    }
 }

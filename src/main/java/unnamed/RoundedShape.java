@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class RoundedShape implements Shape {
+public final class RoundedShape implements Shape, ShapeSpec {
     public static final RoundedShape PILL = new RoundedShape(-1f);
     public static final RoundedShape CIRCLE = PILL;
     public static final RoundedShape SMALL = new RoundedShape(8f);

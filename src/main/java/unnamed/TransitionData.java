@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class TransitionData {
-    public final TweenSpec fade;
+    public final AnimationSpec fade;
     public final SizeChange slide;
     public final Object changeSize;
     public final Object scale;
 
     /** The decompiled call passes the parts, the effects map (unused here) and the mask of defaulted arguments. */
-    public TransitionData(TweenSpec fade, SizeChange slide, Object changeSize, Object scale, Object effects, int defaults) {
+    public TransitionData(AnimationSpec fade, SizeChange slide, Object changeSize, Object scale, Object effects, int defaults) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;

@@ -5,11 +5,11 @@ public final class TransitionFactory {
     private TransitionFactory() {
     }
 
-    public static EnterSpec enter(TweenSpec animationSpec, int defaults) {
+    public static EnterSpec enter(AnimationSpec animationSpec, int defaults) {
         return new EnterSpec(new TransitionData(animationSpec, null, null, null, null, 0));
     }
 
-    public static ExitSpec exit(TweenSpec animationSpec, int defaults) {
+    public static ExitSpec exit(AnimationSpec animationSpec, int defaults) {
         return new ExitSpec(new TransitionData(animationSpec, null, null, null, null, 0));
     }
 }
