@@ -24,10 +24,7 @@ public final class InsetsEffect implements Function2Marker {
             });
             ViewCompat.requestApplyInsets(view);
         }
-        return (DisposableEffectResult) () -> {
-            if (--holder.accessCount == 0) {
-                ViewCompat.setOnApplyWindowInsetsListener(view, null);
-            }
-        };
+        // The last release removes the listener (ResourceReleaser's insets kind).
+        return new ResourceReleaser(holder, view, (byte) 12);
     }
 }

@@ -17,6 +17,8 @@ public final class InsetsHolder {
     public final NamedInsets ime = ComposeViewUtils.newLabel("ime", 0);
     /** How many compositions listen (InsetsEffect); the view's listener is set by the first and removed by the last. */
     int accessCount;
+    /** The view's attach listener while one is set (none here: InsetsEffect listens while composed); removed on the last release. */
+    public View.OnAttachStateChangeListener attachListener;
 
     public InsetsHolder(View view) {
         this.view = view;

@@ -149,7 +149,7 @@ public final class ResourceReleaser implements EffectHandle {
                return;
             case 6:
                // Unregisters every subscription the list holds at dispose time.
-               for (Subscription subscription : (List<Subscription>)((ListState)this.first).getValue()) {
+               for (Subscription subscription : (List<Subscription>)((SubscriptionsState)this.first).getValue()) {
                   ((SubscriptionHost)this.second).registry().unregister(subscription);
                }
 
@@ -187,7 +187,7 @@ public final class ResourceReleaser implements EffectHandle {
                   NodeTree tree = (NodeTree)this.first;
                   EntryRef ref = (EntryRef)this.second;
                   // Nothing is removed when the entry state is already null.
-                  EntryState entryState = (EntryState)ref.state.getValue();
+                  TreeEntryState entryState = (TreeEntryState)ref.state.getValue();
                   if (entryState != null) {
                      TreeEntry entry = entryState.entry;
                      tree.entries.remove(entry);
@@ -208,7 +208,7 @@ public final class ResourceReleaser implements EffectHandle {
                   View view = (View)this.second;
                   // Listeners are detached only when the last attachment is released. Earlier
                   // disposals just decrement the count.
-                  if (--holder.attachCount == 0) {
+                  if (--holder.accessCount == 0) {
                      int tagKey = ViewTags.TAG_KEY;
                      InsetsCallbacks.setListener(view, null);
                      InsetsAnimations.setCallback(view, null);

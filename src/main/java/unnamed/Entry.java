@@ -1,0 +1,5 @@
+// An entry of a Registry.
+package unnamed;
+
+public interface Entry {
+}

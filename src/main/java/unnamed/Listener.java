@@ -1,0 +1,5 @@
+// A listener registered in a ListenerSet.
+package unnamed;
+
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+// Something that holds a ListenerSet.
+package unnamed;
+
+public interface ListenerOwner {
+    ListenerSet listenerSet();
+}

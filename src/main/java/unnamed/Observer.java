@@ -1,0 +1,5 @@
+// An observer registered with a Subscription.
+package unnamed;
+
+public interface Observer {
+}

@@ -1,0 +1,5 @@
+// An entry of a NodeTree.
+package unnamed;
+
+public interface TreeEntry {
+}
