@@ -1,5 +1,5 @@
 // The enter and exit transitions as the chips build them (expandHorizontally, shrinkHorizontally, fadeIn, fadeOut; TransitionFactory
-// makes the fades), and the size modifier under the name the account menu sizes its icon by.
+// makes the fades), and sizes in dp as the account menu sets them (a square size on a modifier).
 package unnamed;
 
 public final class ComposeSpacing {
@@ -28,8 +28,7 @@ public final class ComposeSpacing {
         return TransitionFactory.exit(animationSpec, defaults);
     }
 
-    /** Modifier.size(size): both sides of size dp. */
     public static ComposeModifier dp(UiModifier modifier, float size) {
-        return Sizes.size(modifier, size);
+        return SizeModifiers.size(modifier, size);
     }
 }
