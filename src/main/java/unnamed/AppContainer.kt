@@ -142,7 +142,7 @@ class AppContainer(val app: MensajeroApp) {
     val unreadState = MutableStateFlow<Int?>(null)
 
     /** The SMS retriever hash of this app's signature (shown in ajustes, sent with the first code request). */
-    val signature = AppSignature(app)
+    @JvmField val signature = AppSignature(app)
     /** The entry flow's registration calls. */
     val registroApi = RegistroApi(network, signature)
     /** The product catalog's calls (my products, search). */

@@ -1046,7 +1046,7 @@ fun loginScreen(viewModel: LoginViewModel, onFinished: UiCallback, onBack: UiCal
         val viewModelFlags = dirty and 0xe
         // viewModelFlags == 4 means the view model changed, so the remembered handler is rebuilt
         // for the new one.
-        val resultChanged = viewModelFlags == 4 || composer.changedInstance(viewModel)
+        val resultChanged = (viewModelFlags == 4) or composer.changedInstance(viewModel)
         var resultHandler = composer.rememberedValue()
 
         if (resultChanged || resultHandler === empty) {
@@ -1058,7 +1058,7 @@ fun loginScreen(viewModel: LoginViewModel, onFinished: UiCallback, onBack: UiCal
         // launch effect.
         val launcher = Widgets.rememberLauncher(contract, resultHandler as DbExecutable, composer)
         val pendingIntent = (state.value as LoginState).pendingIntent
-        val launchChanged = composer.changed(state) or composer.changedInstance(launcher) or (viewModelFlags == 4 || composer.changedInstance(viewModel))
+        val launchChanged = composer.changed(state) or composer.changedInstance(launcher) or ((viewModelFlags == 4) or composer.changedInstance(viewModel))
         var launchEffect = composer.rememberedValue()
 
         if (launchChanged || launchEffect === empty) {
@@ -1070,7 +1070,7 @@ fun loginScreen(viewModel: LoginViewModel, onFinished: UiCallback, onBack: UiCal
         // state goes with a freshly keyed effect.
         Widgets.launchedEffect(launchEffect as PairCallback, composer, pendingIntent)
         val resumeEvent = LifecycleEvent.ON_RESUME
-        val resumeChanged = composer.changed(state) or (viewModelFlags == 4 || composer.changedInstance(viewModel))
+        val resumeChanged = composer.changed(state) or ((viewModelFlags == 4) or composer.changedInstance(viewModel))
         var onResume = composer.rememberedValue()
 
         // The resume handler captures the current state and view model and is rebuilt when either
@@ -1082,7 +1082,7 @@ fun loginScreen(viewModel: LoginViewModel, onFinished: UiCallback, onBack: UiCal
 
         LifecycleKit.onEvent(resumeEvent, null, onResume as UiCallback, composer, 6)
         // (dirty and 0x380) == 256 means onBack changed.
-        val backChanged = (viewModelFlags == 4 || composer.changedInstance(viewModel)) or ((dirty and 0x380) == 256)
+        val backChanged = ((viewModelFlags == 4) or composer.changedInstance(viewModel)) or ((dirty and 0x380) == 256)
         var onBackAction = composer.rememberedValue()
 
         if (backChanged || onBackAction === empty) {
@@ -1367,7 +1367,7 @@ fun welcomeBackStep(state: LoginState, viewModel: LoginViewModel, composer: Comp
                     composer.startReplaceGroup(-1802589869)
                     // (dirty and 0x70) == 32 means viewModel changed; each row's action is rebuilt
                     // when the view model or that row's session object changes.
-                    val viewModelChanged = (dirty and 0x70) == 32 || composer.changedInstance(viewModel)
+                    val viewModelChanged = ((dirty and 0x70) == 32) or composer.changedInstance(viewModel)
                     val switchChanged = composer.changedInstance(session) or viewModelChanged
                     var onSwitch = composer.rememberedValue()
 
@@ -1433,7 +1433,7 @@ fun welcomeBackStep(state: LoginState, viewModel: LoginViewModel, composer: Comp
         }
 
         composer.endGroup(false)
-        val continueChanged = (dirty and 0x70) == 32 || composer.changedInstance(viewModel)
+        val continueChanged = ((dirty and 0x70) == 32) or composer.changedInstance(viewModel)
         var onContinue = composer.rememberedValue()
 
         if (continueChanged || onContinue === empty) {
@@ -1508,7 +1508,7 @@ fun codeStep(state: LoginState, viewModel: LoginViewModel, composer: ComposerSco
         }
 
         val viewModelFlags = dirty and 0x70
-        val codeRefChanged = viewModelFlags == 32 || composer.changedInstance(viewModel)
+        val codeRefChanged = (viewModelFlags == 32) or composer.changedInstance(viewModel)
         var rememberedCodeRef = composer.rememberedValue()
         val empty = CompositionMarkers.empty
 
@@ -1594,7 +1594,7 @@ fun codeStep(state: LoginState, viewModel: LoginViewModel, composer: ComposerSco
 
                     // The error card's retry action below calls reenviar on the view model.
                     val error = ErrorInfo("ERR_SMS_FALLIDO", "No se pudo enviar el SMS.", detail, true, 112)
-                    val resendChanged = viewModelFlags == 32 || composer.changedInstance(viewModel)
+                    val resendChanged = (viewModelFlags == 32) or composer.changedInstance(viewModel)
                     var onResend = composer.rememberedValue()
 
                     if (resendChanged || onResend === empty) {
@@ -1653,7 +1653,7 @@ fun codeStep(state: LoginState, viewModel: LoginViewModel, composer: ComposerSco
         // The label depends on whether the number already has an account.
         val submitLabel = if (state.hasAccount) "Entrar" else "Siguiente"
         val progressMessage = state.progressMessage
-        val nextChanged = viewModelFlags == 32 || composer.changedInstance(viewModel)
+        val nextChanged = (viewModelFlags == 32) or composer.changedInstance(viewModel)
         var onNext = composer.rememberedValue()
 
         if (nextChanged || onNext === empty) {
@@ -1669,7 +1669,7 @@ fun codeStep(state: LoginState, viewModel: LoginViewModel, composer: ComposerSco
         // The call alternative appears only when the allowed methods include llamada.
         if (methods.contains("llamada")) {
             composer.startReplaceGroup(4355623)
-            val callChanged = viewModelFlags == 32 || composer.changedInstance(viewModel)
+            val callChanged = (viewModelFlags == 32) or composer.changedInstance(viewModel)
             var onCall = composer.rememberedValue()
 
             if (callChanged || onCall === empty) {
@@ -1688,7 +1688,7 @@ fun codeStep(state: LoginState, viewModel: LoginViewModel, composer: ComposerSco
         // current method among the allowed ones.
         if (MethodPicker.alternativeTo(method, methods) != null) {
             composer.startReplaceGroup(4364365)
-            val otherChanged = viewModelFlags == 32 || composer.changedInstance(viewModel)
+            val otherChanged = (viewModelFlags == 32) or composer.changedInstance(viewModel)
             var onOther = composer.rememberedValue()
 
             if (otherChanged || onOther === empty) {
@@ -1713,7 +1713,7 @@ fun codeStep(state: LoginState, viewModel: LoginViewModel, composer: ComposerSco
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(4374110)
-            val resendChanged = viewModelFlags == 32 || composer.changedInstance(viewModel)
+            val resendChanged = (viewModelFlags == 32) or composer.changedInstance(viewModel)
             var onResend = composer.rememberedValue()
 
             if (resendChanged || onResend === empty) {
@@ -1854,7 +1854,7 @@ fun tooManyDevicesStep(state: LoginState, viewModel: LoginViewModel, composer: C
                 // (dirty and 0x70) == 32 means viewModel changed. The close action is rebuilt for
                 // a new view model or session object and is disabled while a progress message is
                 // set.
-                val viewModelChanged = (dirty and 0x70) == 32 || composer.changedInstance(viewModel)
+                val viewModelChanged = ((dirty and 0x70) == 32) or composer.changedInstance(viewModel)
                 val closeChanged = composer.changedInstance(session) or viewModelChanged
                 var onClose = composer.rememberedValue()
 
@@ -1908,7 +1908,7 @@ fun invitationStep(state: LoginState, viewModel: LoginViewModel, composer: Compo
 
         composer.endGroup(false)
         val viewModelFlags = dirty and 0x70
-        val invitationChanged = viewModelFlags == 32 || composer.changedInstance(viewModel)
+        val invitationChanged = (viewModelFlags == 32) or composer.changedInstance(viewModel)
         var rememberedRef = composer.rememberedValue()
         val empty = CompositionMarkers.empty
 
@@ -1922,7 +1922,7 @@ fun invitationStep(state: LoginState, viewModel: LoginViewModel, composer: Compo
         ThemeKit.textField(invitation, onInvitationChange as DbExecutable, fillWidth, false, false, null, LoginSlots.invitationPlaceholder, null, null, null, null, null, false, null, null, null,
             true, 0, 0, null, null, composer, 1573248, 12582912, 8257464)
         val progressMessage = state.progressMessage
-        val requestChanged = viewModelFlags == 32 || composer.changedInstance(viewModel)
+        val requestChanged = (viewModelFlags == 32) or composer.changedInstance(viewModel)
         var onRequest = composer.rememberedValue()
 
         if (requestChanged || onRequest === empty) {
@@ -2073,7 +2073,7 @@ fun callVerifyStep(state: LoginState, viewModel: LoginViewModel, composer: Compo
                     false, 0, 0, null, composer, 6, 0, 262138)
                 // (dirty and 0x70) == 32 means viewModel changed; the retry reference to
                 // iniciarLlamada is rebuilt for a new view model.
-                val retryChanged = (dirty and 0x70) == 32 || composer.changedInstance(viewModel)
+                val retryChanged = ((dirty and 0x70) == 32) or composer.changedInstance(viewModel)
                 var onRetry = composer.rememberedValue()
 
                 if (retryChanged || onRetry === empty) {
@@ -2107,7 +2107,7 @@ fun callVerifyStep(state: LoginState, viewModel: LoginViewModel, composer: Compo
         // Asks MethodPicker whether any allowed method other than the call exists.
         if (MethodPicker.alternativeTo(VerifyMethod.LLAMADA, state.methods) != null) {
             composer.startReplaceGroup(21201706)
-            val otherChanged = (dirty and 0x70) == 32 || composer.changedInstance(viewModel)
+            val otherChanged = ((dirty and 0x70) == 32) or composer.changedInstance(viewModel)
             var onOther = composer.rememberedValue()
 
             if (otherChanged || onOther === empty) {
@@ -2144,7 +2144,7 @@ fun nameStep(state: LoginState, viewModel: LoginViewModel, composer: ComposerSco
         TextKit.text("Tu nombre", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(TextStyleLocals.local) as TextStyles).sectionTitleStyle, composer, 6, 0, 131070)
         val nameInput = state.nameInput
         val viewModelFlags = dirty and 0x70
-        val nameChanged = viewModelFlags == 32 || composer.changedInstance(viewModel)
+        val nameChanged = (viewModelFlags == 32) or composer.changedInstance(viewModel)
         var rememberedRef = composer.rememberedValue()
         val empty = CompositionMarkers.empty
 
@@ -2159,7 +2159,7 @@ fun nameStep(state: LoginState, viewModel: LoginViewModel, composer: ComposerSco
         ThemeKit.textField(nameInput, onNameChange as DbExecutable, fillWidth, false, false, null, LoginSlots.namePlaceholder, null, null, null, null, null, false, null, null, null, true,
             0, 0, null, null, composer, 1573248, 12582912, 8257464)
         val progressMessage = state.progressMessage
-        val enterChanged = viewModelFlags == 32 || composer.changedInstance(viewModel)
+        val enterChanged = (viewModelFlags == 32) or composer.changedInstance(viewModel)
         var onEnter = composer.rememberedValue()
 
         if (enterChanged || onEnter === empty) {
@@ -2196,7 +2196,7 @@ fun unsupportedCountryStep(state: LoginState, viewModel: LoginViewModel, compose
         TextKit.text(InlineHelpers.concat3("Por ahora puedes registrarte desde Per\u00fa y Bolivia. Cuando abramos ", state.phoneField.country().name,
             " te avisaremos en esta pantalla."), null, (composer.consume(PaletteLocals.local) as Palette).mutedText, 0L, null, 0L, null, 0L, 0, false, 0,
             0, null, composer, 0, 0, 262138)
-        val changeChanged = (dirty and 0x70) == 32 || composer.changedInstance(viewModel)
+        val changeChanged = ((dirty and 0x70) == 32) or composer.changedInstance(viewModel)
         var onChangeCountry = composer.rememberedValue()
 
         if (changeChanged || onChangeCountry === CompositionMarkers.empty) {
@@ -2236,7 +2236,7 @@ fun phoneStep(state: LoginState, form: PhoneFormModel, composer: ComposerScope, 
         TextKit.text("Tu tel\u00e9fono", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(textStylesKey) as TextStyles).sectionTitleStyle, composer, 6, 0,
             131070)
         val formFlags = dirty and 0x70
-        val phoneChanged = formFlags == 32 || composer.changedInstance(form)
+        val phoneChanged = (formFlags == 32) or composer.changedInstance(form)
         var onPhoneChange = composer.rememberedValue()
         val empty = CompositionMarkers.empty
 
@@ -2272,7 +2272,7 @@ fun phoneStep(state: LoginState, form: PhoneFormModel, composer: ComposerScope, 
         } else {
             composer.startReplaceGroup(981508073)
             val invitation = state.invitationCode
-            val invitationChanged = formFlags == 32 || composer.changedInstance(form)
+            val invitationChanged = (formFlags == 32) or composer.changedInstance(form)
             var rememberedRef = composer.rememberedValue()
 
             if (invitationChanged || rememberedRef === empty) {
@@ -2308,7 +2308,7 @@ fun phoneStep(state: LoginState, form: PhoneFormModel, composer: ComposerScope, 
         NodeUpdater.reconcileKeyHash(composer)
         NodeUpdater.set(NodeKeys.setModifier, composer, modifier)
         val termsAccepted = state.termsAccepted
-        val acceptChanged = formFlags == 32 || composer.changedInstance(form)
+        val acceptChanged = (formFlags == 32) or composer.changedInstance(form)
         var onAcceptChange = composer.rememberedValue()
 
         if (acceptChanged || onAcceptChange === empty) {
@@ -2342,7 +2342,7 @@ fun phoneStep(state: LoginState, form: PhoneFormModel, composer: ComposerScope, 
         UiKit.textButton(onPrivacy as UiCallback, null, false, LoginSlots.privacyLink, composer, 3072, 6)
         composer.endGroup(true)
         val progressMessage = state.progressMessage
-        val requestChanged = formFlags == 32 || composer.changedInstance(form)
+        val requestChanged = (formFlags == 32) or composer.changedInstance(form)
         var onRequest = composer.rememberedValue()
 
         if (requestChanged || onRequest === empty) {
@@ -2381,7 +2381,7 @@ fun sessionClosedStep(state: LoginState, viewModel: LoginViewModel, composer: Co
             0, 0, titleStyle, composer, 6, 0, 130046)
         TextKit.text("Se cerr\u00f3 desde otro dispositivo o venci\u00f3. Tus chats de aqu\u00ed se conservan si entras con la misma cuenta.",
             null, (composer.consume(PaletteLocals.local) as Palette).mutedText, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 6, 0, 261114)
-        val dismissChanged = (dirty and 0x70) == 32 || composer.changedInstance(viewModel)
+        val dismissChanged = ((dirty and 0x70) == 32) or composer.changedInstance(viewModel)
         var onDismiss = composer.rememberedValue()
 
         if (dismissChanged || onDismiss === CompositionMarkers.empty) {
