@@ -191,7 +191,7 @@ class AccountViewModel(@JvmField val container: AppContainer, @JvmField val acco
 }
 
 /** Route 6: the ficha of a ref (@alias, account id or product id) with its published products; opens the chat with an optional text. */
-class ResolverTask(@JvmField val container: AppContainer, @JvmField val ref: String, @JvmField val text: String?) : ViewModel() {
+class ResolverTask(@JvmField val container: AppContainer, @JvmField val ref: String) : ViewModel() {
     @JvmField val state = MutableStateFlow(ResolverUiState())
     /** The last products page loaded. */
     @JvmField var page = 0

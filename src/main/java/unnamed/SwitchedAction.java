@@ -294,7 +294,7 @@ public final class SwitchedAction implements u11 {
                 break;
             }
             case (byte) 15: {
-                ListScreenViewModel viewModel = (ListScreenViewModel) target;
+                ContactsViewModel viewModel = (ContactsViewModel) target;
                 String text = (String) argument;
                 MutableStateFlow uiState = viewModel.uiState;
                 Object value;
