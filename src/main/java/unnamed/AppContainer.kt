@@ -47,13 +47,13 @@ class AppContainer(val app: MensajeroApp) {
     /** Requests addressed to me and transfers to me or my area (J35), as the business session handler finds them. */
     val assignments = Channel<AttentionRequest>(Channel.UNLIMITED)
     val transfers = Channel<AssignmentClose>(Channel.UNLIMITED)
-    val fetcher: ChatStore
+    @JvmField val fetcher: ChatStore
     val flowStore: FlowStore
     val socket: WebSocketClient
     /** The sync manager: callers know it as userService. */
     @JvmField val userService: MessageSyncManager
-    val contactsSync: ContactsSyncer
-    val mediaClient: AttachmentClient
+    @JvmField val contactsSync: ContactsSyncer
+    @JvmField val mediaClient: AttachmentClient
     val notifier: Notifier
     @JvmField val chatRepository: ChatRepository
     /** Told by MainActivity when the app comes to the foreground or leaves it. */
@@ -135,7 +135,7 @@ class AppContainer(val app: MensajeroApp) {
     val selectedState = MutableStateFlow<Long?>(null)
 
     /** Key/value pairs added through [putSetting]. */
-    val pendingSettings = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val pendingSettings = MutableStateFlow<Map<String, String>>(emptyMap())
     val selectedCountryState = MutableStateFlow<String?>(null)
     val conversationState = MutableStateFlow<String?>(null)
     /** Set to null when a session starts. */

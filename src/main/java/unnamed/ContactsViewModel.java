@@ -40,4 +40,12 @@ public final class ContactsViewModel extends BaseViewModel {
          ActionsList.launch(ViewModelScope.of(this), null, null, new SuspendAction(this, refresh, null, (byte)3), 3);
       }
    }
+
+   /** The number typed in the phone field (the country stays); clears the error, as choosing a country does. */
+   public final void cambiarNumero(String number) {
+      Object current;
+      do {
+         current = this.uiState.getValue();
+      } while(!this.uiState.compareAndSet(current, ContactsUiState.copy((ContactsUiState)current, new PhoneInput(((ContactsUiState)current).phoneInput.countryCode, number), null, false, null, null, null, 30)));
+   }
 }
