@@ -87,4 +87,11 @@ public final class ActionsList {
     public static VectorIcon chatsIcon() {
         return Icons.forum();
     }
+
+    /** RouteContent's route screens (UI members, written in ActionsListScreens). */
+    public static void userSyncScreen(UserSync userSync, ActionCallback onBack, ActionCallback onBusiness, ActionCallback onProducts, ActionCallback onSetup, ActionCallback onSignedOut, ComposerScope composer, int changed) { ActionsListScreens.userSyncScreen(userSync, onBack, onBusiness, onProducts, onSetup, onSignedOut, composer, changed); }
+
+    public static void editorScreen(EditorViewModel editor, ActionCallback onBack, ComposerScope composer, int changed) { ActionsListScreens.editorScreen(editor, onBack, composer, changed); }
+
+    public static void recordScreen(ResolverTask task, String text, ActionCallback onBack, ValueCallback onProduct, ValueCallback onChat, ComposerScope composer, int changed) { ActionsListScreens.recordScreen(task, text, onBack, onProduct, onChat, composer, changed); }
 }

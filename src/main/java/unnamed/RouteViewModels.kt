@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -266,11 +267,15 @@ class ProductViewModel(@JvmField val container: AppContainer, @JvmField val prod
     }
 }
 
-/** Route 9: where my account is signed in (J27); this device is the session's "dispositivo". */
+/** Route 9 (invitar): the invitation generator (J15, [invite]); and where my account is signed in (J27), this device being the session's "dispositivo". */
 class StateHolder2(@JvmField val container: AppContainer) : ViewModel() {
     /** The session store, read for this device's id. */
     @JvmField val repository: EncryptedSessionStore = container.sessionStore
     @JvmField val state = MutableStateFlow(DevicesState())
+    @JvmField val invite = MutableStateFlow(InviteState())
+
+    /** An invitation for anyone (POST /api/app/invitar without a phone). */
+    fun generar() = viewModelScope.generateInvitation(container, invite, null)
 
     init { load() }
 
@@ -300,15 +305,7 @@ class InviteViewModel(@JvmField val container: AppContainer) : ViewModel() {
     @JvmField val state = MutableStateFlow(InviteState())
 
     /** POST /api/app/invitar {telefono?}: code, link and the text to share. */
-    fun generate(phone: String?) {
-        state.update { it.copy(working = "Preparando la invitación…", error = null) }
-        viewModelScope.launch {
-            when (val result = container.network.getInvitation(phone)) {
-                is ApiResult.Success -> state.update { it.copy(working = null, invitation = result.data as Invitation) }
-                is ApiResult.Error -> state.update { it.copy(working = null, error = result.error) }
-            }
-        }
-    }
+    fun generate(phone: String?) = viewModelScope.generateInvitation(container, state, phone)
 
     /** Whether a number has an account: onResult gets its account id, or null. */
     fun lookup(phone: String, onResult: (String?) -> Unit) {
@@ -318,6 +315,17 @@ class InviteViewModel(@JvmField val container: AppContainer) : ViewModel() {
                 is ApiResult.Success -> { state.update { it.copy(working = null) }; onResult(result.data) }
                 is ApiResult.Error -> state.update { it.copy(working = null, error = result.error) }
             }
+        }
+    }
+}
+
+/** Asks for an invitation (for phone, or for anyone) into state: code, link and the text to share. */
+internal fun CoroutineScope.generateInvitation(container: AppContainer, state: MutableStateFlow<InviteState>, phone: String?) {
+    state.update { it.copy(working = "Preparando la invitación…", error = null) }
+    launch {
+        when (val result = container.network.getInvitation(phone)) {
+            is ApiResult.Success -> state.update { it.copy(working = null, invitation = result.data as Invitation) }
+            is ApiResult.Error -> state.update { it.copy(working = null, error = result.error) }
         }
     }
 }

@@ -18,4 +18,7 @@ public final class TextLayoutUtils {
         LazyLists.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscroll, content, composer, changed, defaults);
     }
+
+    /** Route 7's product screen (written in ProductCardScreen). */
+    public static void ProductCard(ProductViewModel viewModel, ActionCallback onBack, ValueCallback onSeller, ValueCallback onChat, ComposerScope composer, int changed) { ProductCardScreen.render(viewModel, onBack, onSeller, onChat, composer, changed); }
 }

@@ -8,8 +8,8 @@ public final class ActionsListScreens {
     }
 
     /**
-     * Business settings. Reads UserSync.state (SettingsUiState: name, message, error), sync() to retry; sign-out is
-     * ActionRunnable 23 ("Cerrando sesión…"). Callbacks: back, business profile, my products, phone setup, signed out.
+     * Business settings. Reads UserSync.state (SettingsUiState: companyName, working, error), sync() to retry; signOut(onSignedOut)
+     * ("Cerrando sesión…"). Callbacks: back, business profile, my products, phone setup, signed out.
      */
     public static void userSyncScreen(UserSync userSync, ActionCallback onBack, ActionCallback onBusiness, ActionCallback onProducts,
                                       ActionCallback onSetup, ActionCallback onSignedOut, ComposerScope composer, int changed) {
@@ -18,16 +18,19 @@ public final class ActionsListScreens {
             MutableValue confirmLogout = ScreenParts.flag(c);
             ScreenParts.screen("Ajustes", onBack, c, () -> {
                 ScreenParts.row(c, () -> {
-                    Material.Avatar(state.name, null, 56f, null, c, 0, 8);
-                    ScreenParts.title(state.name != null ? state.name : "Mi empresa", c);
+                    Material.Avatar(state.companyName, null, 56f, null, c, 0, 8);
+                    ScreenParts.title(state.companyName != null ? state.companyName : "Mi empresa", c);
                 });
-                ScreenParts.status(state.message, state.error, ScreenParts.action(userSync::sync), c);
+                ScreenParts.status(state.working, state.error, ScreenParts.action(userSync::sync), c);
                 ScreenParts.textButton("Perfil del negocio", onBusiness, c);
                 ScreenParts.textButton("Mis productos · Lo que publicas en tu perfil", onProducts, c);
                 ScreenParts.textButton("Preparar el teléfono · Recibir con la app cerrada", onSetup, c);
                 ScreenParts.outlined("Cerrar sesión", ScreenParts.setter(confirmLogout, Boolean.TRUE), c);
                 ScreenParts.confirm(confirmLogout, "¿Cerrar sesión?", "Se borran los chats de este teléfono.", "Cerrar sesión",
-                        new ActionRunnable(userSync, onSignedOut, confirmLogout, (byte) 23), c);
+                        ScreenParts.action(() -> {
+                            confirmLogout.setValue(Boolean.FALSE);
+                            userSync.signOut(onSignedOut);
+                        }), c);
             });
         });
     }
@@ -55,8 +58,8 @@ public final class ActionsListScreens {
     }
 
     /**
-     * The ficha: who ref is (ResolverTask.state, ResolverUiState: title, subtitle, products, message, error), "Chatear"
-     * (ActionRunnable 9, "Abriendo el chat…", then onChat with the chat id), the products (onProduct with a product id) and
+     * The ficha: who ref is (ResolverTask.state, ResolverUiState: account, target, products, loading, working, error), "Chatear"
+     * (openChat, "Abriendo el chat…", then onChat with the chat id), the products (onProduct with a product id) and
      * "Ver más productos" (masProductos).
      */
     public static void recordScreen(ResolverTask task, String text, ActionCallback onBack, ValueCallback onProduct,
@@ -64,21 +67,26 @@ public final class ActionsListScreens {
         ScreenParts.restartable(1571590030, composer, c -> {
             ResolverUiState state = (ResolverUiState) ScreenParts.collect(task.state, c);
             ScreenParts.screen("Ficha", onBack, c, () -> {
-                ScreenParts.status(state.message, state.error, ScreenParts.action(task::reintentarProductos), c);
-                c.startReplaceGroup(state.title != null ? 1 : 0);
-                if (state.title != null) {
+                ScreenParts.status(state.loading != null ? state.loading : state.working, state.error, ScreenParts.action(task::load), c);
+                ScreenParts.status(null, state.productsError, ScreenParts.action(task::reintentarProductos), c);
+                Account account = state.account;
+                c.startReplaceGroup(account != null ? 1 : 0);
+                if (account != null) {
                     ScreenParts.row(c, () -> {
-                        Material.Avatar(state.title, null, 56f, null, c, 0, 8);
+                        Material.Avatar(account.name, account.photo, 56f, null, c, 0, 8);
                         ScreenParts.column(c, () -> {
-                            ScreenParts.title(state.title, c);
-                            ScreenParts.optional(state.subtitle, c);
+                            ScreenParts.title(account.name, c);
+                            ScreenParts.optional(account.statusText.isEmpty() ? null : account.statusText, c);
                         });
                     });
                 }
                 c.endReplaceGroup();
                 c.startReplaceGroup(state.target != null ? 1 : 0);
                 if (state.target != null) {
-                    ScreenParts.filled("Chatear", new ActionRunnable(task, text, ScreenParts.forward(onChat), (byte) 9), true, c);
+                    ScreenParts.filled("Chatear", ScreenParts.action(() -> task.openChat(text, id -> {
+                        onChat.invoke(id);
+                        return kotlin.Unit.INSTANCE;
+                    })), state.working == null, c);
                 }
                 c.endReplaceGroup();
                 List<?> products = state.products;

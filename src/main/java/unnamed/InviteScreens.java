@@ -11,10 +11,10 @@ public final class InviteScreens {
     private InviteScreens() {
     }
 
-    /** Reads StateHolder2.state (InviteUiState: invitation, message, error); generar() makes (or retries) the invitation. */
+    /** Reads StateHolder2.invite (InviteState: working, invitation, error); generar() makes (or retries) the invitation. */
     public static void stateHolderScreen(StateHolder2 holder, ActionCallback onBack, ComposerScope composer, int changed) {
         ScreenParts.restartable(-1687064746, composer, c -> {
-            InviteUiState state = (InviteUiState) ScreenParts.collect(holder.state, c);
+            InviteState state = (InviteState) ScreenParts.collect(holder.invite, c);
             ScreenParts.screen("Invitar a la app", onBack, c, () -> {
                 ScreenParts.body("Comparte tu invitación: quien la use entra con su teléfono.", c);
                 invitation(state, null, ScreenParts.action(holder::generar), c);
@@ -23,30 +23,25 @@ public final class InviteScreens {
     }
 
     /**
-     * Reads InviteViewModel.state (InviteUiState: invitation, chatId, message, error); invitar(phone) asks for the invitation
-     * (the number turned out to have an account when chatId is set: onChat opens that chat instead).
+     * Reads InviteViewModel.state (InviteState: working, invitation, error); generate(phone) asks for the invitation
+     * (the route comes here for a number without an account; onChat is the route's way to a chat).
      */
     public static void inviteByPhoneScreen(String phone, InviteViewModel viewModel, ActionCallback onBack, ValueCallback onChat,
                                            ComposerScope composer, int changed) {
         ScreenParts.restartable(2014420347, composer, c -> {
-            InviteUiState state = (InviteUiState) ScreenParts.collect(viewModel.state, c);
+            InviteState state = (InviteState) ScreenParts.collect(viewModel.state, c);
             ScreenParts.screen("Invitar", onBack, c, () -> {
                 ScreenParts.body("Este número no tiene cuenta: " + phone, c);
-                c.startReplaceGroup(state.chatId != null ? 1 : 0);
-                if (state.chatId != null) {
-                    ScreenParts.filled("Abrir el chat", ScreenParts.action(() -> onChat.invoke(state.chatId)), true, c);
-                }
-                c.endReplaceGroup();
-                invitation(state, phone, ScreenParts.action(() -> viewModel.invitar(phone)), c);
+                invitation(state, phone, ScreenParts.action(() -> viewModel.generate(phone)), c);
             });
         });
     }
 
     /** The invitation (code, link) with "Compartir", "SMS" (when sent to a phone) and "Copiar", or "Invitar" to make it. */
-    private static void invitation(InviteUiState state, String phone, ActionCallback onMake, ComposerScope c) {
+    private static void invitation(InviteState state, String phone, ActionCallback onMake, ComposerScope c) {
         Context context = (Context) c.consume(AndroidLocals.localContext);
         MutableValue copied = ScreenParts.flag(c);
-        ScreenParts.status(state.message, state.error, onMake, c);
+        ScreenParts.status(state.working, state.error, onMake, c);
         Invitation invitation = state.invitation;
         c.startReplaceGroup(invitation != null ? 1 : 0);
         if (invitation != null) {
@@ -71,7 +66,7 @@ public final class InviteScreens {
             });
             ScreenParts.optional(Boolean.TRUE.equals(copied.getValue()) ? "Copiado" : null, c);
         } else {
-            ScreenParts.filled("Invitar", onMake, state.message == null, c);
+            ScreenParts.filled("Invitar", onMake, state.working == null, c);
         }
         c.endReplaceGroup();
     }

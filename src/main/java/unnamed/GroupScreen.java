@@ -1,4 +1,4 @@
-// Route 0 (grupo/{id}): the group or channel's info: its name and kind, its members, and leaving it (PhoneSubmitTask's leave flow, "Saliendo…").
+// Route 0 (grupo/{id}): the group or channel's info: its name and kind, its members, and leaving it (ItemLoader.leave, "Saliendo…").
 package unnamed;
 
 import java.util.List;
@@ -45,7 +45,10 @@ public final class GroupScreen {
                 c.endReplaceGroup();
                 ScreenParts.confirm(confirmLeave, channel ? "¿Dejar el canal?" : "¿Salir del grupo?",
                         channel ? "Ya no verás sus publicaciones." : "Ya no recibirás sus mensajes.",
-                        "Salir", new PhoneSubmitTask(loader, onLeft, (MutableState) confirmLeave), c);
+                        "Salir", ScreenParts.action(() -> {
+                            confirmLeave.setValue(Boolean.FALSE);
+                            loader.leave(onLeft);
+                        }), c);
             });
         });
     }

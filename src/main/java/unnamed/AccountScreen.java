@@ -6,8 +6,8 @@ public final class AccountScreen {
     }
 
     /**
-     * Reads AccountViewModel.state (AccountUiState: account, blocked, message, error), cargar() to retry, bloquear(boolean)
-     * and reportar(motivo); onWrite opens the chat with this account.
+     * Reads AccountViewModel.state (AccountUiState: loading, account, blocked, working, error), load() to retry, setBlocked(boolean)
+     * and report(reason, detail); onWrite opens the chat with this account.
      */
     public static void render(AccountViewModel viewModel, ActionCallback onBack, ActionCallback onWrite, ComposerScope composer, int changed) {
         ScreenParts.restartable(-826442270, composer, c -> {
@@ -16,7 +16,7 @@ public final class AccountScreen {
             MutableValue confirmBlock = ScreenParts.flag(c);
             MutableValue confirmReport = ScreenParts.flag(c);
             ScreenParts.screen("Cuenta", onBack, c, () -> {
-                ScreenParts.status(state.message, state.error, ScreenParts.action(viewModel::cargar), c);
+                ScreenParts.status(state.loading != null ? state.loading : state.working, state.error, ScreenParts.action(viewModel::load), c);
                 c.startReplaceGroup(account != null ? 1 : 0);
                 if (account != null) {
                     ScreenParts.row(c, () -> {
@@ -39,12 +39,12 @@ public final class AccountScreen {
                         state.blocked ? "Podrá escribirte otra vez." : "No podrá escribirte ni ver tu estado.",
                         state.blocked ? "Desbloquear" : "Bloquear", ScreenParts.action(() -> {
                             confirmBlock.setValue(Boolean.FALSE);
-                            viewModel.bloquear(!state.blocked);
+                            viewModel.setBlocked(!state.blocked);
                         }), c);
                 ScreenParts.confirm(confirmReport, "Reportar", "Avisar de spam, acoso o contenido ilegal.", "Reportar",
                         ScreenParts.action(() -> {
                             confirmReport.setValue(Boolean.FALSE);
-                            viewModel.reportar("spam");
+                            viewModel.report("spam", "");
                         }), c);
             });
         });

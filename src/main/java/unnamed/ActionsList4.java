@@ -6,14 +6,14 @@ public final class ActionsList4 {
     }
 
     /**
-     * Reads PersonalHomeViewModel.state (SettingsUiState: name, message, error); cambiarTema(ThemeMode), cerrarSesion(onSignedOut),
-     * eliminarCuenta(onSignedOut). Callbacks: back, invite, setup, new chat, new group, signed out.
+     * Reads PersonalHomeViewModel.state (PersonalHomeState: name, working, error); the container's cambiarTema(ThemeMode), signOut(onSignedOut),
+     * deleteAccount(onSignedOut). Callbacks: back, invite, setup, new chat, new group, signed out.
      */
     public static void personalHomeScreen(PersonalHomeViewModel viewModel, ActionCallback onBack, ActionCallback onInvite,
                                           ActionCallback onSetup, ActionCallback onNewChat, ActionCallback onNewGroup,
                                           ActionCallback onSignedOut, ComposerScope composer, int changed) {
         ScreenParts.restartable(1893355216, composer, c -> {
-            SettingsUiState state = (SettingsUiState) ScreenParts.collect(viewModel.state, c);
+            PersonalHomeState state = (PersonalHomeState) ScreenParts.collect(viewModel.state, c);
             MutableValue confirmLogout = ScreenParts.flag(c);
             MutableValue confirmDelete = ScreenParts.flag(c);
             ScreenParts.screen("Ajustes", onBack, c, () -> {
@@ -21,28 +21,28 @@ public final class ActionsList4 {
                     Material.Avatar(state.name, null, 56f, null, c, 0, 8);
                     ScreenParts.title(state.name != null ? state.name : "Mi cuenta", c);
                 });
-                ScreenParts.status(state.message, state.error, null, c);
+                ScreenParts.status(state.working, state.error, null, c);
                 ScreenParts.textButton("Nuevo chat", onNewChat, c);
                 ScreenParts.textButton("Nuevo grupo", onNewGroup, c);
                 ScreenParts.textButton("Invitar a la app", onInvite, c);
                 ScreenParts.textButton("Preparar el teléfono · Recibir con la app cerrada", onSetup, c);
                 ScreenParts.row(c, () -> {
                     ScreenParts.caption("Tema", c);
-                    ScreenParts.textButton("Claro", ScreenParts.action(() -> viewModel.cambiarTema(ThemeMode.CLARO)), c);
-                    ScreenParts.textButton("Oscuro", ScreenParts.action(() -> viewModel.cambiarTema(ThemeMode.OSCURO)), c);
-                    ScreenParts.textButton("Según el teléfono", ScreenParts.action(() -> viewModel.cambiarTema(ThemeMode.SISTEMA)), c);
+                    ScreenParts.textButton("Claro", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.CLARO)), c);
+                    ScreenParts.textButton("Oscuro", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.OSCURO)), c);
+                    ScreenParts.textButton("Según el teléfono", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.SISTEMA)), c);
                 });
                 ScreenParts.outlined("Cerrar sesión", ScreenParts.setter(confirmLogout, Boolean.TRUE), c);
                 ScreenParts.textButton("Eliminar mi cuenta", ScreenParts.setter(confirmDelete, Boolean.TRUE), c);
                 ScreenParts.confirm(confirmLogout, "¿Cerrar sesión?", "Se borran los chats de este teléfono.", "Cerrar sesión",
                         ScreenParts.action(() -> {
                             confirmLogout.setValue(Boolean.FALSE);
-                            viewModel.cerrarSesion(onSignedOut);
+                            viewModel.signOut(onSignedOut);
                         }), c);
                 ScreenParts.confirm(confirmDelete, "¿Eliminar tu cuenta?", "Se borra tu cuenta y no se puede deshacer.", "Eliminar",
                         ScreenParts.action(() -> {
                             confirmDelete.setValue(Boolean.FALSE);
-                            viewModel.eliminarCuenta(onSignedOut);
+                            viewModel.deleteAccount(onSignedOut);
                         }), c);
             });
         });

@@ -8,7 +8,7 @@ public final class ProductCardScreen {
     }
 
     /**
-     * Reads ProductViewModel.uiState (ProductUiState: product, message, error), cargar() to retry. onSeller opens the seller's
+     * Reads ProductViewModel.uiState (ProductUiState: loading, product, error), load() to retry. onSeller opens the seller's
      * ficha by its alias (or account), onChat the chat with the seller's account.
      */
     public static void render(ProductViewModel viewModel, ActionCallback onBack, ValueCallback onSeller, ValueCallback onChat,
@@ -17,7 +17,7 @@ public final class ProductCardScreen {
             ProductUiState state = (ProductUiState) ScreenParts.collect(viewModel.uiState, c);
             Producto product = state.product;
             ScreenParts.screen(product != null ? product.productName : "Producto", onBack, c, () -> {
-                ScreenParts.status(state.message, state.error, ScreenParts.action(viewModel::cargar), c);
+                ScreenParts.status(state.loading, state.error, ScreenParts.action(viewModel::load), c);
                 c.startReplaceGroup(product != null ? 1 : 0);
                 if (product != null) {
                     ScreenParts.title(product.productName, c);

@@ -11,14 +11,14 @@ public final class StandaloneScreens {
     private StandaloneScreens() {
     }
 
-    /** Reads VisitorViewModel.state (VisitorUiState: contact, message, error), cargar() to retry. */
+    /** Reads VisitorViewModel.state (VisitorState: loading, contact, error), load() to retry. */
     public static void visitorScreen(VisitorViewModel visitor, ActionCallback onBack, ComposerScope composer, int changed) {
         ScreenParts.restartable(1377265890, composer, c -> {
-            VisitorUiState state = (VisitorUiState) ScreenParts.collect(visitor.state, c);
+            VisitorState state = (VisitorState) ScreenParts.collect(visitor.state, c);
             Context context = (Context) c.consume(AndroidLocals.localContext);
             Contact contact = state.contact;
             ScreenParts.screen("Visitante web", onBack, c, () -> {
-                ScreenParts.status(state.message, state.error, ScreenParts.action(visitor::cargar), c);
+                ScreenParts.status(state.loading, state.error, ScreenParts.action(visitor::load), c);
                 c.startReplaceGroup(contact != null ? 1 : 0);
                 if (contact != null) {
                     ScreenParts.row(c, () -> {

@@ -10,7 +10,7 @@ public final class CheckContactAccount_kt {
 
     /**
      * Reads ContactsViewModel.uiState (ContactsUiState: phoneInput, enabled, message, contacts, error); loadContacts(true) reads
-     * the address book again, cambiarNumero(text) types the number and ActionRunnable 21 looks it up ("Buscando …"), opening
+     * the address book again, cambiarNumero(text) types the number and InviteViewModel.lookup looks a valid one up ("Buscando …"), opening
      * the chat found or inviting a number without an account. Callbacks: back, open chat (id), invite a phone, new group, invite.
      */
     public static void contactsScreen(ContactsViewModel contacts, InviteViewModel invite, ActionCallback onBack, ValueCallback onChat,
@@ -28,9 +28,15 @@ public final class CheckContactAccount_kt {
                     return Unit.INSTANCE;
                 }, Sizes.fillMaxWidth, true, false, null, ScreenParts.label("Número de teléfono"), null, null, null, null, null,
                         false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
-                ScreenParts.filled("Buscar", new ActionRunnable(contacts, ScreenParts.forward(onInvitePhone),
-                        ScreenParts.forward(onChat), (byte) 21), state.message == null, c);
-                ScreenParts.status(state.message, state.error, null, c);
+                PhoneCountry country = state.phoneInput.country();
+                String full = country.isValidNumber(state.phoneInput.number) ? "+" + country.dialCode + state.phoneInput.number : null;
+                InviteState inviteState = (InviteState) ScreenParts.collect(invite.state, c);
+                ScreenParts.filled("Buscar", ScreenParts.action(() -> invite.lookup(full, id -> {
+                    (id != null ? onChat : onInvitePhone).invoke(id != null ? id : full);
+                    return Unit.INSTANCE;
+                })), full != null && inviteState.working == null, c);
+                ScreenParts.status(state.message != null ? state.message : inviteState.working,
+                        state.error != null ? state.error : inviteState.error, null, c);
                 c.startReplaceGroup(state.enabled ? 0 : 1);
                 if (!state.enabled) {
                     ScreenParts.caption("Permite leer tus contactos para ver quién usa la app.", c);
