@@ -23,7 +23,7 @@ class AppContainer(val app: MensajeroApp) {
 
     @Volatile var latestValue: String? = null
 
-    val baseUrl =
+    @JvmField val baseUrl =
         (System.getProperty("mensajero.servidor") ?: app.getSharedPreferences("ajustes", 0).getString("servidor", null) ?: "https://chat.example").trimEnd('/')
 
     /** Socket address: the first "http" of [baseUrl] turned into "ws", plus "/ws". */
@@ -37,7 +37,7 @@ class AppContainer(val app: MensajeroApp) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val sessionStore = EncryptedSessionStore(app)
     @JvmField val prefs = AppSettings(app)
-    val themeState: MutableStateFlow<ThemeMode>
+    @JvmField val themeState: MutableStateFlow<ThemeMode>
     /** The theme choice as the settings screen reads it. */
     val themeMode: StateFlow<ThemeMode> get() = themeState
     @JvmField val networkMonitor = NetworkMonitor(app)
@@ -57,7 +57,7 @@ class AppContainer(val app: MensajeroApp) {
     val notifier: Notifier
     @JvmField val chatRepository: ChatRepository
     /** Told by MainActivity when the app comes to the foreground or leaves it. */
-    val appVisibility: AppVisibility
+    @JvmField val appVisibility: AppVisibility
 
     init {
         val savedTheme = prefs.preferences.getString("tema", "sistema") ?: "sistema"

@@ -1,4 +1,4 @@
-// The account menu's chat icon and the empty product list's box.
+// The account menu's chat and add icons (add: Material's Filled.Add) and the empty product list's box.
 package unnamed;
 
 public final class AppIcons {
