@@ -52,7 +52,7 @@ class AppContainer(val app: MensajeroApp) {
     val socket: WebSocketClient
     /** The sync manager: callers know it as userService. */
     @JvmField val userService: MessageSyncManager
-    val contactsSync: ContactsSyncer
+    @JvmField val contactsSync: ContactsSyncer
     @JvmField val mediaClient: AttachmentClient
     val notifier: Notifier
     @JvmField val chatRepository: ChatRepository
