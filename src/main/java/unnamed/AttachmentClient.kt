@@ -29,7 +29,7 @@ import pe.cytavia.mensajero.MensajeroApp
 import pe.cytavia.mensajero.datos.socket.Adjunto
 
 class AttachmentClient(
-    val app: MensajeroApp,
+    @JvmField val app: MensajeroApp,
     val httpClient: HttpClient,
     val baseUrl: String,
     val apiClient: ApiClient,

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -18,10 +19,10 @@ public final class ChatViewModel extends ViewModel {
     public final Lazy lazyState;
     public final StateFlow chatsFlow;
     public final StateFlow messagesFlow;
-    public final MutableStateFlow settingsFlow;
-    public final MutableStateFlow themeFlow;
+    public final StateFlow settingsFlow;
+    public final StateFlow themeFlow;
 
-    public final MutableStateFlow mutedUntil;
+    public final StateFlow mutedUntil;
     public final MutableStateFlow contactsFlow;
     public final MutableStateFlow quickRepliesLoadingFlow;
     public final MutableStateFlow pendingMessageFlow;
@@ -210,7 +211,7 @@ public final class ChatViewModel extends ViewModel {
             attachmentFlow.getClass();
             attachmentFlow.setValue(info);
 
-            CancellableJob previous = this.uploadJob;
+            Job previous = this.uploadJob;
             // The earlier upload is cancelled so that only one runs. Its handle is then replaced
             // by the new job.
             if (previous != null) {

@@ -47,7 +47,7 @@ class MessageSyncManager(
 
     val jsonCodec = Json { ignoreUnknownKeys = true }
     val chatsFlow: Flow<List<ChatRecord>> = database.chatsDao().observeAll()
-    val connectionState: StateFlow<ConnectionState> = socketManager.state
+    @JvmField val connectionState: StateFlow<ConnectionState> = socketManager.state
     /**
      * tryEmit never suspends. With no collector, or with 16 errors already buffered, further
      * errors are dropped.
@@ -55,8 +55,8 @@ class MessageSyncManager(
     val errorEvents = MutableSharedFlow<SendError>(extraBufferCapacity = 16)
     val errors: SharedFlow<SendError> = errorEvents
     val typingUntil = MutableStateFlow<Map<String, Long>>(emptyMap())
-    val typingState: StateFlow<Map<String, Long>> = typingUntil
-    val activeChatId = MutableStateFlow<String?>(null)
+    @JvmField val typingState: StateFlow<Map<String, Long>> = typingUntil
+    @JvmField val activeChatId = MutableStateFlow<String?>(null)
     val notices = MutableSharedFlow<String>(extraBufferCapacity = 8)
     /**
      * Starts from the persisted restriction, so it applies before any server event arrives.
@@ -64,7 +64,7 @@ class MessageSyncManager(
     val restrictedUntil = MutableStateFlow(
         settings.preferences.getLong("restringida_hasta", 0L)
     )
-    val restrictedUntilState: StateFlow<Long> = restrictedUntil
+    @JvmField val restrictedUntilState: StateFlow<Long> = restrictedUntil
 
     // Message uid -> time until which a retry is refused
     val lastSentTimes = LinkedHashMap<String, Long>()

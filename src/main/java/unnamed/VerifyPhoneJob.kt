@@ -1,4 +1,4 @@
-// A suspend lambda with one or two arguments that a view model launches (kind 22: a product action on ProductsViewModel).
+// A suspend lambda with one or two arguments that a view model launches (kind 22: a product action on ProductsViewModel; kind 9: ChatViewModel sends a text, replying to `second` when not null).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -14,6 +14,7 @@ class VerifyPhoneJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            9 -> ChatJobs.send(target as ChatViewModel, first as String, second as String?)
             22 -> ProductsJobs.act(target as ProductsViewModel, first as Producto, second as String)
             else -> error("VerifyPhoneJob kind $kind is not written")
         }

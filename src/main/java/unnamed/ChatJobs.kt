@@ -1,0 +1,108 @@
+// The work behind one open chat (ChatViewModel): on open (mark read, refresh the group), the business quick replies, sending a text, and uploading then sending an attachment.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import pe.cytavia.mensajero.dominio.RespuestaRapida
+
+/** ChatViewModel's load jobs: kind 0 on every open, kind 1 only for group chats ("g..."). */
+class ChatLoadJob(
+    private val vm: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> ChatJobs.open(vm)
+            1 -> vm.container.userService.refreshGroup(vm.chatId)
+            else -> error("ChatLoadJob kind $kind is not written")
+        }
+    }
+}
+
+/** ChatViewModel's business-only job (kind 2): loads the company's quick replies. */
+class QuickRepliesJob(
+    private val vm: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            2 -> ChatJobs.loadQuickReplies(vm)
+            else -> error("QuickRepliesJob kind $kind is not written")
+        }
+    }
+}
+
+/** Uploads the selected file, then sends it as an image or a file message in this chat. */
+class AttachmentUploadJob(
+    private val vm: ChatViewModel, private val file: SelectedFile, private val asImage: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ChatJobs.upload(vm, file, asImage)
+}
+
+object ChatJobs {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> MutableStateFlow<*>.typed() = this as MutableStateFlow<T>
+
+    /** Opening a chat marks its messages read (read receipts go out) and creates its row if it is new. */
+    suspend fun open(vm: ChatViewModel) {
+        val sync = vm.container.userService
+        sync.createChatIfMissing(vm.chatId)
+        sync.markChatRead(vm.chatId)
+    }
+
+    /**
+     * GET /api/app/business/respuestas → respuestas[{id, atajo, texto}]; quickRepliesFlow becomes a
+     * map from shortcut to reply. The loading notice goes away either way.
+     */
+    suspend fun loadQuickReplies(vm: ChatViewModel) {
+        val result = vm.container.network.callApi("GET", "/api/app/business/respuestas")
+        if (result is ApiResult.Success) {
+            val replies = LinkedHashMap<String, RespuestaRapida>()
+            for (o in JsonHelper.objects(result.data as JsonElement?, "respuestas")) {
+                val reply = RespuestaRapida(JsonHelper.string(o, "id") ?: "", JsonHelper.string(o, "atajo") ?: "", JsonHelper.string(o, "texto") ?: "")
+                replies[reply.shortcut] = reply
+            }
+            vm.quickRepliesFlow.typed<Map<String, RespuestaRapida>>().value = replies
+        }
+        vm.quickRepliesLoadingFlow.value = null
+    }
+
+    /** ChatViewModel.sendMessage's job: stores the text as an outgoing row and hands it to the outbox. */
+    suspend fun send(vm: ChatViewModel, text: String, replyTo: String?) {
+        vm.container.userService.sendMessage(vm.chatId, "texto", text, null, replyTo)
+    }
+
+    /**
+     * Reads the file through the content resolver and uploads it; on success the attachment state
+     * clears and the message goes out ("imagen" or "archivo"), on failure the state shows the error.
+     */
+    suspend fun upload(vm: ChatViewModel, file: SelectedFile, asImage: Boolean) {
+        val attachments = vm.container.mediaClient
+        val bytes = withContext(Dispatchers.IO) {
+            attachments.app.contentResolver.openInputStream(file.uri)?.use { it.readBytes() }
+        }
+        if (bytes == null) {
+            vm.attachmentFlow.value = ConversationInfo(file.name, ApiErrorFactory.buildErrorWithDefaults(6, "ERR_ARCHIVO", null), 2)
+            return
+        }
+        val size = if (file.size >= 0) file.size else bytes.size.toLong()
+        when (val result = attachments.uploadWithRetry(bytes.toRequestBody(file.mimeType.toMediaTypeOrNull()), file.name, file.mimeType, size)) {
+            is ApiResult.Success -> {
+                vm.attachmentFlow.value = null
+                vm.selectedFile = null
+                val replied = vm.pendingMessageFlow.value as MessageEntity?
+                vm.pendingMessageFlow.value = null
+                vm.container.userService.sendMessage(vm.chatId, if (asImage) "imagen" else "archivo", "", result.data, replied?.id)
+            }
+            is ApiResult.Error -> vm.attachmentFlow.value = ConversationInfo(file.name, result.error, 2)
+        }
+    }
+}
