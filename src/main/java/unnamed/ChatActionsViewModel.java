@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 /**
  * Backs the actions screen for one chat, with all data coming from the shared session store.
  */
@@ -32,7 +33,7 @@ public final class ChatActionsViewModel extends ScreenViewModel {
         // Combines the loading, chats, current user and request status flows. An emission from any
         // of the four recomputes the screen state.
         ChatStateCombiner combiner = new ChatStateCombiner(this, null);
-        FlowSource[] flowArray = new FlowSource[]{
+        Flow[] flowArray = new Flow[]{
                 chatStore.loadingFlow, chatStore.chatsFlow,
                 chatStore.currentUserFlow, chatStore.requestStatusFlow
         };
@@ -52,11 +53,11 @@ public final class ChatActionsViewModel extends ScreenViewModel {
         this.filterState = this.repository.areasFlow;
         this.areaState = this.repository.teamFlow;
 
-        this.pendingMessage = StateHolder.stateOf(ActionIdle.INSTANCE);
-        this.selectedOption = StateHolder.stateOf(null);
-        this.errorState = StateHolder.stateOf(null);
+        this.pendingMessage = UiState.stateOf(ActionIdle.INSTANCE);
+        this.selectedOption = UiState.stateOf(null);
+        this.errorState = UiState.stateOf(null);
 
-        this.pageIndexState = StateHolder.stateOf(0);
+        this.pageIndexState = UiState.stateOf(0);
 
         // The first job runs only when the network reports connected at creation. The refresh job
         // below is launched regardless.

@@ -14,23 +14,23 @@ class ChatStore(
 ) : ChatEventProcessor {
     // Whether the team has been loaded and is allowed to chat
     private val loadingState = MutableStateFlow(false)
-    val loadingFlow: StateFlow<Boolean> = loadingState
+    @JvmField val loadingFlow: StateFlow<Boolean> = loadingState
 
     // Keep track of the logged chat api user
     private val currentUserState = MutableStateFlow<TeamData?>(null)
-    val currentUserFlow: StateFlow<TeamData?> = currentUserState
+    @JvmField val currentUserFlow: StateFlow<TeamData?> = currentUserState
 
     // Chats by id
     private val chatsState = MutableStateFlow<Map<String, Assignment>>(emptyMap())
-    val chatsFlow: StateFlow<Map<String, Assignment>> = chatsState
+    @JvmField val chatsFlow: StateFlow<Map<String, Assignment>> = chatsState
 
     // List received with the team
     private val areasState = MutableStateFlow<List<Any?>>(emptyList())
-    val areasFlow: StateFlow<List<Any?>> = areasState
+    @JvmField val areasFlow: MutableStateFlow<List<Any?>> = areasState
 
     // List received from the areas request
     private val teamState = MutableStateFlow<List<Any?>>(emptyList())
-    val teamFlow: StateFlow<List<Any?>> = teamState
+    @JvmField val teamFlow: MutableStateFlow<List<Any?>> = teamState
 
     // Pending requests addressed to the current user
     private val requestsState = MutableStateFlow<List<AttentionRequest>>(emptyList())
@@ -38,7 +38,7 @@ class ChatStore(
 
     // Request state by chat id
     private val requestStatusState = MutableStateFlow<Map<String, RequestStatus>>(emptyMap())
-    val requestStatusFlow: StateFlow<Map<String, RequestStatus>> = requestStatusState
+    @JvmField val requestStatusFlow: StateFlow<Map<String, RequestStatus>> = requestStatusState
 
     // Progress message shown while syncing
     private val errorState = MutableStateFlow<String?>(null)

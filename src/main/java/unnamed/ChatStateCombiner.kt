@@ -1,0 +1,25 @@
+// ChatActionsViewModel's state step: from the store's loading flag, chats, current user and request statuses to the screen state of one chat.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class ChatStateCombiner(
+    private val vm: ChatActionsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Array<Any?>) -> Any? {
+    override suspend fun invoke(values: Array<Any?>): Any? {
+        val loading = values[0] as Boolean
+        @Suppress("UNCHECKED_CAST") val chats = values[1] as Map<String, Assignment>
+        val me = values[2] as TeamData?
+        @Suppress("UNCHECKED_CAST") val statuses = values[3] as Map<String, RequestStatus>
+        val chat = chats[vm.chatId]
+        // A closed chat or one without an agent is nobody's; otherwise it is mine or someone else's.
+        val assignee: ChatAssignee = when {
+            chat == null || chat.closed || chat.agentUser.isEmpty() -> Unassigned
+            me != null && chat.agentUser == me.user -> AssignedToMe
+            else -> AssignedToOther(chat.agentName, chat.agentArea)
+        }
+        val status = statuses[vm.chatId] ?: Idle
+        val boss = me?.boss ?: false
+        return ChatActionsUiState(loading, UiDefaults.buildChatState(boss, assignee, loading, status), status, assignee, me)
+    }
+}
