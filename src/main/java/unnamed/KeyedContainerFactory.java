@@ -1,4 +1,4 @@
-// The view-model factory callbacks of RouteContent's routes with an argument (id or ref; kind picks the model). Pending: ChatViewModel and ChatActionsViewModel are still out of the build.
+// The view-model factory callbacks of RouteContent's routes with an argument (id or ref; kind picks the model).
 package unnamed;
 
 public final class KeyedContainerFactory implements ActionCallback {
