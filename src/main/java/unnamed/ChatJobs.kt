@@ -1,8 +1,6 @@
-// The work behind one open chat (ChatViewModel): on open (mark read, refresh the group), the business quick replies, sending a text, and uploading then sending an attachment.
+// The work behind one open chat (ChatViewModel): on open (mark read), the business quick replies, sending a text, and uploading then sending an attachment.
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -10,41 +8,6 @@ import kotlinx.serialization.json.JsonElement
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import pe.cytavia.mensajero.dominio.RespuestaRapida
-
-/** ChatViewModel's load jobs: kind 0 on every open, kind 1 only for group chats ("g..."). */
-class ChatLoadJob(
-    private val vm: ChatViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (kind.toInt()) {
-            0 -> ChatJobs.open(vm)
-            1 -> vm.container.userService.refreshGroup(vm.chatId)
-            else -> error("ChatLoadJob kind $kind is not written")
-        }
-    }
-}
-
-/** ChatViewModel's business-only job (kind 2): loads the company's quick replies. */
-class QuickRepliesJob(
-    private val vm: ChatViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (kind.toInt()) {
-            2 -> ChatJobs.loadQuickReplies(vm)
-            else -> error("QuickRepliesJob kind $kind is not written")
-        }
-    }
-}
-
-/** Uploads the selected file, then sends it as an image or a file message in this chat. */
-class AttachmentUploadJob(
-    private val vm: ChatViewModel, private val file: SelectedFile, private val asImage: Boolean,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ChatJobs.upload(vm, file, asImage)
-}
 
 object ChatJobs {
 
