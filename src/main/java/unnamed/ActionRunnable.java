@@ -46,8 +46,8 @@ public final class ActionRunnable implements ActionCallback {
         switch (this.type) {
             case 0:
                 CompletionHandle completionHandle = (CompletionHandle) this.first;
-                ApiClient apiClient = (ApiClient) this.second;
-                Holder holder = (Holder) this.third;
+                SharedCounter apiClient = (SharedCounter) this.second;
+                IndexHolder holder = (IndexHolder) this.third;
                 // The handle is completed before the shared counter is touched.
                 completionHandle.complete();
                 AtomicFlags atomicFlags = (AtomicFlags) apiClient.tokenStore;
@@ -71,7 +71,7 @@ public final class ActionRunnable implements ActionCallback {
                 clearCallback.invoke("");
                 return ComposeUnitValue.INSTANCE;
             case 2:
-                ToggleState toggleState = (ToggleState) this.first;
+                EnabledAction toggleState = (EnabledAction) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 py1 dialogState = (py1) this.third;
                 // When the toggle is disabled, nothing is launched and the dialog stays open.
@@ -114,7 +114,7 @@ public final class ActionRunnable implements ActionCallback {
                 ResultHandler resultHandler = (ResultHandler) this.first;
                 UriSource uriSource = (UriSource) this.second;
                 ActivityRecord activityRecord = (ActivityRecord) this.third;
-                ie1 helper = resultHandler.helper;
+                ResultResolver helper = resultHandler.helper;
                 helper.getClass();
                 List items = uriSource.items();
                 return helper.resolve(activityRecord.request.code, items);
@@ -122,7 +122,7 @@ public final class ActionRunnable implements ActionCallback {
                 ScrollContainerNode containerNode = (ScrollContainerNode) this.first;
                 TargetHolder targetHolder = (TargetHolder) this.second;
                 ScrollSpec scrollSpec = (ScrollSpec) this.third;
-                wq2 pendingRequests = containerNode.pendingRequests;
+                RequestQueue pendingRequests = containerNode.pendingRequests;
                 // Resumes pending requests from the newest one while their bounds are already visible
                 while (true) {
                     ItemVector requests = (ItemVector) pendingRequests.items;
@@ -173,7 +173,7 @@ public final class ActionRunnable implements ActionCallback {
             case 8:
                 String[] selectionArgs = {(String) this.first};
                 SQLiteDatabase database = (SQLiteDatabase) this.second;
-                ResultHolder fallbackResult = (ResultHolder) this.third;
+                ValueRef fallbackResult = (ValueRef) this.third;
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("ack", (Integer) 1);
                 // The ack update, then the fallback query, then the delete. The query must run
@@ -195,7 +195,7 @@ public final class ActionRunnable implements ActionCallback {
                     Object resolverValue;
                     // Retries until the status text is applied to the latest state, so concurrent
                     // updates are not lost.
-                    while (!resolverState.compareAndSet(resolverValue = resolverState.getValue(), ResolverUiState.copy((ResolverUiState) resolverValue, null, false, null, null, "Abriendo el chat\u2026", 511))) {
+                    while (!resolverState.compareAndSet(resolverValue = resolverState.getValue(), StateCopies.withWorking((ResolverUiState) resolverValue, "Abriendo el chat\u2026"))) {
                     }
                     ActionsList.launch(ViewModelScope.of(resolverTask), null, null, new SuspendTask(resolverTask, chatTarget, chatText, onOpened, null, (byte) 9), 3);
                 }
@@ -279,10 +279,10 @@ public final class ActionRunnable implements ActionCallback {
                 ItemProvider itemProvider = (ItemProvider) this.third;
                 LayoutInfo layoutInfo = (LayoutInfo) layoutSource.getValue();
                 // A new measurer is built on every call from the current layout and date range.
-                return new ListMeasurer(listController, layoutInfo, itemProvider, new RangeCalculator((DateRange) ((DateRangeState) listController.settings.dateRange).getValue(), layoutInfo));
+                return new ListMeasurer(listController, layoutInfo, itemProvider, new RangeCalculator((kotlin.ranges.IntRange) ((DateRangeState) listController.settings.dateRange).getValue(), layoutInfo));
             case 16:
                 BiSuspendFunction scopeAction = (BiSuspendFunction) this.first;
-                ResultHolder ownerHolder = (ResultHolder) this.second;
+                ValueRef ownerHolder = (ValueRef) this.second;
                 ScopeKey scopeKey = (ScopeKey) this.third;
                 ScopeOwner scopeOwner = (ScopeOwner) ownerHolder.value;
                 ScopeMap scopeMap = scopeOwner.scopeMap;
@@ -451,7 +451,7 @@ public final class ActionRunnable implements ActionCallback {
                 onSignedOut.getClass();
                 MutableStateFlow settingsState = userSync.state;
                 Object settingsValue;
-                while (!settingsState.compareAndSet(settingsValue = settingsState.getValue(), SettingsUiState.copy((SettingsUiState) settingsValue, null, null, null, null, null, null, "Cerrando sesión…", null, 191))) {
+                while (!settingsState.compareAndSet(settingsValue = settingsState.getValue(), StateCopies.withWorking((SettingsUiState) settingsValue, "Cerrando sesión…"))) {
                 }
                 ActionsList.launch(ViewModelScope.of(userSync), null, null, new CoroutineTask(userSync, onSignedOut, null, (byte) 13), 3);
                 return ComposeUnitValue.INSTANCE;
@@ -470,7 +470,7 @@ public final class ActionRunnable implements ActionCallback {
                 onLoggedOut.getClass();
                 MutableStateFlow accountState = accountViewModel.state;
                 Object accountValue;
-                while (!accountState.compareAndSet(accountValue = accountState.getValue(), AccountUiState.copy((AccountUiState) accountValue, null, null, null, null, null, null, null, null, null, null, null, null, "Cerrando sesión…", null, null, null, 61439))) {
+                while (!accountState.compareAndSet(accountValue = accountState.getValue(), StateCopies.withWorking((AccountUiState) accountValue, "Cerrando sesión…"))) {
                 }
                 ActionsList.launch(ViewModelScope.of(accountViewModel), null, null, new CoroutineTask(accountViewModel, onLoggedOut, null, (byte) 14), 3);
                 return ComposeUnitValue.INSTANCE;

@@ -49,6 +49,16 @@ public final class LayoutNode implements IntrinsicMeasurable, Placeable {
     private RectF[] layers = new RectF[0];
     private long[] innerOffsets = new long[0];
 
+    /** Asks for a redraw of this node's layer: the nearest node up the tree that reports changes (the host's root) is told. */
+    public void invalidateLayer() {
+        for (LayoutNode node = this; node != null; node = node.parent) {
+            if (node.onChanged != null) {
+                node.onChanged.run();
+                return;
+            }
+        }
+    }
+
     public List<LayoutNode> getChildren() {
         return Collections.unmodifiableList(children);
     }

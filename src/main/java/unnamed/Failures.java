@@ -25,6 +25,10 @@ public final class Failures implements Function2<Object, Object, Object> {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }

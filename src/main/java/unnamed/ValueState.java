@@ -1,0 +1,5 @@
+// A read-only state under the name DateRangeState implements.
+package unnamed;
+
+public interface ValueState extends ReadableState {
+}
