@@ -9,4 +9,9 @@ public final class ie1 {
     public static boolean z(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** z under the name ActionRunnable 20 calls it by. */
+    public static boolean equal(Object a, Object b) {
+        return z(a, b);
+    }
 }
