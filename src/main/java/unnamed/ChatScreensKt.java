@@ -482,7 +482,7 @@ public abstract class ChatScreensKt {
             AppContainer container = AppLocator.from((Context) composer.consume(AndroidLocals.context));
             // Collecting the flow here makes this function recompose whenever the container
             // publishes a new mode.
-            ThemeMode mode = (ThemeMode) StateCollectors.collectAsState(container.themeMode, composer).getValue();
+            ThemeMode mode = (ThemeMode) StateCollectors.collectAsState(container.getThemeMode(), composer).getValue();
             boolean containerChanged = composer.changedInstance(container);
             Object remembered = composer.rememberedValue();
             // The method reference is recreated only when the container instance changes, so
@@ -1137,7 +1137,7 @@ public abstract class ChatScreensKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextSlot(text, changed, (byte) 6);
+            scope.block = new CenteredLabelRestart(text, changed);
         }
     }
 

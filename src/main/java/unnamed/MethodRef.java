@@ -4,7 +4,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class MethodRef {
+public class MethodRef implements FunctionRef {
     public final int arity;
     public final Object receiver;
     public final Class<?> owner;
@@ -18,6 +18,23 @@ public class MethodRef {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
+    }
+
+    /** As the chat screens make it: kind tells the references apart in the first commit; the call goes by name. */
+    public MethodRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
+        this(arity, receiver, owner, name, signature, flags);
+    }
+
+    /** As a callback without arguments. */
+    @Override
+    public Object invoke() {
+        return call();
+    }
+
+    /** As a callback of one argument. */
+    @Override
+    public Object invoke(Object argument) {
+        return call(argument);
     }
 
     /** Calls the referenced method on the receiver with args (as many as its arity). */

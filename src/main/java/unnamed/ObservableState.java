@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ObservableState implements MutableStateFlow<Object> {
+public final class ObservableState implements MutableStateFlow<Object>, StateFlowRef {
     private final MutableStateFlow<Object> flow;
 
     /** initial may be the NullValue.VALUE surrogate, which reads back as null. */

@@ -1,4 +1,4 @@
-// A composable slot that shows one text: a label (kind 0) or, padded, a card's hint text (kind 4).
+// A composable slot that shows one text: a label (kind 0), a dialog's title (1) or message (2), or, padded, a card's hint text (kind 4).
 package unnamed;
 
 public final class TextSlot implements TwoArgFunction, ComposeLambda2 {
