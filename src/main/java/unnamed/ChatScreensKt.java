@@ -39,6 +39,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds only static singletons and stateless functions; nothing is instantiated. Of the mutable
@@ -3405,7 +3406,7 @@ public abstract class ChatScreensKt {
                 composer.updateRememberedValue(clockValue);
             }
             MutableValue nowState = Extras.produceState((Action2) clockValue, composer, startTime);
-            ChatSummary summary = currentChat(summaryState);
+            ChatRecord summary = currentChat(summaryState);
             String summaryKind;
             boolean isVisitor;
             // A chat counts as a visitor chat only when a summary exists and its kind equals
@@ -3416,14 +3417,14 @@ public abstract class ChatScreensKt {
                 isVisitor = false;
             }
             MutableValue statusState = StateCollectors.collectAsState(viewModel.status, composer);
-            ChatSummary summaryForKey = currentChat(summaryState);
+            ChatRecord summaryForKey = currentChat(summaryState);
             String kindKey;
             if (summaryForKey != null) {
                 kindKey = summaryForKey.kind;
             } else {
                 kindKey = null;
             }
-            MessageItem firstMessage = (MessageItem) Collections2.firstOrNull((List) messagesState.getValue());
+            MessageEntity firstMessage = (MessageEntity) Collections2.firstOrNull((List) messagesState.getValue());
             String firstMessageId;
             if (firstMessage != null) {
                 firstMessageId = firstMessage.id;
@@ -3621,7 +3622,7 @@ public abstract class ChatScreensKt {
             // The pending effect restarts whenever the pending count changes and acts on the sheet
             // state.
             LaunchedEffect((Action2) pendingEffect, composer, pendingKey);
-            ChatSummary summaryForChat = currentChat(summaryState);
+            ChatRecord summaryForChat = currentChat(summaryState);
             boolean supportsAssistant;
             // The assistant and assignment options apply only to chats of kind "chat" and to
             // visitor chats; any other kind, or no summary, turns them off.
@@ -3779,7 +3780,7 @@ public abstract class ChatScreensKt {
             // Restarts whenever the assistant count changes and acts on the assistant sheet state.
             LaunchedEffect((Action2) countEffect, composer, countKey);
             Boolean assistantKey = assistantEnabled;
-            MessageItem firstForSync = (MessageItem) Collections2.firstOrNull((List) messagesState.getValue());
+            MessageEntity firstForSync = (MessageEntity) Collections2.firstOrNull((List) messagesState.getValue());
             String firstIdForSync = firstForSync != null ? firstForSync.id : null;
             boolean assistantFlagChanged = composer.changedBoolean(assistantEnabled);
             // assistantBits is the assistant's slot (bits 22-24); 8388608 is its different
@@ -3927,7 +3928,7 @@ public abstract class ChatScreensKt {
             // Group chats are recognised by an id starting with "g"; this decides between the
             // group-info entry and the report and block entries.
             boolean isGroup = StringChecks.startsWith(chatId, "g");
-            ChatSummary summaryForBlock = currentChat(summaryState);
+            ChatRecord summaryForBlock = currentChat(summaryState);
             boolean blocked;
             if (summaryForBlock != null && summaryForBlock.blocked) {
                 blocked = true;
@@ -3997,7 +3998,7 @@ public abstract class ChatScreensKt {
                 menuBuilder.add(new MenuOption(groupIcon, "Info del grupo", "Miembros y ajustes", false, onGroup, 24));
                 composer.endReplaceGroup();
             } else {
-                ChatSummary summaryForMenu = currentChat(summaryState);
+                ChatRecord summaryForMenu = currentChat(summaryState);
                 // Visitor chats get neither report nor block.
                 if (!Material.areEqual(summaryForMenu != null ? summaryForMenu.kind : null, "visitante")) {
                     composer.startReplaceGroup(-735150621);
@@ -4736,8 +4737,8 @@ public abstract class ChatScreensKt {
     /**
      * Returns null when the summary flow has not produced a chat yet; callers test for that.
      */
-    public static final ChatSummary currentChat(MutableValue state) {
-        return (ChatSummary) state.getValue();
+    public static final ChatRecord currentChat(MutableValue state) {
+        return (ChatRecord) state.getValue();
     }
 
     public static final ChatStatus chatStatus(MutableValue state) {
@@ -4838,7 +4839,7 @@ public abstract class ChatScreensKt {
                 ? dirty1 | (composer.changedInstance(onSaveAttachment) ? 16384 : sameBit) : dirty1;
         // Either mask can trigger the body: changed covers slots 0-9 and changed1 slots 0-4.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (fullDirty1 & 0x2493) != 9362)) {
-            ChatSummary summary = state.summary;
+            ChatRecord summary = state.summary;
             String kind;
             boolean isVisitor;
             // Here the kind is compared with equals directly, which gives the same result as the
@@ -4850,7 +4851,7 @@ public abstract class ChatScreensKt {
             }
             BubbleColors colors = surfaceColors(composer);
             ListState listState = ListStates.rememberListState(composer);
-            MessageItem firstMessage = (MessageItem) Collections2.firstOrNull(state.messages);
+            MessageEntity firstMessage = (MessageEntity) Collections2.firstOrNull(state.messages);
             String firstMessageId = firstMessage != null ? firstMessage.id : null;
             // 4 in state's slot means different; with bit 8 set the state is compared by identity
             // instead.

@@ -84,4 +84,14 @@ public final class ComposeHelpers {
             };
         }
     }
+
+    /** buildList's builder: an empty list to add to. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** buildList's result: the built list itself. */
+    public static ListBuilder buildList(ListBuilder builder) {
+        return builder;
+    }
 }

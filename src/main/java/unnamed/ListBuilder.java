@@ -1,0 +1,7 @@
+// A list being built (kotlin's buildList): items are added, then buildList hands the same list on as the result.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListBuilder extends ArrayList<Object> {
+}
