@@ -1,0 +1,5 @@
+// A modifier node as ChatScreensKt.currentValueOf takes it: a ModifierNode is one.
+package unnamed;
+
+public interface ModifierNodeRef {
+}
