@@ -94,4 +94,14 @@ public final class ComposeHelpers {
     public static ListBuilder buildList(ListBuilder builder) {
         return builder;
     }
+
+    /** rememberCompositionContext: the current composition, remembered, for a nested one to hang under. */
+    public static CompositionContext rememberParentContext(ComposerScope composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerConstants.EMPTY) {
+            value = new CompositionContext(composer);
+            composer.updateRememberedValue(value);
+        }
+        return (CompositionContext) value;
+    }
 }
