@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class AppActivity extends Activity implements TreeProvider, LifecycleOwnerTag.Owner, SavedStateOwnerTag.Owner {
+public abstract class AppActivity extends ComponentActivityBase implements TreeProvider, LifecycleOwnerTag.Owner, SavedStateOwnerTag.Owner {
     /** Lifecycle states, in order. */
     public static final int DESTROYED = 0;
     public static final int INITIALIZED = 1;

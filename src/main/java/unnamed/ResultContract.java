@@ -11,6 +11,18 @@ public final class ResultContract {
         this.kind = kind;
     }
 
+    /** The intent that picks the content: input is a MIME type, or null for the kind's own (image/* or any file). */
+    public android.content.Intent createIntent(Object input) {
+        String type = input instanceof String ? (String) input : kind == 1 ? "image/*" : "*/*";
+        return new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+                .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType(type);
+    }
+
+    /** The picked content's Uri, or null when nothing was picked. */
+    public Object parseResult(ActivityResult result) {
+        return result.resultCode == android.app.Activity.RESULT_OK && result.data != null ? result.data.getData() : null;
+    }
+
     /** The buttons' shape (Material's full corner: a pill). */
     public static final Shape buttonShapeKey = RoundedShape.PILL;
 

@@ -1,0 +1,36 @@
+// rememberLauncher's registration effect (kind 0): registers the contract under the key, the result going to the latest
+// onResult, and unregisters when it leaves the composition.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LauncherCallbacks implements Action1 {
+    private final LauncherHolder holder;
+    private final ResultRegistry registry;
+    private final String key;
+    private final ResultContract contract;
+    private final MutableValue currentOnResult;
+    private final byte kind;
+
+    public LauncherCallbacks(LauncherHolder holder, ResultRegistry registry, String key, ResultContract contract,
+            MutableValue currentOnResult, byte kind) {
+        this.holder = holder;
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
+        this.currentOnResult = currentOnResult;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ResultRegistry.Registration registration = registry.register(key, contract,
+                result -> ((Action1) currentOnResult.getValue()).invoke(result));
+        holder.registration = registration;
+        return (Function0<Unit>) () -> {
+            registration.unregister();
+            return Unit.INSTANCE;
+        };
+    }
+}
