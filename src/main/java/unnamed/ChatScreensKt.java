@@ -3991,7 +3991,7 @@ public abstract class ChatScreensKt {
                         | (viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1);
                 Object groupAction = composer.rememberedValue();
                 if (groupChanged != 0 || groupAction == empty) {
-                    groupAction = new NavigationActions(onGroupInfo, viewModel, (byte) 21);
+                    groupAction = new GroupInfoAction(onGroupInfo, viewModel);
                     composer.updateRememberedValue(groupAction);
                 }
                 Action0 onGroup = (Action0) groupAction;

@@ -8,6 +8,8 @@ public final class BubbleColors {
     public final long card;
     public final long onOwnBubble;
     public final long outline;
+    /** The background surface under the name the chat scaffold reads. */
+    public final long background;
 
     public BubbleColors(long surface, long bubble, long ownBubble, long card, long onOwnBubble, long outline) {
         this.surface = surface;
@@ -16,5 +18,6 @@ public final class BubbleColors {
         this.card = card;
         this.onOwnBubble = onOwnBubble;
         this.outline = outline;
+        this.background = surface;
     }
 }

@@ -1,4 +1,4 @@
-// Lambdas of the chat screens. Restart blocks (kinds 3 ThemeSetting, 5 SimpleLayout, 6 InputDialog, 15 ReportDialog) and slots (7 the input dialog's "Guardar" button).
+// Lambdas of the chat screens. The scaffold's bottom bar (kind 0: the bar on the chat surface colour). Restart blocks (kinds 3 ThemeSetting, 5 SimpleLayout, 6 InputDialog, 15 ReportDialog) and slots (7 the input dialog's "Guardar" button).
 package unnamed;
 
 import kotlin.Unit;
@@ -27,6 +27,12 @@ final class ChatLambdas implements Action2 {
         Composer c = (Composer) composer;
         int restartFlags = RecomposeFlags.updateChangedFlags(changed | 1);
         switch (kind) {
+            case 0: {
+                // The bottom bar sits on the chat's surface colour, full width.
+                BubbleColors colors = (BubbleColors) first;
+                Surfaces.Surface(Sizes.fillMaxWidth, null, colors.surface, 0L, 0.0F, 0.0F, null, second, c, 0, 122);
+                break;
+            }
             case 3:
                 ChatScreensKt.ThemeSetting((ThemeMode) first, (Action1) second, c, restartFlags);
                 break;
