@@ -135,6 +135,10 @@ class AppContainer(val app: MensajeroApp) {
     val selectedState = MutableStateFlow<Long?>(null)
 
     /** Key/value pairs added through [putSetting]. */
+    /** Chats flagged by the user this run (chat screen). */
+    @JvmField val chatStore = FlaggedChatStore()
+    /** Chat labels known this run (chat screen). */
+    @JvmField val labelStore = LabelStore()
     @JvmField val pendingSettings = MutableStateFlow<Map<String, String>>(emptyMap())
     val selectedCountryState = MutableStateFlow<String?>(null)
     val conversationState = MutableStateFlow<String?>(null)

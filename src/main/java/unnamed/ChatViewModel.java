@@ -30,6 +30,20 @@ public final class ChatViewModel extends ViewModel {
     public final MutableStateFlow pendingUploadFlow;
     public final MutableStateFlow quickRepliesFlow;
     public final MutableStateFlow recordingFlow;
+    // The chat screen's names for its flows: the first five read the flows above; the rest are
+    // screen-local state (selected ids, edited message, label map, read times, drafts per chat).
+    public final StateFlow summary;
+    public final StateFlow messages;
+    public final StateFlow typing;
+    public final MutableStateFlow replyTo;
+    public final StateFlow status;
+    public final MutableStateFlow selection = UiState.stateOf(kotlin.collections.SetsKt.emptySet());
+    public final MutableStateFlow editing = UiState.stateOf(null);
+    public final MutableStateFlow labels = UiState.stateOf(kotlin.collections.MapsKt.emptyMap());
+    public final MutableStateFlow readTimes = UiState.stateOf(kotlin.collections.MapsKt.emptyMap());
+    public final MutableStateFlow loading = UiState.stateOf(Boolean.FALSE);
+    public final MutableStateFlow error = UiState.stateOf(null);
+    public final MutableStateFlow drafts = UiState.stateOf(kotlin.collections.MapsKt.emptyMap());
 
     public Job loadJob;
 
@@ -86,6 +100,19 @@ public final class ChatViewModel extends ViewModel {
         }
 
         this.recordingFlow = UiState.stateOf(null);
+        this.summary = chatsFlow;
+        this.messages = messagesFlow;
+        this.typing = themeFlow;
+        this.replyTo = pendingMessageFlow;
+        this.status = UiState.stateOf(null);
+    }
+
+    /** Deletes this chat and its messages from the local database. */
+    public final void deleteChat() {
+        MessageSyncManager sync = container.userService;
+        String id = chatId;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelScope.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> sync.deleteChat(id, continuation));
     }
 
     @Override
