@@ -3637,7 +3637,7 @@ public abstract class ChatScreensKt {
             } else {
                 assistantEnabled = false;
             }
-            AssistantState assistantState;
+            AssistantFlows assistantState;
             ObservableFlow modeFlow;
             if (assistant != null && (assistantState = assistant.state) != null) {
                 modeFlow = assistantState.modeFlow;
@@ -3660,7 +3660,7 @@ public abstract class ChatScreensKt {
                 // never sees null for either.
                 assistantMode = AssistantModes.DEFAULT;
             }
-            AssistantState settingsOwner;
+            AssistantFlows settingsOwner;
             ObservableFlow settingsFlow;
             if (assistant != null && (settingsOwner = assistant.state) != null) {
                 settingsFlow = settingsOwner.settingsFlow;
@@ -3681,7 +3681,7 @@ public abstract class ChatScreensKt {
             if (settingsValue == null || (assistantSettings = (AssistantSettings) settingsValue.getValue()) == null) {
                 assistantSettings = AssistantSettingsDefaults.DEFAULT;
             }
-            AssistantState messageOwner;
+            AssistantFlows messageOwner;
             ObservableFlow messageFlow;
             if (assistant != null && (messageOwner = assistant.state) != null) {
                 messageFlow = messageOwner.messageFlow;
@@ -3699,7 +3699,7 @@ public abstract class ChatScreensKt {
                 composer.endReplaceGroup();
             }
             String assistantMessage = messageValue != null ? (String) messageValue.getValue() : null;
-            AssistantState suggestionOwner;
+            AssistantFlows suggestionOwner;
             ObservableFlow suggestionFlow;
             if (assistant != null && (suggestionOwner = assistant.state) != null) {
                 suggestionFlow = suggestionOwner.suggestionFlow;
@@ -3717,7 +3717,7 @@ public abstract class ChatScreensKt {
                 composer.endReplaceGroup();
             }
             AssignmentInfo suggestion = suggestionValue != null ? (AssignmentInfo) suggestionValue.getValue() : null;
-            AssistantState draftOwner;
+            AssistantFlows draftOwner;
             ObservableFlow assistantDraftFlow;
             if (assistant != null && (draftOwner = assistant.state) != null) {
                 assistantDraftFlow = draftOwner.draftFlow;
@@ -3740,7 +3740,7 @@ public abstract class ChatScreensKt {
             } else {
                 assistantDraft = null;
             }
-            AssistantState countOwner;
+            AssistantFlows countOwner;
             ObservableFlow countFlow;
             if (assistant != null && (countOwner = assistant.state) != null) {
                 countFlow = countOwner.countFlow;
@@ -3813,9 +3813,9 @@ public abstract class ChatScreensKt {
                 assignmentOptions = optionList;
                 for (AssignmentAction action : (Iterable<AssignmentAction>) actions) {
                     // Titles and subtitles depend on whether the current user owns the assignment.
-                    Pair labels = AssignmentController.labelsFor(action, ownedByMe);
-                    String optionTitle = (String) labels.first;
-                    String optionSubtitle = (String) labels.second;
+                    kotlin.Pair labels = AssignmentController.labelsFor(action, ownedByMe);
+                    String optionTitle = (String) labels.getFirst();
+                    String optionSubtitle = (String) labels.getSecond();
                     int ordinal = action.ordinal();
                     MenuOption option;
                     // Ordinal 0 takes the chat, 1 assigns it and 4 releases it, each through the
@@ -4181,14 +4181,14 @@ public abstract class ChatScreensKt {
             // The assistant sheet needs all three: the feature enabled, its sheet state visible
             // and a controller.
             if (assistantEnabled && assistantVisible(assistantSheetState) && assistant != null) {
-                AssistantState state = assistant.state;
+                AssistantFlows state = assistant.state;
                 composer.startReplaceGroup(77841803);
                 boolean stateChanged = composer.changedInstance(state);
                 Object modeRef = composer.rememberedValue();
                 if (stateChanged || modeRef == empty) {
                     // The mode-select reference and the accept, reject and retry actions are each
                     // rebuilt only when the assistant state instance changes.
-                    modeRef = new MethodRef(state);
+                    modeRef = new MethodRef(1, state, AssistantFlows.class, "selectMode", "selectMode(Lunnamed/AssistantMode;)V", 0);
                     composer.updateRememberedValue(modeRef);
                 }
                 Action1 onModeSelect = (Action1) (FunctionRef) modeRef;
