@@ -4218,7 +4218,7 @@ public abstract class ChatScreensKt {
                         | (assistantBits == 8388608 || composer.changedInstance(assistant));
                 Object closeAction = composer.rememberedValue();
                 if (closeChanged || closeAction == empty) {
-                    closeAction = new NavigationActions(assistant, assistantSheetState, (byte) 22);
+                    closeAction = new AssistantCloseAction(assistant, assistantSheetState);
                     composer.updateRememberedValue(closeAction);
                 }
                 ResultContract.AssistantSheet(assistantMode, assistantMessage, suggestion, onModeSelect, onAccept,

@@ -1,5 +1,6 @@
 // rememberLauncher's registration effect (kind 0): registers the contract under the key, the result going to the latest
-// onResult, and unregisters when it leaves the composition.
+// onResult, and unregisters when it leaves the composition. The chat screen's save-attachment callback (second
+// constructor) keeps the attachment to save and its name in the pending file and name states.
 package unnamed;
 
 import kotlin.Unit;
@@ -12,6 +13,8 @@ public final class LauncherCallbacks implements Action1 {
     private final ResultContract contract;
     private final MutableValue currentOnResult;
     private final byte kind;
+    private MutableValue pendingName;
+    private MutableValue pendingFile;
 
     public LauncherCallbacks(LauncherHolder holder, ResultRegistry registry, String key, ResultContract contract,
             MutableValue currentOnResult, byte kind) {
@@ -23,8 +26,20 @@ public final class LauncherCallbacks implements Action1 {
         this.kind = kind;
     }
 
+    public LauncherCallbacks(ScopeRef scope, ChatViewModel viewModel, MutableValue pendingName, MutableValue pendingFile,
+            android.content.Context context) {
+        this(null, null, null, null, null, (byte) 1);
+        this.pendingName = pendingName;
+        this.pendingFile = pendingFile;
+    }
+
     @Override
     public Object invoke(Object scope) {
+        if (kind == 1) {
+            pendingFile.setValue(scope);
+            pendingName.setValue(scope instanceof MessageEntity ? ((MessageEntity) scope).body : null);
+            return Unit.INSTANCE;
+        }
         ResultRegistry.Registration registration = registry.register(key, contract,
                 result -> ((Action1) currentOnResult.getValue()).invoke(result));
         holder.registration = registration;

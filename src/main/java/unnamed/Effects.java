@@ -1,0 +1,40 @@
+// Two launched effects of the chat screen: ask the assistant for a suggestion when messages change while it is enabled; scroll the message list to the newest message (18).
+package unnamed;
+
+import kotlin.Unit;
+
+public final class Effects implements Action2 {
+    private final boolean enabled;
+    private final AssistantController assistant;
+    private final MutableValue messages;
+    private final ChatScreenState state;
+    private final ListState listState;
+
+    public Effects(boolean enabled, AssistantController assistant, MutableValue messages, Object continuation) {
+        this.enabled = enabled;
+        this.assistant = assistant;
+        this.messages = messages;
+        this.state = null;
+        this.listState = null;
+    }
+
+    public Effects(ChatScreenState state, ListState listState, Object continuation, byte kind) {
+        this.enabled = false;
+        this.assistant = null;
+        this.messages = null;
+        this.state = state;
+        this.listState = listState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (listState != null) {
+            if (!state.messages.isEmpty()) {
+                listState.scrollToItem(0);
+            }
+        } else if (enabled && assistant != null && !((java.util.List<?>) messages.getValue()).isEmpty()) {
+            assistant.state.retry();
+        }
+        return Unit.INSTANCE;
+    }
+}
