@@ -1,4 +1,4 @@
-// The cache of the add-comment icon the chat menu builds on first use.
+// The cache of the add-comment icon the chat menu builds on first use, and the shared empty stack trace.
 package unnamed;
 
 public final class Shared {
@@ -7,4 +7,7 @@ public final class Shared {
 
     /** Rounded.AddComment, built and stored by its first user. */
     public static ImageVector addCommentIcon;
+
+    /** The empty stack trace that stack-less exceptions (AnchoredDragCancellationException) carry. */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 }

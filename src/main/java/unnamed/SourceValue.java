@@ -1,0 +1,5 @@
+// The value a ChatSource gives (ChatSource.getValue narrows ValueSource.getValue to it).
+package unnamed;
+
+public interface SourceValue {
+}
