@@ -1,0 +1,5 @@
+// The shared default configuration Defaults2.DEFAULT holds.
+package unnamed;
+
+public final class DefaultConfig {
+}
