@@ -8,7 +8,7 @@ public final class DateRangeState implements ValueState {
         // The start is rounded down to a multiple of 30. For example, 250 gives 240 and bounds of
         // 140 and 370, while 75 gives 60 and bounds of 0 and 190.
         int startPageIndex = (startIndex / 30) * 30;
-        IntStepRange range = CursorUtil.range(Math.max(startPageIndex - 100, 0), startPageIndex + 130);
+        kotlin.ranges.IntRange range = CursorUtil.range(Math.max(startPageIndex - 100, 0), startPageIndex + 130);
         this.range = new MutableStateHolder(range, MutationPolicy.DEFAULT_POLICY);
         this.anchorIndex = startIndex;
     }
