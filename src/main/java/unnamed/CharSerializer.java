@@ -34,11 +34,11 @@ public final class CharSerializer implements KSerializer {
      */
     @Override
     public Object deserialize(Decoder decoder) {
-        return Character.valueOf((char) decoder.k());
+        return Character.valueOf(decoder.decodeChar());
     }
 
     /** Descriptor for kotlin.Char */
-    public static final NamedPrimitiveDescriptor charDescriptor = new NamedPrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
+    public static final SerialDescriptor charDescriptor = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.CharCompanionObject.INSTANCE).getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
