@@ -84,4 +84,24 @@ public final class ComposeHelpers {
             };
         }
     }
+
+    /** buildList's builder: an empty list to add to. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** buildList's result: the built list itself. */
+    public static ListBuilder buildList(ListBuilder builder) {
+        return builder;
+    }
+
+    /** rememberCompositionContext: the current composition, remembered, for a nested one to hang under. */
+    public static CompositionContext rememberParentContext(ComposerScope composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerConstants.EMPTY) {
+            value = new CompositionContext(composer);
+            composer.updateRememberedValue(value);
+        }
+        return (CompositionContext) value;
+    }
 }

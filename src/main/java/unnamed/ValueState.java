@@ -1,4 +1,4 @@
-// A state read through getValue (DateRangeState); the name under which ReadableState is implemented there.
+// A read-only state under the name DateRangeState implements.
 package unnamed;
 
 public interface ValueState extends ReadableState {
