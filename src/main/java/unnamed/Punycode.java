@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Punycode {
-   public static final EncodedBytes ACE_PREFIX = ComposeEmptyValue.bytesOf("xn--");
+   public static final okio.ByteString ACE_PREFIX = okio.ByteString.encodeUtf8("xn--");
 
    /**
     * Example: delta 1400, firstTime, one point gives scaled 2 and value 4, so the result is 36 * 4

@@ -19,8 +19,8 @@ public final class SuspendContinuation3 extends Continuation {
         this.result = result;
         // Marca el estado como reanudado.
         this.state |= Integer.MIN_VALUE;
-        // The result is stored before re-entering handleMessage, which continues from this
+        // The result is stored before re-entering receiveMessage, which continues from this
         // continuation's saved fields.
-        return this.syncManager.handleMessage(null, this);
+        return this.syncManager.receiveMessage(null, this);
     }
 }

@@ -9,7 +9,7 @@ public final class WaitNode {
     public volatile WaitNode next;
 
     public WaitNode() {
-        r0.l.Y(this, Thread.currentThread());
+        this.waiter = Thread.currentThread();
     }
 
     // Builds a node without registering the current thread.
