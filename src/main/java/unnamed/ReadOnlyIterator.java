@@ -48,7 +48,7 @@ public final class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
                 int index = this.counter;
                 this.counter = index + 1;
                 if (index >= 0) {
-                    return new IndexedEntry(index, this.iterator.next());
+                    return new kotlin.collections.IndexedValue(index, this.iterator.next());
                 }
                 ActionsList.throwIndexOverflow();
                 throw null;

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class StateHolderDelegate implements py1, ga0 {
    public final py1 state;
-   public final ScopeContext owner;
+   public final kotlin.coroutines.CoroutineContext owner;
 
-   public StateHolderDelegate(py1 state, ScopeContext owner) {
+   public StateHolderDelegate(py1 state, kotlin.coroutines.CoroutineContext owner) {
       this.state = state;
       this.owner = owner;
    }
@@ -18,7 +18,7 @@ public final class StateHolderDelegate implements py1, ga0 {
    }
 
    @Override
-   public final ScopeContext l() {
+   public final kotlin.coroutines.CoroutineContext l() {
       return this.owner;
    }
 

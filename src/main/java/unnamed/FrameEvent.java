@@ -1,0 +1,5 @@
+// An event passed between frames; RequestFrame is the one that carries a request.
+package unnamed;
+
+public interface FrameEvent {
+}
