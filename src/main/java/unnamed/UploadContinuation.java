@@ -8,7 +8,7 @@ public final class UploadContinuation extends CoroutineFrame {
    public Object result;
    public int label;
    public long id;
-   public UploadSource source;
+   public okhttp3.RequestBody source;
    public ApiFailure contact;
    public String name;
    public String phone;
@@ -19,7 +19,7 @@ public final class UploadContinuation extends CoroutineFrame {
       this.owner = owner;
    }
 
-   public final Object invokeSuspend(Object result) {
+   public final Object emit(Object result) {
       this.result = result;
       // The sign bit marks this frame as being resumed.
       this.label |= Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ public abstract class b33 {
         // A failure from getCanonicalName is caught into bp2 rather than thrown, so the static
         // initializer never fails here.
         try {
-            baseContinuationName = fm.class.getCanonicalName();
+            baseContinuationName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable failure) {
             baseContinuationName = new bp2(failure);
         }
