@@ -1,0 +1,5 @@
+// A readable source of fetched data, carried by SourceFetchResult.
+package unnamed;
+
+public interface SourceRef {
+}
