@@ -9,9 +9,9 @@ public final class ResultHolder extends r63 implements y11 {
    public final int slot;
 
    public ResultHolder(SlotOwner owner, int slot, Continuation completion) {
+      super(2, completion);
       this.owner = owner;
       this.slot = slot;
-      super(2, completion);
    }
 
    @Override
@@ -33,7 +33,7 @@ public final class ResultHolder extends r63 implements y11 {
    @Override
    public final Object s(Object result) {
       // A failed result is rethrown first, so the slot is activated only on success.
-      MapUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       this.owner.activate(this.slot);
       return vi3.a;
    }
