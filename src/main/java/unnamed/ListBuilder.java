@@ -4,4 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class ListBuilder extends ArrayList<Object> {
+    /** The built list: a read-only copy of what was added. */
+    public java.util.List<Object> build() {
+        return java.util.Collections.unmodifiableList(new ArrayList<>(this));
+    }
 }
