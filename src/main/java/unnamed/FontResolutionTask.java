@@ -7,7 +7,6 @@ public final class FontResolutionTask implements ActionCallback {
    public FontResolutionTask(FontResolutionState fontState, byte kind) {
       this.kind = kind;
       this.fontState = fontState;
-      super();
    }
 
    /**
