@@ -1,0 +1,5 @@
+// Base of the state holders (LazyStateHolder).
+package unnamed;
+
+public abstract class AbstractStateHolder {
+}

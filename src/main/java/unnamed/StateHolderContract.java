@@ -1,0 +1,5 @@
+// Marks a holder of lazily built state.
+package unnamed;
+
+public interface StateHolderContract {
+}
