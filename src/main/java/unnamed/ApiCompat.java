@@ -49,4 +49,9 @@ public abstract class ApiCompat {
       // status bar.
       window.setNavigationBarContrastEnforced(true);
    }
+
+   /** This process's name (API 28+). */
+   public static String currentProcessName() {
+      return android.app.Application.getProcessName();
+   }
 }

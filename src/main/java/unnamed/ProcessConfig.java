@@ -1,0 +1,5 @@
+// WorkManager's configuration as ProcessUtils.isMainProcess receives it.
+package unnamed;
+
+public final class ProcessConfig {
+}
