@@ -1,0 +1,5 @@
+// A modifier node: the long-lived object a NodeElement creates and later updates in place.
+package unnamed;
+
+public abstract class NodeBase {
+}
