@@ -2017,7 +2017,7 @@ public abstract class ChatScreensKt {
      * first.
      */
     public static final Object currentValueOf(ModifierNodeRef node, CompositionLocalKey local) {
-        if (!((ModifierNode) node).self.attached) {
+        if (!((ModifierNodeHolder) node).self.attached) {
             Preconditions.illegalState(
                     "Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
@@ -4117,7 +4117,7 @@ public abstract class ChatScreensKt {
             // The list slot lambda is remembered under a fixed key and captures both the
             // assignment and the assistant state used by the message list.
             ComposableLambda listContent = Lambdas.rememberLambda(600778203,
-                    new TopBarContent(viewModel, assignment, assignmentRef = currentAssignment, supportsAssistant,
+                    new ChatListBody(viewModel, assignment, assignmentRef = currentAssignment, supportsAssistant,
                             assignmentStatus, assignmentNote, sheetState, assistantEnabled, labelMap,
                             visitorRef2 = isVisitor, blockedRef = blocked, assistantDraft, typingState,
                             statusRef = statusState, editingState, assistant, pendingFileRef = pendingFileState,

@@ -5,6 +5,14 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** The insets drawing must stay clear of: system bars and the keyboard. */
+    public static final InsetsSpec safeDrawing = new InsetsSpec("safeDrawing");
+
+    /** Pads modifier by the window insets of insets. */
+    public static ComposeModifier windowInsetsPadding(UiModifier modifier, InsetsSpec insets) {
+        return Sizes.chain(modifier, new InsetsPaddingModifier(insets));
+    }
+
     /** bits placed in the 3-bit slot of parameter slot of a $changed word (bit 0 is the force bit). */
     public static int slotBits(int bits, int slot) {
         return bits << (slot % 10 * 3 + 1);

@@ -93,4 +93,37 @@ public final class ResultContract {
             };
         }
     }
+
+    /**
+     * The assistant's bottom sheet: the mode options (the current one marked), the assistant's message, its suggestion
+     * with accept/discard, retry, and closing by the handle.
+     */
+    public static void AssistantSheet(AssistantMode mode, String message, AssignmentInfo suggestion, Action1 onModeSelect,
+            Action0 onAccept, Action0 onReject, Action0 onRetry, Action0 onClose, Composer composer, int changed) {
+        Material.BottomSheet(onClose, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, flags) -> {
+            Composer c = (Composer) c2;
+            ChatSlots.text("Asistente", c);
+            for (AssistantModes option : AssistantModes.values()) {
+                boolean current = option == mode || (option == AssistantModes.DEFAULT && mode instanceof AssistantModeSet);
+                ChatSlots.textButton(ChatSlots.action(() -> onModeSelect.invoke(option)), !current,
+                        (current ? "\u2713 " : "") + option.label, c);
+            }
+            if (message != null && !message.isEmpty()) {
+                ChatSlots.text(message, c);
+            }
+            if (suggestion != null) {
+                ChatSlots.text(suggestion.title, c);
+                if (suggestion.subtitle != null) {
+                    ChatSlots.text(suggestion.subtitle, c);
+                }
+                ScreenParts.row(c, () -> {
+                    ChatSlots.textButton(onReject, true, "Descartar", c);
+                    ChatSlots.textButton(onAccept, true, "Usar", c);
+                });
+            } else {
+                ChatSlots.textButton(onRetry, true, "Reintentar", c);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed);
+    }
 }

@@ -6,7 +6,7 @@ public final class UiSlots {
     private UiSlots() {
     }
 
-    private static TwoArgFunction icon(VectorIcon icon, String description) {
+    static TwoArgFunction icon(VectorIcon icon, String description) {
         return (composer, changed) -> {
             IconView.Icon(icon, description, null, 0L, (ComposerScope) composer, 0, 12);
             return kotlin.Unit.INSTANCE;
@@ -27,5 +27,14 @@ public final class UiSlots {
 
     public static BorderStroke borderStroke(float width, long color) {
         return new BorderStroke(width, color);
+    }
+
+    /** The layout node an attached modifier node belongs to. */
+    public static LayoutNode requireLayoutNode(ModifierNodeRef node) {
+        LayoutNode layoutNode = ((ModifierNodeHolder) node).self.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("The modifier node is not attached to a layout node.");
+        }
+        return layoutNode;
     }
 }

@@ -1,0 +1,80 @@
+// The chat's input bar: the draft field, attach (image, file), the assistant button and send; a blocked chat or a visitor without an assignment gets a line instead.
+package unnamed;
+
+import kotlin.Unit;
+
+final class BottomBarContent implements Action2 {
+    private final ChatAssignment currentAssignment;
+    private final ChatViewModel viewModel;
+    private final boolean isVisitor;
+    private final boolean assistantEnabled;
+    private final MutableValue draftState;
+    private final boolean blocked;
+    private final ActivityLauncher imageLauncher;
+    private final ActivityLauncher fileLauncher;
+    private final MutableValue loadingState;
+    private final MutableValue errorState;
+    private final MutableValue assistantSheetState;
+
+    BottomBarContent(ChatAssignment currentAssignment, AssignmentController assignment, boolean supportsAssistant,
+            MutableValue nowState, ChatViewModel viewModel, boolean isVisitor, boolean assistantEnabled,
+            AssistantController assistant, MutableValue draftState, boolean blocked, ActivityLauncher imageLauncher,
+            ActivityLauncher fileLauncher, MutableValue loadingState, MutableValue errorState,
+            MutableValue selectionState, MutableValue replyToState, MutableValue summaryState, MutableValue statusState,
+            Object assistantSettings, android.content.Context context, Object assistantMode,
+            MutableValue assistantSheetState) {
+        this.currentAssignment = currentAssignment;
+        this.viewModel = viewModel;
+        this.isVisitor = isVisitor;
+        this.assistantEnabled = assistantEnabled;
+        this.draftState = draftState;
+        this.blocked = blocked;
+        this.imageLauncher = imageLauncher;
+        this.fileLauncher = fileLauncher;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.assistantSheetState = assistantSheetState;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        Composer c = (Composer) composer;
+        if (blocked) {
+            ChatSlots.text("No puedes escribir en este chat", c);
+            return Unit.INSTANCE;
+        }
+        if (isVisitor && currentAssignment == null) {
+            ChatSlots.text("Toma el chat para responder", c);
+            return Unit.INSTANCE;
+        }
+        boolean loading = Boolean.TRUE.equals(loadingState.getValue());
+        Object error = errorState.getValue();
+        String draft = (String) draftState.getValue();
+        ScreenParts.column(c, () -> {
+            if (error != null) {
+                ChatSlots.text(String.valueOf(error), c);
+            }
+            TextFields.outlinedField(draft, new Action1() {
+                @Override
+                public Object invoke(Object value) {
+                    draftState.setValue(value);
+                    return Unit.INSTANCE;
+                }
+            }, Sizes.fillMaxWidth, !loading, false, null, null, UiSlots.fieldPlaceholder, null, null, null, null, false,
+                    null, null, null, false, 5, 1, null, null, c, 0, 0, 0);
+            ScreenParts.row(c, () -> {
+                ChatSlots.textButton(ChatSlots.action(() -> imageLauncher.launch(null)), !loading, "Imagen", c);
+                ChatSlots.textButton(ChatSlots.action(() -> fileLauncher.launch(null)), !loading, "Archivo", c);
+                if (assistantEnabled) {
+                    ChatSlots.textButton(ChatSlots.action(() -> assistantSheetState.setValue(Boolean.TRUE)), true,
+                            "Asistente", c);
+                }
+                ChatSlots.textButton(ChatSlots.action(() -> {
+                    viewModel.sendMessage(draft.trim());
+                    draftState.setValue("");
+                }), !loading && !draft.trim().isEmpty(), "Enviar", c);
+            });
+        });
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+// The chat's message-list slot: what shows above the messages (the assignment note, the assistant's draft, a blocked chat, a pending attachment, the typing line).
+package unnamed;
+
+import java.util.Collection;
+import kotlin.Unit;
+
+final class ChatListBody implements Action2 {
+    private final String assignmentNote;
+    private final boolean assistantEnabled;
+    private final boolean blocked;
+    private final AssignmentInfo assistantDraft;
+    private final MutableValue typingState;
+    private final MutableValue pendingNameState;
+
+    ChatListBody(ChatViewModel viewModel, AssignmentController assignment, ChatAssignment currentAssignment,
+            boolean supportsAssistant, Object assignmentStatus, String assignmentNote, MutableValue sheetState,
+            boolean assistantEnabled, java.util.Map labelMap, boolean isVisitor, boolean blocked,
+            AssignmentInfo assistantDraft, MutableValue typingState, MutableValue statusState, MutableValue editingState,
+            AssistantController assistant, MutableValue pendingFileState, MutableValue pendingNameState) {
+        this.assignmentNote = assignmentNote;
+        this.assistantEnabled = assistantEnabled;
+        this.blocked = blocked;
+        this.assistantDraft = assistantDraft;
+        this.typingState = typingState;
+        this.pendingNameState = pendingNameState;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        Composer c = (Composer) composer;
+        ScreenParts.column(c, () -> {
+            if (assignmentNote != null && !assignmentNote.isEmpty()) {
+                ChatSlots.text("Nota: " + assignmentNote, c);
+            }
+            if (assistantEnabled && assistantDraft != null) {
+                ChatSlots.text(assistantDraft.title, c);
+                if (assistantDraft.subtitle != null) {
+                    ChatSlots.text(assistantDraft.subtitle, c);
+                }
+            }
+            if (blocked) {
+                ChatSlots.text("Este chat est\u00e1 bloqueado", c);
+            }
+            Object pendingName = pendingNameState.getValue();
+            if (pendingName != null) {
+                ChatSlots.text("Adjunto: " + pendingName, c);
+            }
+            Object typing = typingState.getValue();
+            if (Boolean.TRUE.equals(typing) || (typing instanceof Collection && !((Collection) typing).isEmpty())) {
+                ChatSlots.text("Escribiendo\u2026", c);
+            }
+        });
+        return Unit.INSTANCE;
+    }
+}

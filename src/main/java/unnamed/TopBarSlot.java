@@ -1,0 +1,50 @@
+// The chat scaffold's top bar: back button, the chat's title (a click opens the header action), and the chat menu with its options.
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+
+final class TopBarSlot implements Action2 {
+    private final Action0 onHeaderClick;
+    private final boolean isVisitor;
+    private final ChatScreenState state;
+    private final Action0 onBack;
+    private final Action1 onMenuExpandedChange;
+    private final List menuOptions;
+    private final boolean menuExpanded;
+
+    TopBarSlot(Action0 onHeaderClick, boolean isVisitor, ChatScreenState state, Action0 onBack,
+            Action1 onMenuExpandedChange, List menuOptions, boolean menuExpanded) {
+        this.onHeaderClick = onHeaderClick;
+        this.isVisitor = isVisitor;
+        this.state = state;
+        this.onBack = onBack;
+        this.onMenuExpandedChange = onMenuExpandedChange;
+        this.menuOptions = menuOptions;
+        this.menuExpanded = menuExpanded;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        Composer c = (Composer) composer;
+        String title = state.summary != null ? state.summary.name : (isVisitor ? "Visitante" : "Chat");
+        ScreenParts.column(c, () -> {
+            ScreenParts.row(c, () -> {
+                Material.IconButton(onBack, null, true, UiSlots.icon(Icons.arrowBack(), "Volver"), c, 0, 0);
+                ChatSlots.textButton(onHeaderClick, true, title, c);
+                Material.IconButton(ChatSlots.action(() -> onMenuExpandedChange.invoke(!menuExpanded)), null, true,
+                        UiSlots.moreIcon, c, 0, 0);
+            });
+            if (menuExpanded) {
+                for (Object item : menuOptions) {
+                    MenuOption option = (MenuOption) item;
+                    ChatSlots.textButton(ChatSlots.action(() -> {
+                        onMenuExpandedChange.invoke(Boolean.FALSE);
+                        option.onClick.invoke();
+                    }), true, option.title, c);
+                }
+            }
+        });
+        return Unit.INSTANCE;
+    }
+}
