@@ -33,7 +33,7 @@ public final class ChatMenuHandler implements BiSuspendFunction {
                 // is otherwise ignored, so this body has no skip check.
                 ComposerScope scope = (ComposerScope) first;
                 ((Integer) second).getClass();
-                ChatScreensKt.surfaceColor(JsonHelper.surfaceLevel(1), scope);
+                ChatScreensKt.ThemeSettingRoute(JsonHelper.surfaceLevel(1), (Composer) scope);
                 return response;
             }
             case 1: {
