@@ -3,9 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.IOException;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,7 +24,7 @@ public class ChatViewModelSendTest {
     @BeforeClass
     public static void standIn() throws Exception {
         EncryptedSessionStoreTest.installKeyStore();
-        System.setProperty("mensajero.servidor", startStandIn());
+        System.setProperty("mensajero.servidor", RegistrationFlowTest.startStandIn());
     }
 
     @Test
@@ -75,30 +72,5 @@ public class ChatViewModelSendTest {
             Thread.sleep(50);
         }
         assertTrue("the message was not acknowledged", condition.getAsBoolean());
-    }
-
-    private static String startStandIn() throws Exception {
-        int port;
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        String portArg = String.valueOf(port);
-        Thread server = new Thread(() -> {
-            try {
-                stub.StubServer.main(new String[] {portArg});
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        }, "stand-in");
-        server.setDaemon(true);
-        server.start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                return "http://127.0.0.1:" + port;
-            } catch (IOException notYet) {
-                Thread.sleep(50);
-            }
-        }
-        throw new AssertionError("the stand-in did not start");
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import java.io.IOException;
-import java.net.ServerSocket;
-import java.net.Socket;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -27,7 +24,7 @@ public class InviteRouteTest {
     @BeforeClass
     public static void standIn() throws Exception {
         EncryptedSessionStoreTest.installKeyStore();
-        System.setProperty("mensajero.servidor", startStandIn());
+        System.setProperty("mensajero.servidor", RegistrationFlowTest.startStandIn());
     }
 
     @Test
@@ -79,30 +76,5 @@ public class InviteRouteTest {
         assertTrue(host.texts().toString(), host.texts().contains("Invitación lista"));
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.startsWith("Código: ") && t.length() > 8));
         assertTrue(host.texts().toString(), host.texts().contains("Compartir"));
-    }
-
-    private static String startStandIn() throws Exception {
-        int port;
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        String portArg = String.valueOf(port);
-        Thread server = new Thread(() -> {
-            try {
-                stub.StubServer.main(new String[] {portArg});
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        }, "stand-in");
-        server.setDaemon(true);
-        server.start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                return "http://127.0.0.1:" + port;
-            } catch (IOException notYet) {
-                Thread.sleep(50);
-            }
-        }
-        throw new AssertionError("the stand-in did not start");
     }
 }

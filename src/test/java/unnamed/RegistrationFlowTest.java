@@ -72,7 +72,7 @@ public class RegistrationFlowTest {
     }
 
     /** Starts stub.StubServer on a free port of 127.0.0.1 and waits until it accepts connections. */
-    private static String startStandIn() throws Exception {
+    static String startStandIn() throws Exception {
         int port;
         try (ServerSocket probe = new ServerSocket(0)) {
             port = probe.getLocalPort();
