@@ -22,6 +22,8 @@ public final class ChatActionsViewModel extends ScreenViewModel {
     public final MutableStateFlow selectedOption;
     public final MutableStateFlow errorState;
     public DeferredAction dialogState;
+    /** The chat screen's view of this chat's assignment (ChatRouteControllers). */
+    public final AssignmentController assignment;
 
     public ChatActionsViewModel(AppContainer host, String chatId) {
         super();
@@ -67,6 +69,7 @@ public final class ChatActionsViewModel extends ScreenViewModel {
 
         ChatActionsJobs refreshJob = new ChatActionsJobs(this, null, (byte) 1);
         ActionsList.launch(ViewModelScope.get(this), null, null, refreshJob, 3);
+        this.assignment = ChatRouteControllers.assignmentFor(this);
     }
 
     /**

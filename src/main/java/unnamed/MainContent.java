@@ -148,6 +148,6 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
             composer.updateRememberedValue(callbacks);
         }
         Object[] pair = (Object[]) callbacks;
-        AppUiHelpers.loginScreen(viewModel, (UiCallback) pair[0], (UiCallback) pair[1], composer, 0);
+        AppUiHelpers.loginScreen(viewModel, (ActionCallback) pair[0], (ActionCallback) pair[1], composer, 0);
     }
 }

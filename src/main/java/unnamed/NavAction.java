@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class NavAction implements ActionCallback {
+public final class NavAction implements Action0 {
     public final NavigationActions actions;
     public final byte kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class NavValueAction implements ValueCallback {
+public final class NavValueAction implements ValueCallback, Action1 {
     public final NavigationActions actions;
     public final byte kind;
 

@@ -876,7 +876,7 @@ public final class RouteContent implements RouteComposable {
                                         // The arguments must match the empresa call below, apart
                                         // from chatActions and assistant, which are always null on
                                         // this path.
-                                        ChatScreensKt.ChatScreen(chat, firstAction, secondAction, thirdAction, fourthAction, fifthAction, chatActions, assistant, composer, 18874376);
+                                        ChatScreensKt.ChatDetailScreen(chat, (Action0) firstAction, (Action1) secondAction, (Action1) thirdAction, (Action1) fourthAction, (Action1) fifthAction, chatActions == null ? null : chatActions.assignment, assistant == null ? null : assistant.controller, (Composer) composer, 18874376);
                                         return result;
                                     }
                                     // The assistant view model is keyed "ia-" plus the id,
@@ -906,7 +906,7 @@ public final class RouteContent implements RouteComposable {
                                         composer.endReplaceGroup(false);
                                         // The assistant group is closed before rendering, so
                                         // ChatScreen's own slots follow it.
-                                        ChatScreensKt.ChatScreen(chat, firstAction, secondAction, thirdAction, fourthAction, fifthAction, chatActions, assistant, composer, 18874376);
+                                        ChatScreensKt.ChatDetailScreen(chat, (Action0) firstAction, (Action1) secondAction, (Action1) thirdAction, (Action1) fourthAction, (Action1) fifthAction, chatActions == null ? null : chatActions.assignment, assistant == null ? null : assistant.controller, (Composer) composer, 18874376);
                                         return result;
                                     }
                                     ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -334,6 +334,8 @@ internal fun CoroutineScope.generateInvitation(container: AppContainer, state: M
 class AssistantViewModel(@JvmField val container: AppContainer, @JvmField val chatId: String) : ViewModel() {
     @JvmField val state = MutableStateFlow(AssistantState())
     private val base get() = "/api/app/business/chats/$chatId"
+    /** The chat screen's view of this state (ChatRouteControllers). */
+    @JvmField val controller = assistantFor(this)
 
     init { load() }
 

@@ -23,7 +23,6 @@ import unnamed.ComposeHostView;
 /**
  * J2/J8: MainActivity, under the manifest's MensajeroApp, composes the root content (no session:
  * the login's first step) and keeps each kind of deep link in the container, or not.
- * (Waits in src/test/pending until MainActivity joins the build; then it moves to src/test/java.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -38,14 +37,14 @@ public class MainActivityTest {
         AppContainer container = AppUtils.getContainer(activity);
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList(
-            "Soy persona", "Entro con mi teléfono", "Soy empresa", "Entro con correo y clave")));
+            "¿Cómo entras?", "Soy persona · Entro con mi teléfono", "Soy empresa · Entro con correo y clave")));
         assertEquals("ABCD2345", container.pendingInvite.getValue());
 
         // A notification tap while signed out: the root recomposes and keeps the chat for after the login.
         controller.newIntent(new Intent().putExtra("chat", "42"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("42", activity.pendingChat.getValue());
-        assertTrue(host.texts().contains("Soy persona"));
+        assertTrue(host.texts().contains("¿Cómo entras?"));
 
         controller.newIntent(view("https://chat.example/@Usuario_1?text=%20hola%20"));
         assertEquals("usuario_1", container.pendingChatUser.getValue());
