@@ -54,7 +54,7 @@ public class AccountTypeStepTest {
     }
 
     /** The shown text that starts with prefix. */
-    private static String find(ComposeHostView host, String prefix) {
+    static String find(ComposeHostView host, String prefix) {
         for (String text : host.texts()) {
             if (text.startsWith(prefix)) {
                 return text;
@@ -64,7 +64,7 @@ public class AccountTypeStepTest {
     }
 
     /** The node showing text; its position in the host goes into at. */
-    private static LayoutNode nodeWithText(LayoutNode node, String text, int x, int y, int[] at) {
+    static LayoutNode nodeWithText(LayoutNode node, String text, int x, int y, int[] at) {
         int nx = x + node.getX();
         int ny = y + node.getY();
         if (text.equals(node.text)) {
@@ -72,8 +72,11 @@ public class AccountTypeStepTest {
             at[1] = ny;
             return node;
         }
+        // Children sit in the node's content area, inside its modifiers' layers (padding...).
+        android.graphics.RectF[] layers = org.robolectric.util.ReflectionHelpers.getField(node, "layers");
+        android.graphics.RectF content = layers.length > 0 ? layers[layers.length - 1] : new android.graphics.RectF();
         for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = nodeWithText(child, text, nx, ny, at);
+            LayoutNode found = nodeWithText(child, text, nx + (int) content.left, ny + (int) content.top, at);
             if (found != null) {
                 return found;
             }
@@ -81,12 +84,12 @@ public class AccountTypeStepTest {
         return null;
     }
 
-    private static void layout(ComposeHostView host) {
+    static void layout(ComposeHostView host) {
         host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 480, 800);
     }
 
-    private static void tap(View view, float x, float y) {
+    static void tap(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

@@ -28,6 +28,7 @@ public class Arranque {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
+        EncryptedSessionStoreTest.installKeyStore();
         System.setProperty("mensajero.servidor", RegistrationFlowTest.startStandIn());
     }
 
