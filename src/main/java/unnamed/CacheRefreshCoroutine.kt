@@ -52,7 +52,7 @@ class CacheRefreshCoroutine(
                         state.value = LoadSucceeded
                     }
                     is ApiFailure -> {
-                        state.value = LoadFailed(result.exception)
+                        state.value = LoadFailed(result.error)
                     }
                 }
             }

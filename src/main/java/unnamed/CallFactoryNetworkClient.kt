@@ -11,7 +11,7 @@ data class CallFactoryNetworkClient(val callFactory: y62) {
             val response = suspendCancellableCoroutine<wo2> { continuation ->
                 continuation.invokeOnCancellation(zs(call, 0))
                 // The cancellation handler is registered before the call starts.
-                call.d(bt(continuation, 0))
+                call.enqueue(bt(continuation, 0))
             }
             // use closes the response even if block throws.
             return response.use { block.g(qq2.R(it)) }

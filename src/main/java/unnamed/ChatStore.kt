@@ -13,7 +13,7 @@ class ChatStore(
     private val closeChannel: Channel<AssignmentClose>,
 ) : ChatEventProcessor {
     // Whether the team has been loaded and is allowed to chat
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     @JvmField val loadingFlow: StateFlow<Boolean> = loadingState
 
     // Keep track of the logged chat api user
@@ -37,7 +37,7 @@ class ChatStore(
     val requestsFlow: StateFlow<List<AttentionRequest>> = requestsState
 
     // Request state by chat id
-    private val requestStatusState = MutableStateFlow<Map<String, RequestStatus>>(emptyMap())
+    val requestStatusState = MutableStateFlow<Map<String, RequestStatus>>(emptyMap())
     @JvmField val requestStatusFlow: StateFlow<Map<String, RequestStatus>> = requestStatusState
 
     // Progress message shown while syncing

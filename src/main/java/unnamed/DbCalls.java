@@ -1,4 +1,4 @@
-// Java door to Room's top-level connection helpers (DBUtil, FlowUtil), which Kotlin can't resolve from the unpacked AARs.
+// Java door to Room's top-level connection helpers (DBUtil, FlowUtil) and its transaction context key, which Kotlin can't resolve from the unpacked AARs.
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
 public final class DbCalls {
+    /** The context key of Room's running-transaction element (TransactionElement.Key, Kotlin-internal). */
+    public static final kotlin.coroutines.CoroutineContext.Key<?> TRANSACTION_KEY = androidx.room.TransactionElement.Key;
+
     private DbCalls() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class JobScheduler(val api: ApiClient) {
+class JobScheduler(val api: androidx.room.RoomDatabase) {
     val adapter = EntityAdapter(2)
 
     suspend fun flush() {

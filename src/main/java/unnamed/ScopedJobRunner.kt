@@ -32,7 +32,7 @@ class ScopedJobRunner(val kind: uy1, val owner: bz1, val body: y11, val receiver
                 val pendingValue: Any?
                 if (state == 0) {
                     lr1.X(value)
-                    val v = (current as ga0).l().v(ta1.i)
+                    val v = (current as kotlinx.coroutines.CoroutineScope).coroutineContext[ta1.i]
                     job = xy1(kind, v as gf1)
                     holder = owner
                     holder.a(job)

@@ -8,6 +8,8 @@ public interface mr2 extends AutoCloseable {
     /** bindText, value first as Statement takes it */
     void i(String value, int index);
 
+    void bindNull(int index);
+
     /** bindLong */
     void d(int index, long value);
 

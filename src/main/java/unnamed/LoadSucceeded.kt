@@ -1,0 +1,4 @@
+// A chat action's state after its request was read again successfully (CacheRefreshCoroutine's load).
+package unnamed
+
+object LoadSucceeded : ActionState
