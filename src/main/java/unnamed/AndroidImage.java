@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class AndroidImage {
+public final class AndroidImage implements CanvasImage {
     public final Bitmap bitmap;
 
     public AndroidImage(Bitmap bitmap) {

@@ -5043,4 +5043,17 @@ public abstract class ChatScreensKt {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** IconButton(onClick, modifier, content) under the name RecompositionLambda replays it by; defaults: bit 1 modifier. */
+    public static void AttachComposeView(ActionCallback onClick, ComposeModifier modifier, ComposableLambda content, ComposerScope composer,
+            int changed, int defaults) {
+        Material.IconButton(onClick, modifier, true, content, composer, changed, (defaults & 2) | 4);
+    }
+
+    /** The clickable card (Surfaces.card) under the name ModifierInvoker replays it by. */
+    public static void chatSurface(ActionCallback onClick, ComposeModifier modifier, boolean enabled, SurfaceStyle shape,
+            SurfaceShape colors, BorderSpec border, TargetSpec interaction, ComposeLambda2 content, ComposerScope composer, int changed,
+            int defaults) {
+        Surfaces.card(onClick, modifier, enabled, shape, colors, border, interaction, content, composer, changed, defaults);
+    }
 }

@@ -23,7 +23,7 @@ public final class DeferredCall implements BiSuspendFunction {
       ComposerScope composer = (ComposerScope)o;
       // Bit 1 is always set before merging, whatever flags the call was built with.
       int updatedFlags = JsonHelper.mergeFlags(this.flags | 1);
-      ChatScreensKt.defaultShapeHolder(this.name, this.path, this.tag, this.first, this.second, composer, updatedFlags);
+      ChatScreensKt.ConfirmDialog(this.name, this.path, this.tag, (Action0) this.first, (Action0) this.second, (Composer) composer, updatedFlags);
       return ComposeUnitValue.VALUE;
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class InteractionSource {
+public final class InteractionSource implements TargetSpec {
     /** Whether a press or drag reported here is going on. */
     public final BooleanState active = new BooleanState(false);
 

@@ -27,6 +27,9 @@ object JsonHelper {
     fun changedFlags(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
 
     @JvmStatic
+    fun mergeFlags(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
+
+    @JvmStatic
     fun updatedFlags(flags: Int): Int = RecomposeFlags.updateChangedFlags(flags)
 
     /** Text of a primitive field; null when missing, JSON null or not a primitive. */

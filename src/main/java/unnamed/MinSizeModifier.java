@@ -8,7 +8,7 @@ public final class MinSizeModifier extends ModifierNodeBase implements Intrinsic
     public float minHeight;
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope measureScope, LayoutMeasurable measurable, int constraintWidth) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope measureScope, IntrinsicMeasurable measurable, int constraintWidth) {
         int w = measurable.minIntrinsicHeight(constraintWidth);
         // The child's intrinsic size is raised to the minimum. For example, a child at 40px with a
         // minimum of 48px reports 48. An unset minimum contributes 0, which keeps the child's
@@ -18,14 +18,14 @@ public final class MinSizeModifier extends ModifierNodeBase implements Intrinsic
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope measureScope, LayoutMeasurable measurable, int constraintHeight) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope measureScope, IntrinsicMeasurable measurable, int constraintHeight) {
         int w = measurable.minIntrinsicWidth(constraintHeight);
         int maxIntrinsicHeight = !Float.isNaN(this.minWidth) ? measureScope.roundToPx(this.minWidth) : 0;
         return w < maxIntrinsicHeight ? maxIntrinsicHeight : w;
     }
 
     @Override
-    public final LayoutResult measure(LayoutMeasureScope measureScope, LayoutMeasurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, IntrinsicMeasurable measurable, long constraints) {
         // A set minimum only applies when the incoming minimum is zero; it is clamped to [0, max]
         int wrappedFramePaintingWidth =
             Float.isNaN(this.minWidth) || ConstraintsUtil.minWidth(constraints) != 0
@@ -40,19 +40,19 @@ public final class MinSizeModifier extends ModifierNodeBase implements Intrinsic
 
         // Maximum bounds are passed through unchanged, so the child can still grow up to the
         // incoming max.
-        MeasuredChild placeable = measurable.measure(ConstraintsFactory.create(
+        Placeable placeable = measurable.measure(ConstraintsFactory.create(
             wrappedFramePaintingWidth, ConstraintsUtil.maxWidth(constraints),
             wrappedFramePaintingHeight, ConstraintsUtil.maxHeight(constraints)));
 
         LayoutAction measure = new LayoutAction(placeable, (byte) 15);
         // The layout reports the child's own measured size.
         return measureScope.layout(
-            placeable.width, placeable.height, EmptyChatMap.EMPTY, measure
+            placeable.getWidth(), placeable.getHeight(), EmptyChatMap.EMPTY, measure
         );
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope measureScope, LayoutMeasurable measurable, int constraintHeight) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope measureScope, IntrinsicMeasurable measurable, int constraintHeight) {
         // Max intrinsics are also floored by the minimum, the same way as the min intrinsics.
         int w = measurable.maxIntrinsicWidth(constraintHeight);
         int maxIntrinsicHeight = !Float.isNaN(this.minWidth) ? measureScope.roundToPx(this.minWidth) : 0;
@@ -60,7 +60,7 @@ public final class MinSizeModifier extends ModifierNodeBase implements Intrinsic
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope measureScope, LayoutMeasurable measurable, int constraintWidth) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope measureScope, IntrinsicMeasurable measurable, int constraintWidth) {
         int w = measurable.maxIntrinsicHeight(constraintWidth);
         int maxIntrinsicWidth = !Float.isNaN(this.minHeight) ? measureScope.roundToPx(this.minHeight) : 0;
         return w < maxIntrinsicWidth ? maxIntrinsicWidth : w;

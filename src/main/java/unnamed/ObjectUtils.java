@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObjectUtils {
     private ObjectUtils() {}
 
+    /** The base spacing unit of the widgets, in dp (the gap between a button's icon and its label; DefaultSpacing reads it). */
+    public static final float baseSpacing = 8f;
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SharedDefaults {
+public class SharedDefaults {
 
     /**
      * Created once when the class loads, and every reader shares this single instance.

@@ -53,4 +53,33 @@ public final class Surfaces {
             };
         }
     }
+
+    /**
+     * Card(onClick, modifier, enabled, shape, colors, border, interactionSource, content): a clickable surface whose content is
+     * laid out in a column; null shape, colours or border take the card defaults (12dp corners, the highest surface container).
+     * ChatScreensKt.chatSurface names it.
+     */
+    public static void card(ActionCallback onClick, ComposeModifier modifier, boolean enabled, SurfaceStyle shape, SurfaceShape colors,
+            BorderSpec border, TargetSpec interaction, Object content, ComposerScope composer, int changed, int defaults) {
+        ComposerScope c = composer.startRestartGroup(1301926186);
+        Palette p = WidgetSupport.palette(c);
+        long container = colors != null ? colors.containerColor(enabled)
+                : enabled ? p.surfaceContainerHighest : Colors.withAlpha(p.surfaceVariant, 0.38f);
+        long contentColor = colors != null ? colors.contentColor(enabled) : enabled ? p.onSurface : Colors.withAlpha(p.onSurface, 0.38f);
+        BorderStroke stroke = border == null || border instanceof BorderStroke ? (BorderStroke) border
+                : new BorderStroke(border.getWidth(), border.getColor());
+        InteractionSource source = interaction instanceof InteractionSource ? (InteractionSource) interaction : null;
+        UiModifier chain = surfaceChain(modifier, shape != null ? shape : new RoundedShape(12f), container, stroke)
+                .then(new ClickableElement(source, null, true, enabled, null, new Role(0), (Runnable) () -> WidgetSupport.call(onClick)));
+        WidgetSupport.withContentColor(c, contentColor,
+                () -> WidgetSupport.node(c, WidgetSupport.column(c, 0f, null), chain, null, () -> WidgetSupport.slot3(content, null, c)));
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.restart = (TwoArgFunction) (c2, ignored) -> {
+                card(onClick, modifier, enabled, shape, colors, border, interaction, content, (ComposerScope) c2,
+                        RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

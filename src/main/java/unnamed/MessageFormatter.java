@@ -1,0 +1,13 @@
+// How a message's text maps to the form it is shown in (TransformedText's mapping), one class for several kinds: AppHelper
+// builds kind 12 over a message's full text, SharedDefaults kind 14 over a ValueProviders; no line reads either back yet.
+package unnamed;
+
+public final class MessageFormatter {
+    public final Object source;
+    public final byte kind;
+
+    public MessageFormatter(Object source, byte kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+}
