@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Destination {
+public class Destination implements NavDestination {
     /** The id of a destination without a route: the root of the graph. */
     public static final int DEFAULT_ID = 0;
 

@@ -1,7 +1,7 @@
 // A saver: a save function ((scope, value) -> saved) paired with a restore function (saved -> value).
 package unnamed;
 
-public final class ModifierPair {
+public class ModifierPair implements SpecConverter {
     public final BiSuspendFunction save;
     public final kotlin.jvm.functions.Function1<Object, Object> restore;
     private final byte kind;
@@ -18,5 +18,11 @@ public final class ModifierPair {
 
     public Object restore(Object saved) {
         return restore.invoke(saved);
+    }
+
+    /** save under the name SharedSpecs.convertOrFalse calls it by. */
+    @Override
+    public Object convert(ConversionScope scope, Object value) {
+        return save(scope, value);
     }
 }

@@ -1,7 +1,7 @@
-// The restore half of ChatScreensKt's saver pair (kind 16): the saved form is the value.
+// The restore half of a saver pair (ChatScreensKt kind 16, SharedSpecs the text savers): the saved form is the value.
 package unnamed;
 
-final class RestoreFunction implements kotlin.jvm.functions.Function1<Object, Object> {
+class RestoreFunction implements kotlin.jvm.functions.Function1<Object, Object> {
     private final byte kind;
 
     RestoreFunction(byte kind) {

@@ -1,7 +1,7 @@
-// The save half of ChatScreensKt's saver pair (kind 29): a value is saved as itself.
+// The save half of a saver pair (ChatScreensKt kind 29, SharedSpecs the text savers): a value is saved as itself, since this runtime keeps saveable values in memory (SaveableState).
 package unnamed;
 
-final class SaveFunction implements BiSuspendFunction {
+class SaveFunction implements BiSuspendFunction {
     private final byte kind;
 
     SaveFunction(byte kind) {
