@@ -1,7 +1,7 @@
 // How content enters an AnimatedContent (EnterTransition): parts combined with plus.
 package unnamed;
 
-public final class EnterSpec {
+public final class EnterSpec implements EnterAnimation {
     public final TransitionData data;
 
     public EnterSpec(TransitionData data) {

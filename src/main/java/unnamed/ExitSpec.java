@@ -1,7 +1,7 @@
 // How content leaves an AnimatedContent (ExitTransition).
 package unnamed;
 
-public final class ExitSpec {
+public final class ExitSpec implements ExitAnimation {
     public final TransitionData data;
 
     public ExitSpec(TransitionData data) {

@@ -7,9 +7,9 @@ public final class LayoutMeasurePolicy extends NamedMeasurePolicy {
    public final y11 measureBlock;
 
    public LayoutMeasurePolicy(LayoutNodeState layoutNode, y11 measureBlock, String name) {
+      super(name);
       this.layoutNode = layoutNode;
       this.measureBlock = measureBlock;
-      super(name);
    }
 
    @Override

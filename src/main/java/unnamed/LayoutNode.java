@@ -30,6 +30,8 @@ public final class LayoutNode implements IntrinsicMeasurable, Placeable {
     public Object modifier;
     /** The text this node shows, for text nodes. */
     public String text;
+    /** The root of the lookahead pass this node is measured under: null, as this runtime measures without lookahead. */
+    public LayoutNode lookahead;
     /** Other properties set on the node, by the setter that set them. */
     public final java.util.LinkedHashMap<Object, Object> properties = new java.util.LinkedHashMap<>();
     LayoutNode parent;

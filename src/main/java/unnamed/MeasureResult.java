@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class MeasureResult {
+public final class MeasureResult implements LayoutResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
@@ -18,14 +18,17 @@ public final class MeasureResult {
         this.placementBlock = placementBlock;
     }
 
+    @Override
     public int getWidth() {
         return width;
     }
 
+    @Override
     public int getHeight() {
         return height;
     }
 
+    @Override
     @SuppressWarnings("unchecked")
     public void placeChildren(PlacementScope scope) {
         if (placementBlock instanceof PlacementScope.Block) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class MeasureScope implements IntrinsicMeasureScope {
+public class MeasureScope implements IntrinsicMeasureScope, MeasureContext {
     public final float density;
     public final float fontScale;
     public final LayoutDirection layoutDirection;
@@ -25,6 +25,22 @@ public class MeasureScope implements IntrinsicMeasureScope {
 
     public final int roundToPx(float dp) {
         return Float.isInfinite(dp) ? Constraints.INFINITY : Math.round(dp * density);
+    }
+
+    @Override
+    public final float density() {
+        return density;
+    }
+
+    @Override
+    public final float fontScale() {
+        return fontScale;
+    }
+
+    /** Whether this is a lookahead pass: never, as this runtime measures without lookahead. */
+    @Override
+    public final boolean isLookahead() {
+        return false;
     }
 
     @Override

@@ -42,11 +42,11 @@ public final class SwipeDragHandler implements DbExecutable {
                 boolean isWaiting = ObjectUtils.areEqual(node.getStatus(), "waiting");
                 boolean angleMatches = false;
                 if (node.getOrientation() != null) {
-                    Orientation axis = node.getOrientation();
+                    LayoutOrientation axis = node.getOrientation();
                     axis.getClass();
                     GestureConfig config = GestureDefaults.config;
                     // horizontal: up to 30; otherwise: above 30 and up to 90
-                    if (axis == Orientation.Horizontal ? threshold <= 30.0F : threshold > 30.0F && threshold <= 90.0F) {
+                    if (axis == LayoutOrientation.Horizontal ? threshold <= 30.0F : threshold > 30.0F && threshold <= 90.0F) {
                         angleMatches = true;
                     }
                 }
