@@ -1,10 +1,11 @@
-// An animation's state: its current value, readable in composition.
+// An animation's state: its current value, readable in composition (value is the AnimationState's valueHolder).
 package unnamed;
 
-public final class AnimState {
+public final class AnimState extends AnimationState {
     public final MutableValue value;
 
     AnimState(Object initial) {
-        this.value = new MutableValue(initial);
+        super(initial);
+        this.value = valueHolder;
     }
 }

@@ -2,7 +2,7 @@
 // The Compose-style runtime here has no frame clock, so a value is set to its target at once.
 package unnamed;
 
-public final class AnimatedValue extends MutableValue {
+public final class AnimatedValue extends MutableValue implements AnimatedState {
     public AnimatedValue(Object initial) {
         super(initial);
     }

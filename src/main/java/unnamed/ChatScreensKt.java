@@ -5056,4 +5056,9 @@ public abstract class ChatScreensKt {
             int defaults) {
         Surfaces.card(onClick, modifier, enabled, shape, colors, border, interaction, content, composer, changed, defaults);
     }
+
+    /** LaunchedEffect(key, block) under the name ThemedAnimatedBox starts its animations by. */
+    public static void launchedEffect(TwoArgFunction block, ComposerScope composer, Object key) {
+        ComposeEffects.launchedEffect(block, composer, key);
+    }
 }

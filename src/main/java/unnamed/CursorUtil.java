@@ -70,4 +70,9 @@ public final class CursorUtil {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** The motion scheme's spec for token: a tween of the token's duration (this runtime's one motion scheme). */
+    public static AnimationSpecValue motionSpec(MotionToken token, ComposerScope composer) {
+        return new TweenSpec(token.durationMillis);
+    }
 }

@@ -38,7 +38,7 @@ public final class StateLambda implements Function1 {
         Object obj = this.first;
         switch (b) {
             case 0:
-                BooleanState isVisible = ((StateHolder) obj).visible;
+                BooleanState isVisible = ((VisibilityState) obj).visible;
                 MutableState drawColor = (MutableState) obj2;
                 State scale = (State) obj3;
                 State alpha = (State) obj4;
@@ -68,7 +68,7 @@ public final class StateLambda implements Function1 {
         }
     }
 
-    public StateLambda(boolean flag, StateHolder first, MutableState second, AnimatedState third, AnimatedState fourth) {
+    public StateLambda(boolean flag, VisibilityState first, MutableState second, AnimatedState third, AnimatedState fourth) {
         this.switchId = (byte) 0;
         this.flag = flag;
         this.first = first;

@@ -1,7 +1,7 @@
 // The theme the user picks: light (claro), dark (oscuro) or the phone's (sistema); key is what the preferences store under "tema".
 package unnamed;
 
-public enum ThemeMode {
+public enum ThemeMode implements ThemeChoice {
     CLARO("claro", "Claro"),
     OSCURO("oscuro", "Oscuro"),
     SISTEMA("sistema", "Seg\u00fan el tel\u00e9fono");

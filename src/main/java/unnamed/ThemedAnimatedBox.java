@@ -52,7 +52,7 @@ public final class ThemedAnimatedBox implements ComposeLambda2 {
                 rememberedAlpha = Animatables.animatableOf(!selected ? 1.0f : 0.0f);
                 composerScope.updateRememberedValue(rememberedAlpha);
             }
-            Anim animatable = (Anim) rememberedAlpha;
+            ValueAnimator animatable = (ValueAnimator) rememberedAlpha;
             Boolean effectKey = Boolean.valueOf(selected);
             // The effect object is rebuilt whenever its inputs change. Keying launchedEffect on
             // selected restarts the animation when selection flips.
@@ -64,14 +64,14 @@ public final class ThemedAnimatedBox implements ComposeLambda2 {
                 rememberedAlphaEffect = alphaEffect;
             }
             ChatScreensKt.launchedEffect((TwoArgFunction) rememberedAlphaEffect, composerScope, effectKey);
-            AnimationState alphaState = animatable.state;
+            AnimationState alphaState = animatable.animationState;
             AnimationSpecValue spatialSpec = CursorUtil.motionSpec(MotionToken.FastSpatial, composerScope);
             Object rememberedScale = composerScope.rememberedValue();
             if (rememberedScale == empty) {
                 rememberedScale = Animatables.animatableOf(selected ? 0.8f : 1.0f);
                 composerScope.updateRememberedValue(rememberedScale);
             }
-            Anim animatable2 = (Anim) rememberedScale;
+            ValueAnimator animatable2 = (ValueAnimator) rememberedScale;
             Boolean effectKey2 = Boolean.valueOf(selected);
             boolean scaleChanged = composerScope.changedInstance(animatable2) | composerScope.changedBoolean(selected) | composerScope.changedInstance(spatialSpec);
             Object rememberedScaleEffect = composerScope.rememberedValue();
@@ -80,7 +80,7 @@ public final class ThemedAnimatedBox implements ComposeLambda2 {
                 composerScope.updateRememberedValue(rememberedScaleEffect);
             }
             ChatScreensKt.launchedEffect((TwoArgFunction) rememberedScaleEffect, composerScope, effectKey2);
-            AnimationState scaleState = animatable2.state;
+            AnimationState scaleState = animatable2.animationState;
             // scaleX and scaleY read the same state, so scaling is always uniform.
             float scaleX = ((Number) scaleState.valueHolder.getValue()).floatValue();
             float scaleY = ((Number) scaleState.valueHolder.getValue()).floatValue();
@@ -93,7 +93,7 @@ public final class ThemedAnimatedBox implements ComposeLambda2 {
             // Rebuilt when selected, startColor or label changes, so the semantics always describe
             // the current label.
             if (labelChanged || rememberedClick == empty) {
-                rememberedClick = new ClickAction(selected, str, this.startColor);
+                rememberedClick = new ChoiceSemantics(selected, str, this.startColor);
                 composerScope.updateRememberedValue(rememberedClick);
             }
             ComposeModifier modifier = SemanticsModifiers.semantics(layered, false, (DbExecutable) rememberedClick);
