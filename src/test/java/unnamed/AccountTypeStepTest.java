@@ -4,53 +4,54 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import pe.cytavia.mensajero.MainActivity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J4's first step: the login screen opens on ELEGIR_TIPO; tapping "Soy persona" takes the person to the phone step. */
+/** J4's first step, from the start: MainActivity opens the login on its first step; tapping "Soy persona" shows the phone step, whose field takes typing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MensajeroApp.class)
 public class AccountTypeStepTest {
     @Test
-    public void choosingPersonShowsThePhoneStep() {
-        MensajeroApp app = (MensajeroApp) RuntimeEnvironment.getApplication();
-        LoginViewModel viewModel = new LoginViewModel(app.container, "");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        activity.setContentView(host);
-        ActionCallback none = new ActionCallback() {
-            @Override
-            public Object invoke() {
-                return Unit.INSTANCE;
-            }
-        };
-        host.setContent(new ComposableContent(-1, true, (TwoArgFunction) (c, changed) -> {
-            AppUiHelpers.loginScreen(viewModel, none, none, (ComposerScope) c, 0);
-            return Unit.INSTANCE;
-        }));
+    public void choosingPersonShowsThePhoneStepThatTakesTyping() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         layout(host);
-        assertEquals(LoginStep.ELEGIR_TIPO, viewModel.uiState.getValue().step);
-        String person = find(host, "Soy persona");
         assertFalse(host.texts().toString(), host.texts().contains("Tu tel\u00e9fono"));
 
+        press(host, "Soy persona");
+        assertTrue(host.texts().toString(), host.texts().contains("Tu tel\u00e9fono"));
+
+        // The phone field shows no text yet: tap it, then type through the host's input connection.
         int[] at = new int[2];
-        LayoutNode label = nodeWithText(host.getRootNode(), person, 0, 0, at);
+        LayoutNode field = nodeWithText(host.getRootNode(), "", 0, 0, at);
+        tap(host, at[0] + 20, at[1] + field.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+        InputConnection input = host.onCreateInputConnection(new EditorInfo());
+        input.commitText("987654321", 1);
+        ShadowLooper.idleMainLooper();
+        layout(host);
+        assertTrue(host.texts().toString(), host.texts().contains("987654321"));
+    }
+
+    /** Taps the middle of the label that starts with prefix, then lets the screen settle. */
+    static void press(ComposeHostView host, String prefix) {
+        int[] at = new int[2];
+        LayoutNode label = nodeWithText(host.getRootNode(), find(host, prefix), 0, 0, at);
         tap(host, at[0] + label.getWidth() / 2f, at[1] + label.getHeight() / 2f);
         ShadowLooper.idleMainLooper();
         layout(host);
-        assertEquals(LoginStep.TELEFONO, viewModel.uiState.getValue().step);
-        assertTrue(host.texts().toString(), host.texts().contains("Tu tel\u00e9fono"));
     }
 
     /** The shown text that starts with prefix. */
