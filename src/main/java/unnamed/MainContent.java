@@ -2,7 +2,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import pe.cytavia.mensajero.MainActivity;
 
 public final class MainContent implements TwoArgFunction, RouteComposable {
@@ -105,12 +109,72 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
             case 1:
                 composeEntrada(container, composer);
                 break;
+            case 2:
+                composePrincipal(container, composer);
+                break;
             default:
-                // principal (the home tabs) and nuevo_grupo: their screens come with the chat-list
-                // and group view models; until then the route shows nothing.
+                // nuevo_grupo: its screen comes with the group view model; until then the route shows nothing.
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * principal: the stored chats of the picked tab, newest first (a tap opens the chat), new chat and
+     * new group, over the bottom bar of tabs with their unread sums and "Ajustes" last (ChatListContent).
+     */
+    private void composePrincipal(AppContainer container, ComposerScope composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = FlowKt.stateIn(container.userService.getChatsFlow(), container.scope, SharingStarted.Companion.getEagerly(),
+                    java.util.Collections.emptyList());
+            composer.updateRememberedValue(remembered);
+        }
+        List<ChatRecord> chats = (List<ChatRecord>) ScreenParts.collect((StateFlow<?>) remembered, composer);
+        MutableValue tab = ScreenParts.remembered(composer, ChatTab.CHATS);
+        ChatTab selected = (ChatTab) tab.getValue();
+        ScreenParts.screen(selected.label, null, composer, () -> {
+            ScreenParts.row(composer, () -> {
+                ScreenParts.textButton("Nuevo chat", ScreenParts.action(actions::newChat), composer);
+                ScreenParts.textButton("Nuevo grupo", ScreenParts.action(actions::newGroup), composer);
+            });
+            boolean none = true;
+            for (ChatRecord chat : chats) {
+                if (!tabOf(chat.kind).equals(selected)) {
+                    continue;
+                }
+                none = false;
+                composer.startReplaceGroup(chat.id.hashCode());
+                String unread = chat.unreadCount > 0 ? " (" + chat.unreadCount + ")" : "";
+                ScreenParts.textButton(chat.name + unread + (chat.lastText.isEmpty() ? "" : " · " + chat.lastText),
+                        ScreenParts.action(() -> actions.openChat(chat.id)), composer);
+                composer.endReplaceGroup();
+            }
+            composer.startReplaceGroup(none ? 1 : 0);
+            if (none) {
+                ScreenParts.caption("Aún no tienes chats", composer);
+            }
+            composer.endReplaceGroup();
+            ScreenParts.row(composer, () -> new ChatListContent(chats, ScreenParts.action(actions::openSettings),
+                    container.sessionStore.isEmpresa(), selected, ScreenParts.forward(picked -> {
+                        tab.setValue(picked);
+                        return Unit.INSTANCE;
+                    })).invoke(ScaleFactory.INSTANCE, composer, 0));
+        });
+    }
+
+    /** The tab a chat's kind is listed under, as ChatListContent counts them. */
+    private static ChatTab tabOf(String kind) {
+        switch (kind) {
+            case "grupo":
+                return ChatTab.GRUPOS;
+            case "canal":
+                return ChatTab.CANALES;
+            case "empresa":
+                return ChatTab.EMPRESAS;
+            default:
+                return ChatTab.CHATS;
+        }
     }
 
     /** The login flow with the entry's own LoginViewModel; finishing it routes as ActionRunnable 19 does, back leaves the app. */

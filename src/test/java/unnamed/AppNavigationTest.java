@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.ViewGroup;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import pe.cytavia.mensajero.MainActivity;
+
+/** J8 and the graph, from the start with a session: setup, home, its tabs, settings, new chat and back, each through the app's own taps. */
+@RunWith(RobolectricTestRunner.class)
+public class AppNavigationTest {
+    @Test
+    public void walksFromSetupToHomeAndItsRoutes() throws Exception {
+        EncryptedSessionStoreTest.installKeyStore();
+        String base = RegistrationFlowTest.startStandIn();
+        System.setProperty("mensajero.servidor", base);
+        Application app = RuntimeEnvironment.getApplication();
+        EncryptedSessionStore store = new EncryptedSessionStore(app);
+        ApiClient api = new ApiClient(new OkHttpClient(), base, store);
+        StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.startRegistration("+51911222333", null, null, cont))).data;
+        SessionInfo session = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Rosa", "Pixel", null, false, cont))).data;
+        store.saveSession(session, false);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        AccountTypeStepTest.layout(host);
+        assertEquals("Preparar el tel\u00e9fono", host.texts().get(0));
+
+        AccountTypeStepTest.press(host, "Listo");
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Chats", "A\u00fan no tienes chats", "Grupos", "Ajustes")));
+
+        AccountTypeStepTest.press(host, "Grupos");
+        assertEquals("Grupos", host.texts().get(0));
+
+        AccountTypeStepTest.press(host, "Ajustes");
+        assertEquals("Ajustes", host.texts().get(0));
+        assertTrue(host.texts().toString(), host.texts().contains("Cerrar sesi\u00f3n"));
+        back(activity, host);
+        assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
+
+        AccountTypeStepTest.press(host, "Nuevo chat");
+        assertEquals("Nuevo chat", host.texts().get(0));
+        back(activity, host);
+        assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
+    }
+
+    private static void back(MainActivity activity, ComposeHostView host) {
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        AccountTypeStepTest.layout(host);
+    }
+}
