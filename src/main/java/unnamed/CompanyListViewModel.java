@@ -111,6 +111,17 @@ public final class CompanyListViewModel extends ViewModel {
         }
     }
 
+    /** Retries the load that failed: page 1 restarts the list, a later page is asked for again. */
+    public final void reintentar() {
+        fetchCompanies(this.page == 1);
+    }
+
+    /** "Ver más empresas": the next page. */
+    public final void masEmpresas() {
+        this.page++;
+        fetchCompanies(false);
+    }
+
     public final void setNameFilter(String value) {
         MutableStateFlow stateFlow = this._uiState;
         Object oldValue;

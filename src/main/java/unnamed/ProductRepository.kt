@@ -1,4 +1,4 @@
-// The product catalog's REST calls (my products, one product, save, publish/hide/delete, photo, search), as the stand-in's README defines their paths.
+// The product catalog's REST calls (my products, one product, save, publish/hide/delete, photo, search, company directory), as the stand-in's README defines their paths.
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -81,6 +81,27 @@ class ProductRepository(private val api: ApiClient, private val media: Attachmen
             is ApiResult.Success -> {
                 val root = result.data as JsonObject?
                 val items = ArrayList(JsonHelper.objects(root, "productos").map(::parse))
+                ApiResult.Success(SearchPage(items, JsonHelper.getLong(root, "pagina").toInt(), JsonHelper.bool(root, "mas"),
+                    JsonHelper.getLong(root, "total").toInt()))
+            }
+            is ApiResult.Error -> result
+        }
+    }
+
+    /** GET /api/app/empresas?q=&documento=&page=: one page of the company directory (by name and tax id). */
+    suspend fun companies(name: String, taxId: String, page: Int): ApiResult<SearchPage> {
+        val params = linkedMapOf<String, String?>("page" to page.toString())
+        if (name.isNotBlank()) params["q"] = name.trim()
+        if (taxId.isNotBlank()) params["documento"] = taxId.trim()
+        return when (val result = api.request("GET", "/api/app/empresas", query = params)) {
+            is ApiResult.Success -> {
+                val root = result.data as JsonObject?
+                val items = ArrayList(JsonHelper.objects(root, "empresas").map { o ->
+                    CompanyDirectoryEntry(JsonHelper.string(o, "id") ?: "", JsonHelper.string(o, "nombre") ?: "",
+                        JsonHelper.string(o, "alias"), JsonHelper.string(o, "logo"), JsonHelper.string(o, "descripcion") ?: "",
+                        JsonHelper.string(o, "rubro") ?: "", JsonHelper.string(o, "ciudad") ?: "", JsonHelper.bool(o, "verificada"),
+                        JsonHelper.bool(o, "abierta"), JsonHelper.getLong(o, "productos").toInt())
+                })
                 ApiResult.Success(SearchPage(items, JsonHelper.getLong(root, "pagina").toInt(), JsonHelper.bool(root, "mas"),
                     JsonHelper.getLong(root, "total").toInt()))
             }

@@ -1,4 +1,4 @@
-// One page of a product search: the products, the page number, whether more follow, and the total.
+// One page of a product search or of the company directory: the products (or companies), the page number, whether more follow, and the total.
 package unnamed;
 
 import java.util.ArrayList;
