@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.HashSet
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import pe.cytavia.mensajero.dominio.Producto
 
 class ProductFilterTask : r63, y11 {
@@ -60,7 +61,7 @@ class ProductFilterTask : r63, y11 {
                     // Set before the search so a resume after suspension skips straight to
                     // handling the response.
                     resumed = true
-                    outcome = repository.search(query, "", page, this)
+                    outcome = suspend { repository.search(query, "", page) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === ha0.COROUTINE_SUSPENDED) return ha0.COROUTINE_SUSPENDED
                 }
                 val response = outcome as ApiResult<*>
@@ -68,7 +69,7 @@ class ProductFilterTask : r63, y11 {
                     // Compare-and-set loop: if another writer changes the state between read and
                     // write, the new list is rebuilt from the latest products.
                     do {
-                        val previous = stateFlow.getValue()
+                        val previous = stateFlow.value
                         val current = previous as StateContent
 
                         val pageData = (response.data as SearchPage)
@@ -76,7 +77,8 @@ class ProductFilterTask : r63, y11 {
                         val items: ArrayList<Producto>
                         // A fresh load replaces the list; otherwise the page is appended without repeated ids.
                         if (dedupe) {
-                            items = pageData.items
+                            @Suppress("UNCHECKED_CAST")
+                            items = pageData.items as ArrayList<Producto>
                         }
                         else {
                             // Existing products come first, so on a repeated id the earlier copy
@@ -89,21 +91,21 @@ class ProductFilterTask : r63, y11 {
                             while (i < size) {
                                 val item = combined[i]
                                 i++
-                                if (seenIds.add((item as Producto).id)) {
+                                if (seenIds.add((item as Producto).productId)) {
                                     items.add(item)
                                 }
                             }
                         }
-                    } while (!stateFlow.h(previous, StateContent.copyWith(current, items, hasMore, null, null, null, 655)))
+                    } while (!stateFlow.compareAndSet(previous, current.copy(products = items, moreProducts = hasMore, productsError = null)))
                     return vi3.a
                 }
                 else if (response is ApiFailure) {
                     do {
-                        val value = stateFlow.getValue()
+                        val value = stateFlow.value
                     }
                     // Records response.error and passes false where the success path passes
                     // hasMore. Retried the same way if the state changes concurrently.
-                    while (!stateFlow.h(value, StateContent.copyWith(value as StateContent, null, false, null, response.error, null, 831)))
+                    while (!stateFlow.compareAndSet(value, (value as StateContent).copy(moreProducts = false, productsError = response.error)))
                     return vi3.a
                 }
                 else {

@@ -1,0 +1,4 @@
+// The text a product search (ProductFilterTask) looks for.
+package unnamed
+
+class SuspendedArg(@JvmField val query: String)
