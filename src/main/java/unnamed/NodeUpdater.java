@@ -1,8 +1,9 @@
 // The node updater under the name the settings screens use: set a node property, then the reconcile step.
 package unnamed;
 
-public final class NodeUpdater {
-    private NodeUpdater() {
+public class NodeUpdater {
+    /** A node setter (SizeMarker, NodeProperty) is a NodeUpdater too: the publish screen types its setters by this name. */
+    protected NodeUpdater() {
     }
 
     public static void set(Object setter, ComposerScope composer, Object value) {

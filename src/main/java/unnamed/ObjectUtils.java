@@ -61,6 +61,11 @@ public final class ObjectUtils {
         StatusViews.errorPanel(error, onRetry, modifier, secondaryLabel, onSecondary, composer, changed, defaults);
     }
 
+    public static void emptyView(Object icon, String title, Object modifier, String actionLabel, Object onAction, ComposerScope composer,
+                                 int changed, int defaults) {
+        StatusViews.emptyView(icon, title, modifier, actionLabel, onAction, composer, changed, defaults);
+    }
+
     public static void errorView(ApiError error, Object onRetry, Object modifier, String secondaryLabel, Object onSecondary,
                                  ComposerScope composer, int changed, int defaults) {
         StatusViews.errorPanel(error, onRetry, modifier, secondaryLabel, onSecondary, composer, changed, defaults);

@@ -49,7 +49,8 @@ public final class ProductsScreens {
         });
     }
 
-    private static String statusText(Producto product) {
+    /** A product's review state as the lists show it (also ProductListContent's). */
+    static String statusText(Producto product) {
         if ("rechazado".equals(product.status)) {
             return product.rejectionReason != null ? "Rechazado · " + product.rejectionReason : "Rechazado";
         }

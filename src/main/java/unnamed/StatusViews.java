@@ -1,5 +1,6 @@
 // The app's status composables: a message box (a note on a tinted card), a loading message (spinner and text), the error panel
-// (what went wrong, what to do, a retry button and an optional second action) and the avatar placeholder (a person in a circle).
+// (what went wrong, what to do, a retry button and an optional second action), the empty state (icon, title, action) and the
+// avatar placeholder (a person in a circle).
 package unnamed;
 
 public final class StatusViews {
@@ -96,6 +97,40 @@ public final class StatusViews {
         if (scope != null) {
             scope.restart = (TwoArgFunction) (c2, ignored) -> {
                 errorPanel(error, onRetry, modifier, secondaryLabel, onSecondary, (ComposerScope) c2, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * An empty state: a large muted icon, the title below it, and a filled button labelled actionLabel calling onAction when both
+     * are given, centred in a padded column filling the width. defaults: bit 2 modifier, 3 actionLabel, 4 onAction.
+     */
+    public static void emptyView(Object icon, String title, Object modifier, String actionLabel, Object onAction, ComposerScope composer,
+                                 int changed, int defaults) {
+        ComposerScope c = composer.startRestartGroup(-1702265031);
+        Object m0 = (defaults & 4) != 0 ? null : modifier;
+        String label = (defaults & 8) != 0 ? null : actionLabel;
+        Object action = (defaults & 16) != 0 ? null : onAction;
+        Palette p = WidgetSupport.palette(c);
+        UiModifier m = PaddingModifiers.padding(WidgetSupport.then(m0, Sizes.fillMaxWidth), 24f);
+        WidgetSupport.node(c, WidgetSupport.column(c, 12f, Alignments.centerHorizontally), m, null, () -> {
+            c.startReplaceGroup(icon instanceof VectorIcon ? 1 : 0);
+            if (icon instanceof VectorIcon) {
+                IconView.Icon((VectorIcon) icon, null, Sizes.size(EmptyModifier.INSTANCE, 48f), p.onSurfaceVariant, c, 0, 0);
+            }
+            c.endReplaceGroup();
+            text(title, typography(c).bodyLarge, p.onSurfaceVariant, c);
+            c.startReplaceGroup(label != null && action != null ? 1 : 0);
+            if (label != null && action != null) {
+                Widgets.filledButton(action, null, true, null, null, null, null, null, label(label), c, 0, 510);
+            }
+            c.endReplaceGroup();
+        });
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.restart = (TwoArgFunction) (c2, ignored) -> {
+                emptyView(icon, title, modifier, actionLabel, onAction, (ComposerScope) c2, changed | 1, defaults);
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -1,0 +1,46 @@
+// The publish screen's list of my products (a lazy list's content): each product's name and price (tap: onOpen with its id), its review state, and Ocultar/Mostrar and Borrar (Borrar puts the product in selected, for the confirmation that deletes it).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import pe.cytavia.mensajero.dominio.Producto;
+
+public final class ProductListContent implements DbExecutable {
+    public final py1 state;
+    public final DbExecutable onOpen;
+    public final ProductsViewModel viewModel;
+    public final py1 selected;
+
+    public ProductListContent(py1 state, DbExecutable onOpen, ProductsViewModel viewModel, py1 selected) {
+        this.state = state;
+        this.onOpen = onOpen;
+        this.viewModel = viewModel;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        LazyListScope list = (LazyListScope) scope;
+        for (Object item : ((MyProductsState) state.getValue()).list) {
+            Producto product = (Producto) item;
+            list.item(product.productId, null, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+                row(product, (ComposerScope) composer);
+                return Unit.INSTANCE;
+            });
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void row(Producto product, ComposerScope c) {
+        boolean hidden = "oculto".equals(product.status);
+        ScreenParts.column(c, () -> {
+            ScreenParts.textButton(product.productName + " · " + product.priceText, ScreenParts.action(() -> onOpen.invoke(product.productId)), c);
+            ScreenParts.caption(ProductsScreens.statusText(product), c);
+            ScreenParts.row(c, () -> {
+                ScreenParts.textButton(hidden ? "Mostrar" : "Ocultar",
+                        ScreenParts.action(() -> viewModel.applyProductAction(product, hidden ? "mostrar" : "ocultar")), c);
+                ScreenParts.textButton("Borrar", ScreenParts.action(() -> selected.setValue(product)), c);
+            });
+        });
+    }
+}
