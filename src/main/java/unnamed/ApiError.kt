@@ -13,6 +13,8 @@ data class ApiError(
 ) {
     @JvmField val title: String = message
     @JvmField val retry: Boolean = retryable
+    /** retryable under the minified name the product editor reads. */
+    @JvmField val d: Boolean = retryable
     val recoverable: Boolean get() = retryable
 
     /** Java's form of the defaulted constructor: a clear bit 4 (0x10) in mask means endsSession. */

@@ -2713,3 +2713,9 @@ fun createTransitionAnimation(transition: TransitionModel, initial: Any?, target
 fun equalsPacked(first: Long, second: Long): Boolean {
     return first == second
 }
+
+/** applyScrollModifier under the minified name the product editor calls it by. */
+fun Q(modifier: wv1, state: ScrollPosition, vertical: Boolean): wv1 = applyScrollModifier(modifier as UiModifier, state, vertical)
+
+/** amountSettings (the remembered scroll state) under the minified name the product editor calls it by. */
+fun L(composer: ComposerScope): ScrollPosition = amountSettings(composer)

@@ -58,6 +58,8 @@ public abstract class ChatScreensKt {
     public static final ComposableLambda ChatMessageLayout;
     public static final ComposableLambda ProfileNameRow;
     public static final ComposableLambda ActionButton;
+    /** The product editor's "Quitar foto" button label. */
+    public static final ComposableLambda createBitmapPainter = new ComposableLambda(-1391529137, false, new RowContent((byte) 17));
     public static final ComposableLambda ToggleSwitch;
     public static final ComposableLambda AnimatedToggle;
     public static final ComposableLambda ChatScreen;
@@ -2404,6 +2406,18 @@ public abstract class ChatScreensKt {
      * bitmap gives (640L << 32) | 480. The 0xffffffffL mask stops the height's sign extension from
      * reaching the width bits.
      */
+    /** The product editor's outlined button (photo) under this holder's minified name. */
+    public static void L(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+                         Object content, ComposerScope composer, int changed, int defaults) {
+        Widgets.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** The product editor's filled button (save), under the name the decompiler gave it beside the field of the same name. */
+    public static void ChatMessageLayout(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                                         Object border, Object contentPadding, Object content, ComposerScope composer, int changed, int defaults) {
+        Widgets.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
     public static ImagePainter imagePainter(AndroidImage image) {
         Bitmap bitmap = image.bitmap;
         long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;

@@ -1,10 +1,22 @@
-// Kotlin's outlined throw helpers (require/check/error, when without a matching branch, Nothing calls) under one renamed holder.
+// Kotlin's outlined throw helpers (require/check/error, when without a matching branch, Nothing calls) under one renamed holder; as an object (kind 2), the placement of a spaced arrangement's group.
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class ErrorReporter {
+public final class ErrorReporter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    /** As an object (kind 2, as Failures): the placement of a spaced arrangement's group, given the free space. */
+    private final byte kind;
+
+    public ErrorReporter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object free, Object layoutDirection) {
+        return new Failures(kind).invoke(free, layoutDirection);
+    }
+
     /** error(message) and check(...) failures. */
     public static void report(String message) {
         throw new IllegalStateException(message);

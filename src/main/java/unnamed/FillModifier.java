@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.function.LongUnaryOperator;
 
-public final class FillModifier extends SizeModifier {
+public final class FillModifier extends SizeModifier implements tv0 {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

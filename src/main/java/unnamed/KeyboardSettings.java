@@ -2,7 +2,7 @@
 // password...) and the IME action (0 the default); defaults bit 2 leaves the type unspecified (0), bit 3 the action.
 package unnamed;
 
-public final class KeyboardSettings {
+public class KeyboardSettings {
     public final int keyboardType;
     public final int imeAction;
 

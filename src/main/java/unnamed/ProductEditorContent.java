@@ -182,7 +182,7 @@ public final class ProductEditorContent implements ComposeLambda2 {
                     } else {
                         hasPhoto = true;
                     }
-                    ComposeEmptyValue placeholder = a70.a;
+                    Object placeholder = a70.a;
                     if (imageBytes != null) {
                         composer.W(1400987434);
                         uh0.a(request.g, null, d50.e(b03.a, 1.6F), placeholder, composer, 1573296);

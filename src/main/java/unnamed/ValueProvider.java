@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class ValueProvider implements kl0, LocalKey, CompositionLocalKey, ProvidedLocal {
+public class ValueProvider implements kl0, LocalKey, CompositionLocalKey, ProvidedLocal, LazyLogger {
     private final Function0<?> defaultFactory;
     private final String name;
 

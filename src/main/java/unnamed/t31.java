@@ -1,4 +1,4 @@
-// The layout node's setters under their minified names: H measure policy, G locals, I key hash, F modifier.
+// The layout node's setters under their minified names: H measure policy, G locals, I key hash, F modifier; and the alignments the product editor lays out by.
 package unnamed;
 
 public final class t31 {
@@ -9,6 +9,10 @@ public final class t31 {
     public static final NodeProperty G = NodeProperty.LOCAL_MAP;
     public static final NodeProperty I = NodeProperty.KEY_HASH;
     public static final NodeProperty F = NodeProperty.MODIFIER;
+    /** A column's children at the start; a row's at the top; a row's centred vertically. */
+    public static final Alignment ALIGN_START_FILL = Alignments.start;
+    public static final Alignment ALIGN_START_EDGE = Alignments.top;
+    public static final Alignment ALIGN_CENTER_EDGE = Alignments.centerVertically;
     /** The window-bounds helpers of API 29, 28 and older (WindowMetricsCalculator picks one by level). */
     public static final WindowBoundsHelper C = new WindowBoundsHelper(29);
     public static final WindowBoundsHelper B = new WindowBoundsHelper(28);

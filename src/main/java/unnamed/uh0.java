@@ -1,4 +1,4 @@
-// Minified Material and runtime members the product editor and defaults call: g the text field, S mutableStateOf, U rememberUpdatedState, b the text field's decoration box (written by net3 for ApiErrorFactory).
+// Minified Material and runtime members the product editor and defaults call: a the image, g the text field, S mutableStateOf, U rememberUpdatedState, b the text field's decoration box (written by net3 for ApiErrorFactory).
 package unnamed;
 
 public final class uh0 {
@@ -13,6 +13,22 @@ public final class uh0 {
         TextFields.outlinedField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
                 trailingIcon, prefix, suffix, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
                 minLines, interactionSource, shape, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * AsyncImage(model, contentDescription, modifier, contentScale): a picked photo's bytes decoded once per array and drawn
+     * cropped to fill the node; a stored photo (a URL) is not fetched here, and its node shows the surface-variant colour.
+     */
+    public static void a(Object model, String contentDescription, wv1 modifier, Object contentScale, r21 composer, int changed) {
+        boolean modelChanged = composer.changedInstance(model);
+        Object remembered = composer.rememberedValue();
+        if (modelChanged || remembered == ComposerConstants.EMPTY) {
+            android.graphics.Bitmap bitmap = model instanceof byte[]
+                    ? android.graphics.BitmapFactory.decodeByteArray((byte[]) model, 0, ((byte[]) model).length) : null;
+            remembered = new CroppedBitmap(bitmap, WidgetSupport.palette(composer).surfaceVariant);
+            composer.updateRememberedValue(remembered);
+        }
+        WidgetSupport.node(composer, null, WidgetSupport.base(modifier), (CroppedBitmap) remembered, null);
     }
 
     public static MutableValue S(Object value) {

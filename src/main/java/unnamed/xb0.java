@@ -1,8 +1,16 @@
-// Draw modifiers under their minified holder: u is drawBehind, v drawWithCache (both take the lambda that paints behind the content).
+// Draw modifiers under their minified holder: u is drawBehind, v drawWithCache (both take the lambda that paints behind the content); D materializes a modifier, z is the company directory's icon.
 package unnamed;
 
 public final class xb0 {
     private xb0() {
+    }
+
+    public static wv1 D(ComposerScope composer, wv1 modifier) {
+        return ModifierMaterializer.materialize(composer, (UiModifier) modifier);
+    }
+
+    public static ImageVector z() {
+        return Icons.inventory();
     }
 
     public static wv1 u(wv1 modifier, u11 onDraw) {
