@@ -1,4 +1,4 @@
-// The publish screen's list of my products (a lazy list's content): each product's name and price (tap: onOpen with its id), its review state, and Ocultar/Mostrar and Borrar (Borrar puts the product in selected, for the confirmation that deletes it).
+// The publish screen's list of my products (a lazy list's content): each product's name and price (tap: onOpen with its id), its review state, Ocultar (published) or Mostrar (hidden), and Borrar (Borrar puts the product in selected, for the confirmation that deletes it).
 package unnamed;
 
 import kotlin.Unit;
@@ -37,8 +37,14 @@ public final class ProductListContent implements DbExecutable {
             ScreenParts.textButton(product.productName + " · " + product.priceText, ScreenParts.action(() -> onOpen.invoke(product.productId)), c);
             ScreenParts.caption(ProductsScreens.statusText(product), c);
             ScreenParts.row(c, () -> {
-                ScreenParts.textButton(hidden ? "Mostrar" : "Ocultar",
-                        ScreenParts.action(() -> viewModel.applyProductAction(product, hidden ? "mostrar" : "ocultar")), c);
+                // Only a published product can be hidden, and only a hidden one shown again.
+                boolean toggles = hidden || "publicado".equals(product.status);
+                c.startReplaceGroup(toggles ? 1 : 0);
+                if (toggles) {
+                    ScreenParts.textButton(hidden ? "Mostrar" : "Ocultar",
+                            ScreenParts.action(() -> viewModel.applyProductAction(product, hidden ? "mostrar" : "ocultar")), c);
+                }
+                c.endReplaceGroup();
                 ScreenParts.textButton("Borrar", ScreenParts.action(() -> selected.setValue(product)), c);
             });
         });

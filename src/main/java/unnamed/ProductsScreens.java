@@ -1,52 +1,148 @@
-// Route 8 (productos): my products: how many of the maximum are used, each with its state and show/hide/delete, and "Nuevo producto".
+// Route 8 (productos): my products through the first commit's bodies: the publish screen (PublishScreenContent: how many of the
+// maximum are used, each product with its state and show/hide/delete, "Nuevo producto") and the product form (ProductEditorContent).
 package unnamed;
 
-import java.util.List;
+import android.content.Context;
+import android.net.Uri;
+import kotlin.Unit;
 import pe.cytavia.mensajero.dominio.Producto;
 
 public final class ProductsScreens {
     private ProductsScreens() {
     }
 
+    /** The publish screen's content scope: the screen frame pads its column itself, so it adds no padding. */
+    private static final ContentScope NO_PADDING = new ContentScope() {
+    };
+
+    /** The product form's column scope: no extra padding either. */
+    private static final ta2 FORM_PADDING = new ta2() {
+        @Override
+        public float start() {
+            return 0f;
+        }
+
+        @Override
+        public float top() {
+            return 0f;
+        }
+
+        @Override
+        public float end() {
+            return 0f;
+        }
+
+        @Override
+        public float bottom() {
+            return 0f;
+        }
+    };
+
     /**
-     * Reads ProductsViewModel.uiState (MyProductsState: list, used, maximum, working, error, actionError); cargar() to retry,
-     * nuevo(), applyProductAction(product, "ocultar"|"mostrar"|"borrar"). onOpen opens a product by its id.
+     * Reads ProductsViewModel.uiState (MyProductsState). Without a form open: the first commit's publish screen
+     * (PublishScreenContent: "N de M", notices, the list with show/hide and delete, "Nuevo producto"), a delete
+     * confirmation for the product its list selects, and "Nuevo producto" under a non-empty list. With a form open
+     * (nuevo(), or a new product after a save error): the product form (ProductEditorContent kind 1), its photo picked
+     * through the image picker; back closes the form. onOpen opens a product by its id.
      */
     public static void productsScreen(ProductsViewModel viewModel, ActionCallback onBack, ValueCallback onOpen, ComposerScope composer,
                                       int changed) {
         ScreenParts.restartable(-1319470526, composer, c -> {
-            MyProductsState state = (MyProductsState) ScreenParts.collect(viewModel.uiState, c);
-            ScreenParts.screen("Mis productos", onBack, c, () -> {
-                ScreenParts.status(state.working, state.error, ScreenParts.action(viewModel::cargar), c);
-                ScreenParts.status(null, state.actionError, ScreenParts.action(viewModel::reintentarAccion), c);
-                List<?> list = state.list;
-                ScreenParts.caption(list.size() + " de " + state.maximum, c);
-                c.startReplaceGroup(list.isEmpty() ? 1 : 0);
-                if (list.isEmpty() && state.working == null) {
-                    ScreenParts.body("Aún no publicaste productos", c);
+            MutableValue stateHolder = KtRuntime.collectAsState(viewModel.uiState, c);
+            MyProductsState state = (MyProductsState) stateHolder.getValue();
+            ChatRequest form = state.form;
+            MutableValue selected = ScreenParts.remembered(c, null);
+            Context context = (Context) c.consume(AndroidLocals.context);
+            ResultContract pickImage = new ResultContract((byte) 1);
+            ResultLauncher launcher = Widgets.rememberLauncher(pickImage, new DbExecutable() {
+                @Override
+                public Object invoke(Object result) {
+                    Object uri = pickImage.parseResult((ActivityResult) result);
+                    byte[] bytes = uri instanceof Uri ? readBytes(context, (Uri) uri) : null;
+                    if (bytes != null) {
+                        viewModel.updateForm(f -> ((ChatRequest) f).withImage(bytes));
+                    }
+                    return Unit.INSTANCE;
                 }
-                c.endReplaceGroup();
-                for (Object item : list) {
-                    Producto product = (Producto) item;
-                    boolean hidden = "oculto".equals(product.status);
-                    c.startReplaceGroup(product.productId.hashCode());
-                    ScreenParts.column(c, () -> {
-                        ScreenParts.textButton(product.productName + " · " + product.priceText,
-                                ScreenParts.action(() -> onOpen.invoke(product.productId)), c);
-                        ScreenParts.caption(statusText(product), c);
-                        ScreenParts.row(c, () -> {
-                            ScreenParts.textButton(hidden ? "Mostrar" : "Ocultar", ScreenParts.action(() ->
-                                    viewModel.applyProductAction(product, hidden ? "mostrar" : "ocultar")), c);
-                            ScreenParts.textButton("Borrar", ScreenParts.action(() -> viewModel.applyProductAction(product, "borrar")), c);
-                        });
-                    });
+            }, c);
+            yq1 picker = input -> launcher.launch(pickImage.createIntent(input));
+            String title = form == null ? "Mis productos" : form.id == null ? "Nuevo producto" : "Editar producto";
+            Object back = form == null ? onBack : ScreenParts.action(() -> closeForm(viewModel));
+            ScreenParts.screen(title, back, c, () -> {
+                c.startReplaceGroup(form != null ? 1 : 0);
+                if (form != null) {
+                    new ProductEditorContent(form, form.working != null, viewModel, picker).invoke(FORM_PADDING, c, 0);
+                } else {
+                    boolean full = state.list.size() >= state.maximum;
+                    DbExecutable open = new DbExecutable() {
+                        @Override
+                        public Object invoke(Object id) {
+                            return onOpen.invoke(id);
+                        }
+                    };
+                    new PublishScreenContent(viewModel, onBack, stateHolder, open, full, selected).invoke(NO_PADDING, c, 0);
+                    boolean more = !state.list.isEmpty() && state.name == null && state.error == null;
+                    c.startReplaceGroup(more ? 1 : 0);
+                    if (more) {
+                        ScreenParts.filled("Nuevo producto", ScreenParts.action(viewModel::nuevo), !full, c);
+                    }
                     c.endReplaceGroup();
                 }
-                boolean full = list.size() >= state.maximum;
-                ScreenParts.optional(full ? "Llegaste al máximo de productos." : null, c);
-                ScreenParts.filled("Nuevo producto", ScreenParts.action(viewModel::nuevo), !full, c);
+                c.endReplaceGroup();
+                confirmDelete(viewModel, selected, c);
             });
         });
+    }
+
+    /** While selected holds a product: "¿Borrar este producto?", Borrar deleting it (ActionRunnable 17), Cancelar clearing the choice. */
+    private static void confirmDelete(ProductsViewModel viewModel, MutableValue selected, ComposerScope c) {
+        Object product = selected.getValue();
+        c.startReplaceGroup(product != null ? 1 : 0);
+        if (product != null) {
+            ActionCallback cancel = ScreenParts.setter(selected, null);
+            ActionRunnable delete = new ActionRunnable(viewModel, product, selected, (byte) 17);
+            Widgets.AlertDialog(cancel,
+                    (TwoArgFunction) (c2, ignored) -> {
+                        ScreenParts.textButton("Borrar", ScreenParts.action(delete::run), (ComposerScope) c2);
+                        return Unit.INSTANCE;
+                    }, null,
+                    (TwoArgFunction) (c2, ignored) -> {
+                        ScreenParts.textButton("Cancelar", cancel, (ComposerScope) c2);
+                        return Unit.INSTANCE;
+                    },
+                    (TwoArgFunction) (c2, ignored) -> {
+                        ScreenParts.title("¿Borrar este producto?", (ComposerScope) c2);
+                        return Unit.INSTANCE;
+                    },
+                    (TwoArgFunction) (c2, ignored) -> {
+                        ScreenParts.body(((Producto) product).productName + " deja de salir en tu catálogo.", (ComposerScope) c2);
+                        return Unit.INSTANCE;
+                    }, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        c.endReplaceGroup();
+    }
+
+    /** Closes the product form (not while it is being saved). */
+    static void closeForm(ProductsViewModel viewModel) {
+        Object value;
+        do {
+            value = viewModel.uiState.getValue();
+            MyProductsState state = (MyProductsState) value;
+            if (state.form == null || state.form.working != null) {
+                return;
+            }
+            // Every field but the form (bit 32) stays.
+        } while (!viewModel.uiState.compareAndSet(value, MyProductsState.copy$default((MyProductsState) value, null, null, 0, 0, null, null, null,
+                null, null, null, 991)));
+    }
+
+    /** The picked photo's bytes, or null when it can't be read. */
+    private static byte[] readBytes(Context context, Uri uri) {
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return in == null ? null : kotlin.io.ByteStreamsKt.readBytes(in);
+        } catch (java.io.IOException | SecurityException e) {
+            return null;
+        }
     }
 
     /** A product's review state as the lists show it (also ProductListContent's). */
