@@ -132,6 +132,8 @@ class AppContainer(val app: MensajeroApp) {
 
     /** An error to show on the entry screen when it opens (a session that ended, say); the entry flow clears it. */
     val errorState = MutableStateFlow<ApiError?>(null)
+    /** The sign-in's name for [errorState]: the old session's error, cleared once a new session is saved (clearTokens). */
+    val tokenStore: MutableStateFlow<ApiError?> get() = errorState
     val selectedState = MutableStateFlow<Long?>(null)
 
     /** Key/value pairs added through [putSetting]. */

@@ -146,9 +146,9 @@ class ChatAssistantApi(val client: ApiClient) {
                         ult = el.getLong("ult").let { if (it in 1L until 100000000000L) it * 1000L else it },
                         contraparte = el.getObject("contraparte")?.let { c ->
                             Counterpart(
-                                id = c.getString("id").orEmpty(),
-                                nombre = c.getString("nombre").orEmpty(),
-                                tipo = c.getString("tipo") ?: "persona",
+                                c.getString("id").orEmpty(),
+                                c.getString("nombre").orEmpty(),
+                                c.getString("tipo") ?: "persona",
                             )
                         },
                     )

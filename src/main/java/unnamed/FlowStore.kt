@@ -16,6 +16,9 @@ class FlowStore(val alerts: InboxAlerts) {
     fun markPending(chatId: String) {
         pendingChats.update { it + chatId }
     }
+
+    /** The conversations as they stand once what ran before (a resync at session start) has finished. */
+    fun await(): Map<String, ConversationState> = conversations.value
 }
 
 /** Told of each new or changed inbox conversation (J35): the container notifies it. */

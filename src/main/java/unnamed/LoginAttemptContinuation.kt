@@ -18,8 +18,9 @@ object LoginAttemptContinuation {
         val uiState = viewModel.uiState
         val appContainer = viewModel.appContainer
         val api = appContainer.apiBuilder
-        val phone = initialState.phone
-        val pass = initialState.password
+        // The verification id of registro/inicio and the typed code.
+        val phone = initialState.verification
+        val pass = initialState.code
         // Only a new account with a non-blank name sends it, trimmed; existing accounts send null.
         val code = if (initialState.exists || initialState.name.isBlank()) null else initialState.name.trim()
         val result = api.verifyRegistration(

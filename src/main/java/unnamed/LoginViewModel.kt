@@ -129,7 +129,7 @@ class LoginViewModel(
         _uiState.update { it.copy(processingLabel = "Enviando código…", error = null, savedError = null) }
         viewModelScope.launch {
             when (val r = appContainer.registroApi.enviarCodigo(phone, name, isFirst)) {
-                is ApiResult.Success -> _uiState.update { it.copy(processingLabel = null, kind = LoginStep.CODIGO) }
+                is ApiResult.Success -> _uiState.update { it.copy(processingLabel = null, kind = LoginStep.CODIGO, verification = r.data.verification) }
                 is ApiResult.Failure -> _uiState.update { it.copy(processingLabel = null, error = r.error) }
             }
         }
@@ -226,12 +226,8 @@ class LoginViewModel(
         // separately as codeValue.
         val snapshot = _uiState.value
         _uiState.update { it.copy(processingLabel = "Entrando…", error = null, pendingCode = codeValue, companyMode = false) }
-        viewModelScope.launch {
-            when (val r = appContainer.registroApi.entrar(snapshot, codeValue, deviceModel)) {
-                is ApiResult.Success -> appContainer.iniciarSesion(r.data)
-                is ApiResult.Failure -> _uiState.update { it.copy(processingLabel = null, error = r.error) }
-            }
-        }
+        // codeValue is the device to sign out first (the device picker's choice), or null.
+        viewModelScope.launch { LoginAttemptContinuation.verify(this@LoginViewModel, this, snapshot, codeValue.orEmpty()) }
     }
 
     // ── fase 3: nombre ─────────────────────────────────────────────────────────
@@ -265,12 +261,7 @@ class LoginViewModel(
         _uiState.update {
             it.copy(processingLabel = "Entrando…", error = null, savedError = null, pendingCode = accessCode, companyMode = true)
         }
-        viewModelScope.launch {
-            when (val r = appContainer.registroApi.entrarEmpresa(snapshot, accessCode, deviceModel)) {
-                is ApiResult.Success -> appContainer.iniciarSesion(r.data)
-                is ApiResult.Failure -> _uiState.update { it.copy(processingLabel = null, error = r.error) }
-            }
-        }
+        viewModelScope.launch { LoginAttemptContinuation.login(this@LoginViewModel, this, snapshot, accessCode.orEmpty()) }
     }
 
     // ── sesión ────────────────────────────────────────────────────────────────
@@ -308,7 +299,8 @@ class LoginViewModel(
     fun otraForma() = viewModelScope.launch { selectMethod(MethodPicker.alternativeTo(_uiState.value.method, _uiState.value.methods) as AuthMethod, null) }
     fun entrar(code: String? = null) = enterApp(code)
     fun entrarEmpresa() = setAccessCode(null)
-    fun continuar() = enterApp(null)
+    /** The welcome step's "Continuar": the session is already saved, so the entry is done. */
+    fun continuar() = _uiState.update { it.copy(finished = true) }
     fun seguirANombre() = verifyCode()
     fun iniciarLlamada() = requestCall()
     fun descartarAviso() = clearError()
@@ -316,5 +308,34 @@ class LoginViewModel(
     fun cambiarPais() = _uiState.update { it.copy(kind = LoginStep.TELEFONO, error = null) }
     fun refrescarPais() = viewModelScope.launch { handleEvent(EnterMethodEvent.CountryEvent) }
     fun intentoLanzado() = _uiState.update { it.copy(consentIntent = null) }
-    fun cerrarDispositivo(id: String) = _uiState.update { it.copy(closing = id) }
+    /**
+     * A device row's close action. In the device picker (too many devices) it enters again with that
+     * device signed out first (by the code, or as the company user); on the welcome step, already
+     * signed in, it revokes that device's session and drops its row.
+     */
+    fun cerrarDispositivo(id: String) {
+        _uiState.update { it.copy(closing = id) }
+        if (_uiState.value.kind != LoginStep.BIENVENIDA) {
+            if (_uiState.value.companyMode) setAccessCode(id) else enterApp(id)
+            return
+        }
+        viewModelScope.launch {
+            when (val r = appContainer.network.revokeDevice(id)) {
+                is ApiResult.Success -> _uiState.update { s -> s.copy(closing = null, others = s.sessions.filter { it.id != id }) }
+                is ApiResult.Failure -> _uiState.update { it.copy(closing = null, error = r.error) }
+            }
+        }
+    }
+
+    /** After a phone sign-in is saved: the connection starts for the new session. */
+    fun phoneJob() = appContainer.userService.setRunning(true)
+
+    /** After a phone sign-in is saved: the SMS retriever and its timer are no longer needed. */
+    fun codeJob() {
+        codeJob?.cancel()
+        timerJob?.cancel()
+    }
+
+    /** After a company sign-in is saved: the connection starts for the new session. */
+    fun sessionJob() = appContainer.userService.setRunning(true)
 }

@@ -3,7 +3,7 @@ package unnamed
 object SessionStartupContinuation {
     suspend fun start(viewModel: MessageSyncManager) {
         // The resync must finish before the flow store is awaited.
-        viewModel.repository.resyncAll()
+        viewModel.resyncAllChats()
         viewModel.flowStore.await()
     }
 }
