@@ -53,9 +53,11 @@ data class DevicesState(
 /** An invitation (InviteViewModel): the step's text, the invitation (code, link, text), an error. */
 data class InviteState(@JvmField val working: String? = null, @JvmField val invitation: Invitation? = null, @JvmField val error: ApiError? = null)
 
-/** The assistant of one chat (AssistantViewModel): the chat's mode (manual, sugerir, automatico; "" = the company's), the suggestion, the step's text and an error. */
+/** The assistant of one chat (AssistantViewModel): the chat's mode (manual, sugerir, automatico; "" = the company's), the suggestion's text, the step's text, an error, and the full mode and suggestion. */
 data class AssistantState(
     @JvmField val mode: String? = null, @JvmField val suggestion: String? = null, @JvmField val working: String? = null, @JvmField val error: ApiError? = null,
+    /** The whole mode reply (mode in force, the company's, why, an open handoff) and the whole suggestion (sources, confidence, escalar). */
+    @JvmField val chatMode: ChatModeState? = null, @JvmField val detail: Suggestion? = null,
 )
 
 /** The fallback route (DefaultRouteViewModel): who is signed in. */

@@ -330,17 +330,22 @@ internal fun CoroutineScope.generateInvitation(container: AppContainer, state: M
     }
 }
 
-/** Route 10 for a company: the chat's assistant mode and suggestion (J21), under /api/app/business/chats/{id}. */
+/** Route 10 for a company: the chat's assistant mode and suggestion (J21), through ChatAssistantApi (/api/app/business/chats/{id}/mode and /suggestion). */
 class AssistantViewModel(@JvmField val container: AppContainer, @JvmField val chatId: String) : ViewModel() {
     @JvmField val state = MutableStateFlow(AssistantState())
-    private val base get() = "/api/app/business/chats/$chatId"
+    @JvmField val api = ChatAssistantApi(container.network)
 
     init { load() }
 
+    /** The chat's mode, then the suggestion waiting for it (if any). */
     fun load() {
         viewModelScope.launch {
-            when (val result = container.network.request("GET", "$base/mode")) {
-                is ApiResult.Success -> state.update { it.copy(mode = JsonHelper.string(result.data as JsonObject?, "modo"), error = null) }
+            when (val result = api.getChatMode(chatId)) {
+                is ApiResult.Success -> showMode(result.data as ChatModeState)
+                is ApiResult.Error -> state.update { it.copy(error = result.error) }
+            }
+            when (val result = api.getSuggestion(chatId)) {
+                is ApiResult.Success -> showSuggestion(result.data as Suggestion?)
                 is ApiResult.Error -> state.update { it.copy(error = result.error) }
             }
         }
@@ -349,28 +354,49 @@ class AssistantViewModel(@JvmField val container: AppContainer, @JvmField val ch
     /** manual, sugerir, automatico; "" follows the company's mode. */
     fun setMode(mode: String) {
         viewModelScope.launch {
-            when (val result = container.network.request("POST", "$base/mode", JsonObject(mapOf("modo" to JsonPrimitive(mode))))) {
-                is ApiResult.Success -> state.update { it.copy(mode = JsonHelper.string(result.data as JsonObject?, "modo") ?: mode) }
+            when (val result = api.setChatMode(chatId, mode)) {
+                is ApiResult.Success -> showMode(result.data as ChatModeState)
                 is ApiResult.Error -> state.update { it.copy(error = result.error) }
             }
         }
     }
 
+    /** The mode sheet's choice (AssistantModes; DEFAULT follows the company's mode). */
+    fun selectMode(mode: AssistantMode) = setMode(AssistantMode.serverName(mode))
+
+    /** The chat's own mode choice as the sheet shows it: DEFAULT while it follows the company's. */
+    fun currentMode(): AssistantMode = state.value.chatMode?.modoOverride ?: AssistantModes.DEFAULT
+
     /** Asks for a new suggestion ({}), or tells the server it was discarded ({accion: descartar}) or used ({accion: usada, texto}). */
     fun suggestion(action: String?, text: String?) {
         state.update { it.copy(working = if (action == null) "Pensando una respuesta…" else null, error = null) }
         viewModelScope.launch {
-            val body = LinkedHashMap<String, JsonElement>()
-            action?.let { body["accion"] = JsonPrimitive(it) }
-            text?.let { body["texto"] = JsonPrimitive(it) }
-            when (val result = container.network.request("POST", "$base/suggestion", JsonObject(body))) {
-                is ApiResult.Success -> state.update {
-                    val suggestion = JsonHelper.getObject(result.data as JsonObject?, "sugerencia")
-                    it.copy(working = null, suggestion = if (action == null) JsonHelper.string(suggestion, "texto") else null)
+            val result = when (action) {
+                null -> api.generateSuggestion(chatId)
+                "usada" -> api.markSuggestionUsed(chatId, text.orEmpty())
+                else -> api.discardSuggestion(chatId)
+            }
+            when (result) {
+                is ApiResult.Success -> {
+                    state.update { it.copy(working = null) }
+                    showSuggestion(if (action == null) result.data as Suggestion? else null)
                 }
                 is ApiResult.Error -> state.update { it.copy(working = null, error = result.error) }
             }
         }
+    }
+
+    fun generate() = suggestion(null, null)
+    fun discard() = suggestion("descartar", null)
+    fun markUsed(text: String) = suggestion("usada", text)
+
+    private fun showMode(mode: ChatModeState) = state.update {
+        it.copy(mode = mode.modoOverride?.let(AssistantMode::serverName) ?: "", chatMode = mode, error = null)
+    }
+
+    private fun showSuggestion(suggestion: Suggestion?) = state.update {
+        it.copy(suggestion = suggestion?.texto?.takeIf { t -> t.isNotBlank() && suggestion.estado != "error" }, detail = suggestion,
+            error = suggestion?.error ?: it.error)
     }
 }
 

@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import pe.cytavia.mensajero.MensajeroApp;
+
+/** J21: a company sets one customer chat's assistant to "sugerir" and gets a suggested reply from the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantModeTest {
+    private static String base;
+
+    @BeforeClass
+    public static void standIn() throws Exception {
+        EncryptedSessionStoreTest.installKeyStore();
+        base = RegistrationFlowTest.startStandIn();
+        System.setProperty("mensajero.servidor", base);
+    }
+
+    @Test
+    public void setsTheChatModeAndGetsASuggestion() throws Exception {
+        AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;
+        ApiClient api = container.getNetwork();
+        // A customer asks the bakery (e1) when it opens, over the stand-in's socket.
+        StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.startRegistration("+51987650021", null, null, cont))).data;
+        SessionInfo customer = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Carla", "Pixel", null, false, cont))).data;
+        send(customer.token, "e1", "Hola, ¿a qué hora abren mañana?");
+        // The bakery's boss signs in.
+        SessionInfo boss = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.login("jefa@laespiga.example", "clave123", "Pixel", null, cont))).data;
+        container.sessionStore.saveSession(boss, true);
+
+        AssistantViewModel vm = new AssistantViewModel(container, customer.account.id);
+        awaitState(() -> vm.state.getValue().chatMode != null);
+        assertEquals("", vm.state.getValue().mode);
+        assertEquals(AssistantModes.DEFAULT, vm.currentMode());
+        assertEquals(AssistantModes.OFF, vm.state.getValue().chatMode.modoEmpresa);
+
+        vm.selectMode(AssistantModes.SUGGEST);
+        awaitState(() -> "sugerir".equals(vm.state.getValue().mode));
+        assertEquals(AssistantModes.SUGGEST, vm.state.getValue().chatMode.modoChat);
+
+        vm.generate();
+        awaitState(() -> vm.state.getValue().suggestion != null);
+        AssistantState state = vm.state.getValue();
+        assertNull(state.error);
+        assertTrue(state.suggestion, state.suggestion.contains("Lun a sáb, 7:00 a 20:00"));
+        assertEquals(new SuggestionSource("Horario", "negocio"), state.detail.basadaEn.get(0));
+
+        vm.discard();
+        awaitState(() -> vm.state.getValue().detail == null);
+    }
+
+    /** Signs in on the stand-in's socket with token and sends one text message to "to". */
+    private static void send(String token, String to, String text) throws InterruptedException {
+        CountDownLatch acked = new CountDownLatch(1);
+        WebSocket ws = new OkHttpClient().newWebSocket(new Request.Builder().url(base.replace("http", "ws") + "/ws").build(), new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket socket, String frame) {
+                if (frame.contains("\"t\":\"ok\"")) {
+                    socket.send("{\"t\":\"enviar\",\"cid\":\"c1\",\"para\":\"" + to + "\",\"tipo\":\"texto\",\"cuerpo\":\"" + text + "\"}");
+                } else if (frame.contains("\"t\":\"ack\"")) {
+                    acked.countDown();
+                }
+            }
+        });
+        ws.send("{\"t\":\"auth\",\"token\":\"" + token + "\"}");
+        assertTrue("the stand-in did not take the message", acked.await(10, TimeUnit.SECONDS));
+        ws.close(1000, null);
+    }
+
+    /** Runs the main looper (the view model's scope) until the condition holds, for at most 10 s. */
+    private static void awaitState(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("the view model's state did not arrive", condition.getAsBoolean());
+    }
+}
