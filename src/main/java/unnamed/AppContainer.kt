@@ -139,6 +139,10 @@ class AppContainer(val app: MensajeroApp) {
     /** Key/value pairs added through [putSetting]. */
     /** Chats flagged by the user this run (chat screen). */
     @JvmField val chatStore = FlaggedChatStore()
+    /** The flagged chats under the name the chat filters read (FilterMapContinuation). */
+    @JvmField val moderation: FlaggedChatStore = chatStore
+    /** Which features this session has (the company-only ones: the assistant, the team inbox). */
+    @JvmField val featureFlags = FeatureFlags(sessionStore)
     /** Chat labels known this run (chat screen). */
     @JvmField val labelStore = LabelStore()
     @JvmField val pendingSettings = MutableStateFlow<Map<String, String>>(emptyMap())

@@ -48,7 +48,7 @@ public final class ChatActionHandler implements DbExecutable {
                     MessageEntity message = (MessageEntity) arg;
                     // This throws on a null message before its key is read.
                     message.getClass();
-                    String key = message.key;
+                    String key = message.uid;
                     ActionsList.launch(ViewModelScope.scopeOf(chat), null, null, new VerifyPhoneJob(chat, key, null, (byte) 11), 3);
                     return unit;
                 }
@@ -56,7 +56,7 @@ public final class ChatActionHandler implements DbExecutable {
                 {
                     MessageEntity message = (MessageEntity) arg;
                     message.getClass();
-                    String key = message.key;
+                    String key = message.uid;
                     ActionsList.launch(ViewModelScope.scopeOf(chat), null, null, new MessageActionJob(chat, key, null, (byte) 17), 3);
                     return unit;
                 }

@@ -12,20 +12,20 @@ public final class DeferredTask implements ActionCallback {
    public final boolean flag;
 
    public DeferredTask(boolean flag, Object payload, byte kind) {
+      super();
       this.kind = kind;
       this.flag = flag;
       this.payload = payload;
-      super();
    }
 
    /**
     * Same fields as the other constructor, with the first two parameters in swapped order.
     */
    public DeferredTask(Object payload, boolean flag, byte kind) {
+      super();
       this.kind = kind;
       this.payload = payload;
       this.flag = flag;
-      super();
    }
 
    public final Object run() {

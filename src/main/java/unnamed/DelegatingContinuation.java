@@ -6,9 +6,9 @@ public final class DelegatingContinuation extends SuspendFrame {
     public Object result;
     public String wamid;
 
-    public final ChatRepository delegate;
+    public final MessageSyncManager delegate;
 
-    public DelegatingContinuation(ChatRepository delegate, SuspendFrame continuation) {
+    public DelegatingContinuation(MessageSyncManager delegate, SuspendFrame continuation) {
         super(continuation);
         this.delegate = delegate;
     }
@@ -19,6 +19,6 @@ public final class DelegatingContinuation extends SuspendFrame {
         // The sign bit tells createChatIfMissing that this frame is being resumed rather than
         // entered fresh.
         this.label |= Integer.MIN_VALUE;
-        return delegate.createChatIfMissing(null, this);
+        return delegate.createChatIfMissing(wamid, this);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Each invoke builds a fresh instance, so the captured filter and map are never shared between
  * calls.
  */
-public final class FilterMapContinuation extends SuspendLambda implements Function3 {
+public final class FilterMapContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public AssistantInfo filter;
     public Map seen;
     public final FilterRepository SearchRepository;
@@ -44,7 +44,7 @@ public final class FilterMapContinuation extends SuspendLambda implements Functi
             map.getClass();
             // && binds tighter than ||. A non-empty map, or a non-null filter whose mode is not
             // MANUAL, gives a FilteredMap. Otherwise, or with the flag off, the result is null.
-            if (assistantInfo != null && assistantInfo.mode != SelectionMode.MANUAL || !map.isEmpty()) {
+            if (assistantInfo != null && assistantInfo.mode != AssistantMode.MANUAL || !map.isEmpty()) {
                 return new FilteredMap(map);
             }
         }

@@ -38,7 +38,7 @@ public final class PhoneSubmitTask implements ActionCallback {
                 GroupDetail groupDetail = ((LoginUiState) mutableStateFlow.getValue()).group;
                 // A group whose tipo is "canal" gets the channel-specific status text. A missing
                 // group counts as not a channel.
-                boolean isChannel = ObjectUtils.areEqual(groupDetail != null ? groupDetail.grupo.tipo : null, "canal");
+                boolean isChannel = ObjectUtils.areEqual(groupDetail != null ? groupDetail.group.tipo : null, "canal");
                 Object value;
                 // Retry until the status message is applied atomically
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),

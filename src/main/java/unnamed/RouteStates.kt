@@ -7,7 +7,18 @@ import pe.cytavia.mensajero.dominio.Producto
 data class LoginUiState(
     @JvmField val message: String? = "Cargando el grupo…", @JvmField val group: GroupDetail? = null, @JvmField val notice: String? = null,
     @JvmField val error: ApiError? = null, @JvmField val working: String? = null,
-)
+) {
+    companion object {
+        /** Java's copy with the default mask (PhoneSubmitTask): each set bit keeps that field (1 message, 2 group, 4 notice, 8 error, 16 working). */
+        @JvmStatic
+        fun copy(state: LoginUiState, message: String?, group: GroupDetail?, notice: String?, error: ApiError?, working: String?, mask: Int) =
+            state.copy(
+                message = if (mask and 1 != 0) state.message else message, group = if (mask and 2 != 0) state.group else group,
+                notice = if (mask and 4 != 0) state.notice else notice, error = if (mask and 8 != 0) state.error else error,
+                working = if (mask and 16 != 0) state.working else working,
+            )
+    }
+}
 
 /** Company settings (UserSync): the company and the signed-in team member from the session, the running step ("Cerrando sesión…") and an error. */
 data class SettingsUiState(

@@ -41,28 +41,34 @@ class ItemLoader(@JvmField val container: AppContainer, @JvmField val groupId: S
     fun leave(onLeft: ActionCallback) {
         val channel = uiState.value.group?.group?.tipo == "canal"
         uiState.update { it.copy(working = if (channel) "Dejando el canal…" else "Saliendo…", error = null) }
-        viewModelScope.launch {
-            val result = if (channel) container.network.followChannel(groupId) else container.network.leaveGroup(groupId)
-            uiState.update { it.copy(working = null, error = (result as? ApiResult.Error)?.error) }
-            if (result is ApiResult.Success) onLeft.invoke()
-        }
+        viewModelScope.launch { leaveNow(channel, onLeft) }
+    }
+
+    /** The leave's request, once the step's text shows (leave, and PhoneSubmitTask's CanalChangeJob). */
+    suspend fun leaveNow(channel: Boolean, onLeft: ActionCallback) {
+        val result = if (channel) container.network.followChannel(groupId) else container.network.leaveGroup(groupId)
+        uiState.update { it.copy(working = null, error = (result as? ApiResult.Error)?.error) }
+        if (result is ApiResult.Success) onLeft.invoke()
     }
 
     /** Adds the account of a full phone number (+<dial><number>); false when it has no account or the call fails. */
     fun addMember(phone: String, onDone: (Boolean) -> Unit) {
         uiState.update { it.copy(working = "Buscando $phone…", error = null) }
-        viewModelScope.launch {
-            val account = accountByPhone(container.network, phone)
-            val id = (account as? ApiResult.Success)?.data
-            val result: ApiResult<*> = when {
-                account is ApiResult.Error -> account
-                id == null -> ApiResult.Error(ApiErrorFactory.buildError("ERR_CUENTA", "Este número no tiene cuenta.", "Invítalo a la app."))
-                else -> container.network.updateGroupMembers(groupId, listOf(id), emptyList())
-            }
-            uiState.update { it.copy(working = null, error = (result as? ApiResult.Error)?.error) }
-            if (result is ApiResult.Success) cargar()
-            onDone(result is ApiResult.Success)
+        viewModelScope.launch { addMemberNow(phone, onDone) }
+    }
+
+    /** The add's lookup and request, once the step's text shows (addMember, and PhoneSubmitTask's VerifyPhoneJob 18). */
+    suspend fun addMemberNow(phone: String, onDone: (Boolean) -> Unit) {
+        val account = accountByPhone(container.network, phone)
+        val id = (account as? ApiResult.Success)?.data
+        val result: ApiResult<*> = when {
+            account is ApiResult.Error -> account
+            id == null -> ApiResult.Error(ApiErrorFactory.buildError("ERR_CUENTA", "Este número no tiene cuenta.", "Invítalo a la app."))
+            else -> container.network.updateGroupMembers(groupId, listOf(id), emptyList())
         }
+        uiState.update { it.copy(working = null, error = (result as? ApiResult.Error)?.error) }
+        if (result is ApiResult.Success) cargar()
+        onDone(result is ApiResult.Success)
     }
 
     /** Removes a member (admins only). */

@@ -5,6 +5,11 @@ public final class RuntimeSupport {
     private RuntimeSupport() {
     }
 
+    /** Rethrows the failure a resumed suspend call carries (kotlin.ResultKt.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** The spec of token in the current theme (the scheme is the one standard scheme here). */
     public static AnimationSpec motionSpec(MotionKey token, ComposerScope composer) {
         return token.spec();

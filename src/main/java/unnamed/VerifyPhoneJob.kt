@@ -15,6 +15,10 @@ class VerifyPhoneJob(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             9 -> ChatJobs.send(target as ChatViewModel, first as String, second as String?)
+            // ChatActionHandler 2: sends a failed message (by uid) again; a refusal goes out as a send error.
+            11 -> (target as ChatViewModel).container.userService.let { sync -> sync.validateAndSend(first as String)?.let { sync.errorEvents.tryEmit(it) } }
+            // PhoneSubmitTask 1: adds the account of the full number to the group; second hears whether it worked.
+            18 -> @Suppress("UNCHECKED_CAST") (target as ItemLoader).addMemberNow(first as String, second as (Boolean) -> Unit)
             22 -> ProductsJobs.act(target as ProductsViewModel, first as Producto, second as String)
             else -> error("VerifyPhoneJob kind $kind is not written")
         }
