@@ -36,7 +36,7 @@ import java.util.concurrent.Executor;
  * One class serves many interfaces; the byte in type picks the behaviour of getAvailableBounds (5,
  * 6, other) and toString (22), so each shared constant keeps one fixed mode.
  */
-public final class AppHelper implements ChatListener, ChatStateSource, ChatSession, ChatLifecycle, ChatPresenter, ChatTracker {
+public final class AppHelper implements ChatListener, ChatDrawDefaults, ChatTextTransform, ChatLifecycle, ChatPresenter, ChatTracker {
     public static volatile AppHelper INSTANCE;
     public static AppHelper lastInstance;
     public static final AppHelper HELPER_TYPE_1 = new AppHelper((byte) 1);
@@ -257,16 +257,16 @@ public final class AppHelper implements ChatListener, ChatStateSource, ChatSessi
      * free chat or one held by someone else. A ChatAssignee outside the three known kinds is
      * reported and returns null.
      */
-    public static ChatActions buildChatState(boolean isChatSelected, ChatAssignee attention, boolean permisoProcesos, ChatMessage passed) {
+    public static AttentionActions buildChatState(boolean isChatSelected, ChatAssignee attention, boolean permisoProcesos, RequestStatus passed) {
         if (!isChatSelected) {
-            return new ChatActions(null, true, false, false, false, ActionsEmpty.EMPTY, false);
+            return new AttentionActions(null, true, false, false, false, ActionsEmpty.EMPTY, false);
         } else if (attention.equals(AssignedToMe.INSTANCE)) {
             // For a passed chat the status starts with the name of the agent who passed it.
             String status = passed instanceof PassedChatMessage ? ((PassedChatMessage) passed).passedBy.concat(" te pasó el chat · Lo atiendes tú") : "Lo atiendes tú";
-            return new ChatActions(status, true, false, false, false, ActionsList.of(new ChatAction[]{ChatAction.TRANSFERIR_AGENTE, ChatAction.TRANSFERIR_AREA, ChatAction.LIBERAR, ChatAction.HISTORIAL}), false);
+            return new AttentionActions(status, true, false, false, false, ActionsList.of(new ChatAction[]{ChatAction.TRANSFERIR_AGENTE, ChatAction.TRANSFERIR_AREA, ChatAction.LIBERAR, ChatAction.HISTORIAL}), false);
         } else if (attention.equals(Unassigned.INSTANCE)) {
             List<ChatAction> actions = permisoProcesos ? ActionsList.of(new ChatAction[]{ChatAction.TRANSFERIR_AGENTE, ChatAction.TRANSFERIR_AREA, ChatAction.HISTORIAL}) : ActionsList.single(ChatAction.HISTORIAL);
-            return new ChatActions("Libre", true, true, false, false, actions, permisoProcesos);
+            return new AttentionActions("Libre", true, true, false, false, actions, permisoProcesos);
         } else if (attention instanceof AssignedToOther) {
             String attentionStatus = passed instanceof PassedChatMessage ? ((PassedChatMessage) passed).passedBy.concat(" te pasó el chat") : "Lo atiende ".concat(joinNonBlank(((AssignedToOther) attention).agentName, ((AssignedToOther) attention).areaName));
             boolean passedToMe = passed instanceof PassedChatMessage;
@@ -276,7 +276,7 @@ public final class AppHelper implements ChatListener, ChatStateSource, ChatSessi
             List<ChatAction> actions = permisoProcesos ? ActionsList.of(new ChatAction[]{ChatAction.TRANSFERIR_AGENTE, ChatAction.TRANSFERIR_AREA, ChatAction.TOMAR_IGUAL, ChatAction.LIBERAR, ChatAction.HISTORIAL}) : ActionsList.single(ChatAction.HISTORIAL);
             // passedToMe and its negation fill two flag slots, so exactly one of them is set in
             // this branch.
-            return new ChatActions(attentionStatus, passedToMe, false, !passedToMe, showTakeOver, actions, permisoProcesos);
+            return new AttentionActions(attentionStatus, passedToMe, false, !passedToMe, showTakeOver, actions, permisoProcesos);
         } else {
             ErrorReporter.unreachable();
             return null;

@@ -5,6 +5,13 @@ import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorReporter {
+    /** The instance AppHelper keeps (TYPE_FOUR, kind 8); the helpers below are static. */
+    public final byte kind;
+
+    public ErrorReporter(byte kind) {
+        this.kind = kind;
+    }
+
     /** error(message) and check(...) failures. */
     public static void report(String message) {
         throw new IllegalStateException(message);
