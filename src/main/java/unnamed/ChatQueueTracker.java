@@ -3,7 +3,7 @@ package unnamed;
 public final class ChatQueueTracker implements ChatPresenter {
     public boolean started;
     public boolean stopped;
-    public final HashSlotMap entries = new HashSlotMap();
+    public final androidx.collection.MutableScatterMap entries = new androidx.collection.MutableScatterMap();
     public boolean enabled = true;
 
     /**
@@ -12,7 +12,7 @@ public final class ChatQueueTracker implements ChatPresenter {
      * and 7 when i == length, which also ends the loop.
      */
     public final void clear() {
-        HashSlotMap map = this.entries;
+        androidx.collection.MutableScatterMap map = this.entries;
         Object[] values = map.values;
         long[] metadata = map.metadata;
         int length = metadata.length - 2;
@@ -26,10 +26,10 @@ public final class ChatQueueTracker implements ChatPresenter {
                     for (int i2 = 0; i2 < slotCount; i2++) {
                         // A low byte below 128 marks an occupied slot; only Bucket values are
                         // read.
-                        if (((255 & group) < 128) && (values[(i << 3) + i2] instanceof Bucket)) {
-                            Bucket bucket = (Bucket) values[(i << 3) + i2];
+                        if (((255 & group) < 128) && (values[(i << 3) + i2] instanceof androidx.collection.MutableObjectList)) {
+                            androidx.collection.MutableObjectList bucket = (androidx.collection.MutableObjectList) values[(i << 3) + i2];
                             Object[] bucketKeys = bucket.content;
-                            int bucketIndex = bucket.size;
+                            int bucketIndex = bucket._size;
                             for (int i3 = 0; i3 < bucketIndex; i3++) {
                                 Object element = bucketKeys[i3];
                             }
