@@ -46,15 +46,15 @@ public final class PresenterAction implements ActionCallback {
                 }
             default:
                 {
-                    SessionState session = presenter.session;
-                    PendingAction pendingAction = presenter.pendingAction;
+                    PresenterSession session = presenter.session;
+                    PresenterPending pendingAction = presenter.pendingAction;
                     boolean busy = presenter.isBusy;
                     if (!session.isActive()) {
-                        PendingAction.run(pendingAction);
+                        PresenterPending.run(pendingAction);
                     } else if (!busy) {
                         Disposable disposable = session.disposable;
                         if (disposable != null) {
-                            ((Cancellable) disposable).cancel();
+                            ((CancellableHandle) disposable).cancel();
                         }
                     }
                     return Boolean.TRUE;

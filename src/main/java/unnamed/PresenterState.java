@@ -1,0 +1,6 @@
+// A presenter's saved state: the list position to scroll back to.
+package unnamed;
+
+public final class PresenterState {
+    public int position;
+}
