@@ -1,4 +1,5 @@
-// An offset mapping between a typed text and its shown form (kind 12: the digits shown in groups split by spaces, AppHelper.buildMessagePair).
+// How a message's text maps to the form it is shown in (TransformedText's mapping), one class for several kinds: AppHelper builds kind 12 over a
+// message's full text (digits shown in groups split by spaces, mapped both ways below), SharedDefaults kind 14 over a ValueProviders.
 package unnamed;
 
 import java.util.List;
