@@ -1,7 +1,6 @@
 // The layout-node setters and alignment values under the names the chat renderer reads, and the chat actions menu's choices (buildChatState).
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class UiDefaults {
@@ -16,33 +15,11 @@ public final class UiDefaults {
     public static final Alignment centerVertically = Alignments.centerVertically;
 
     /**
-     * The actions the menu of a company chat offers: while the store loads, only the history; a
-     * chat I attend can be passed on or released; one someone else attends can be taken anyway,
-     * and a boss may also reassign or release it; a chat nobody attends can be assigned by a boss.
-     * While my request to attend it waits for an answer, "take anyway" is left out.
+     * The actions the menu of a company chat offers: AppHelper.buildChatState's, for a chat whose
+     * attention has loaded (none while the store loads), with the boss's process permission.
      */
+    @SuppressWarnings("unchecked")
     public static List<ChatAction> buildChatState(boolean isBoss, ChatAssignee assignee, boolean loading, RequestStatus status) {
-        List<ChatAction> actions = new ArrayList<>();
-        if (!loading) {
-            if (assignee instanceof AssignedToMe) {
-                actions.add(ChatAction.TRANSFERIR_AGENTE);
-                actions.add(ChatAction.TRANSFERIR_AREA);
-                actions.add(ChatAction.LIBERAR);
-            } else if (assignee instanceof AssignedToOther) {
-                if (!(status instanceof RequestAssigned)) {
-                    actions.add(ChatAction.TOMAR_IGUAL);
-                }
-                if (isBoss) {
-                    actions.add(ChatAction.TRANSFERIR_AGENTE);
-                    actions.add(ChatAction.TRANSFERIR_AREA);
-                    actions.add(ChatAction.LIBERAR);
-                }
-            } else if (isBoss) {
-                actions.add(ChatAction.TRANSFERIR_AGENTE);
-                actions.add(ChatAction.TRANSFERIR_AREA);
-            }
-        }
-        actions.add(ChatAction.HISTORIAL);
-        return actions;
+        return (List<ChatAction>) AppHelper.buildChatState(!loading, assignee, isBoss, status).actions;
     }
 }
