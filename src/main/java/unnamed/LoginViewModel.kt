@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 /**
  * Autenticación: flujo de entrada por teléfono/código o por empresa (correo y clave).
@@ -129,7 +130,7 @@ class LoginViewModel(
         _uiState.update { it.copy(processingLabel = "Enviando código…", error = null, savedError = null) }
         viewModelScope.launch {
             when (val r = appContainer.registroApi.enviarCodigo(phone, name, isFirst)) {
-                is ApiResult.Success -> _uiState.update { it.copy(processingLabel = null, kind = LoginStep.CODIGO, verification = r.data.verification) }
+                is ApiResult.Success -> _uiState.update { it.copy(processingLabel = null, kind = LoginStep.CODIGO, verification = r.data.verification, exists = r.data.exists, testCode = r.data.testCode) }
                 is ApiResult.Failure -> _uiState.update { it.copy(processingLabel = null, error = r.error) }
             }
         }
@@ -330,12 +331,21 @@ class LoginViewModel(
     /** After a phone sign-in is saved: the connection starts for the new session. */
     fun phoneJob() = appContainer.userService.setRunning(true)
 
-    /** After a phone sign-in is saved: the SMS retriever and its timer are no longer needed. */
-    fun codeJob() {
+    /**
+     * After a phone sign-in is saved: the SMS retriever and its timer are no longer needed, and a
+     * new account (no welcome step to show) enters at once.
+     */
+    suspend fun codeJob() {
         codeJob?.cancel()
         timerJob?.cancel()
+        // Launched before the sign-in's own step update: yield lets that update land first.
+        yield()
+        _uiState.update { if (it.step == LoginStep.BIENVENIDA) it else it.copy(finished = true) }
     }
 
-    /** After a company sign-in is saved: the connection starts for the new session. */
-    fun sessionJob() = appContainer.userService.setRunning(true)
+    /** After a company sign-in is saved: the connection starts for the new session and the entry is done. */
+    fun sessionJob() {
+        appContainer.userService.setRunning(true)
+        _uiState.update { it.copy(finished = true) }
+    }
 }
