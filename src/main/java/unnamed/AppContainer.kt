@@ -132,11 +132,17 @@ class AppContainer(val app: MensajeroApp) {
 
     /** An error to show on the entry screen when it opens (a session that ended, say); the entry flow clears it. */
     val errorState = MutableStateFlow<ApiError?>(null)
+    /** The sign-in's name for [errorState]: the old session's error, cleared once a new session is saved (clearTokens). */
+    val tokenStore: MutableStateFlow<ApiError?> get() = errorState
     val selectedState = MutableStateFlow<Long?>(null)
 
     /** Key/value pairs added through [putSetting]. */
     /** Chats flagged by the user this run (chat screen). */
     @JvmField val chatStore = FlaggedChatStore()
+    /** The flagged chats under the name the chat filters read (FilterMapContinuation). */
+    @JvmField val moderation: FlaggedChatStore = chatStore
+    /** Which features this session has (the company-only ones: the assistant, the team inbox). */
+    @JvmField val featureFlags = FeatureFlags(sessionStore)
     /** Chat labels known this run (chat screen). */
     @JvmField val labelStore = LabelStore()
     @JvmField val pendingSettings = MutableStateFlow<Map<String, String>>(emptyMap())

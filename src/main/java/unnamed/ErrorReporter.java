@@ -5,8 +5,8 @@ import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorReporter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    /** As an object (kind 2, as Failures): the placement of a spaced arrangement's group, given the free space. */
-    private final byte kind;
+    /** As an object: kind 2 (as Failures) places a spaced arrangement's group, given the free space; AppHelper keeps kind 8 (TYPE_FOUR). */
+    public final byte kind;
 
     public ErrorReporter(byte kind) {
         this.kind = kind;
