@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppStore extends JsonHelper {
+public final class AppStore {
     public static volatile AppStore instance;
     public static final fh Companion = new fh((byte) 0);
     public final md0 cache = new md0();

@@ -1,8 +1,9 @@
-// A suspend lambda with one or two arguments that a view model launches (kind 22: a product action on ProductsViewModel; kind 9: ChatViewModel sends a text, replying to `second` when not null).
+// A suspend lambda with one or two arguments that a view model launches (kind 22: a product action on ProductsViewModel; kind 9: ChatViewModel sends a text, replying to `second` when not null; kind 25: a NetworkConstraintController's callbackFlow body).
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
 import pe.cytavia.mensajero.dominio.Producto
 
 class VerifyPhoneJob(
@@ -16,6 +17,8 @@ class VerifyPhoneJob(
         when (kind.toInt()) {
             9 -> ChatJobs.send(target as ChatViewModel, first as String, second as String?)
             22 -> ProductsJobs.act(target as ProductsViewModel, first as Producto, second as String)
+            @Suppress("UNCHECKED_CAST")
+            25 -> WorkJobs.trackNetwork(scope as ProducerScope<Any?>, target as TrackerInput, first as NetworkConstraintController)
             else -> error("VerifyPhoneJob kind $kind is not written")
         }
     }

@@ -1,0 +1,10 @@
+// The host a DnsLookupTask resolves.
+package unnamed;
+
+public final class HostAddress {
+    public final String hostName;
+
+    public HostAddress(String hostName) {
+        this.hostName = hostName;
+    }
+}
