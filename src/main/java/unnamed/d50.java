@@ -1,0 +1,17 @@
+// Room's database helpers under a minified name: x runs block on a connection of db (Room's DBUtil.performBlocking).
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.functions.Function1;
+
+public final class d50 {
+    private d50() {
+    }
+
+    /** Runs block on a connection of db, read-only or not, inside a transaction or not; returns its value. */
+    @SuppressWarnings("unchecked")
+    public static Object x(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
+        return DBUtil.performBlocking(db, readOnly, inTransaction, block);
+    }
+}
