@@ -21,6 +21,11 @@ public final class CursorUtil {
         return getColumnIndexOrThrow(statement, name);
     }
 
+    /** Kotlin's Result.throwOnFailure: rethrows the failure a resumed coroutine step was handed. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** The ints from start up to end, end left out (Kotlin's start until end). */
     public static kotlin.ranges.IntRange range(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);
