@@ -9,6 +9,8 @@ public final class AppRoutes {
     public static final String PRINCIPAL = "principal";
     public static final String NUEVO_CHAT = "nuevo_chat";
     public static final String NUEVO_GRUPO = "nuevo_grupo";
+    /** The company directory (J25), from the home's EMPRESAS tab. */
+    public static final String EMPRESAS = "empresas";
 
     /** The route of each RouteContent routeId, 0 to 12. */
     public static final String[] CONTENT_ROUTES = {

@@ -59,6 +59,7 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
         navigator.addDestination(new DestinationGraph(AppRoutes.ENTRADA, new MainContent(activity, navActions, (byte) 1)));
         navigator.addDestination(new DestinationGraph(AppRoutes.PRINCIPAL, new MainContent(activity, navActions, (byte) 2)));
         navigator.addDestination(new DestinationGraph(AppRoutes.NUEVO_GRUPO, new MainContent(activity, navActions, (byte) 3)));
+        navigator.addDestination(new DestinationGraph(AppRoutes.EMPRESAS, new MainContent(activity, navActions, (byte) 4)));
         AppRoutes.addRouteContent(navigator, routeId -> new RouteContent(container, navActions, routeId));
         if (container.sessionStore.hasSession()) {
             new ActionRunnable(container, activity, navigator, (byte) 19).invoke();
@@ -112,6 +113,9 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
             case 2:
                 composePrincipal(container, composer);
                 break;
+            case 4:
+                composeEmpresas(container, composer);
+                break;
             default:
                 // nuevo_grupo: its screen comes with the group view model; until then the route shows nothing.
                 break;
@@ -155,12 +159,47 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
                 ScreenParts.caption("Aún no tienes chats", composer);
             }
             composer.endReplaceGroup();
+            composer.startReplaceGroup(selected == ChatTab.EMPRESAS ? 1 : 0);
+            if (selected == ChatTab.EMPRESAS) {
+                ScreenParts.outlined("Buscar una empresa", ScreenParts.action(() -> actions.navigator.navigate(AppRoutes.EMPRESAS)), composer);
+            }
+            composer.endReplaceGroup();
             ScreenParts.row(composer, () -> new ChatListContent(chats, ScreenParts.action(actions::openSettings),
                     container.sessionStore.isEmpresa(), selected, ScreenParts.forward(picked -> {
                         tab.setValue(picked);
                         return Unit.INSTANCE;
                     })).invoke(ScaleFactory.INSTANCE, composer, 0));
         });
+    }
+
+    /** empresas: the company directory with its own CompanyListViewModel; a company opens its ficha. */
+    private void composeEmpresas(AppContainer container, ComposerScope composer) {
+        InjectionScope scope = ViewModelInjection.currentScope(1074459282, composer);
+        Object definition = composer.rememberedValue();
+        if (definition == ComposerConstants.EMPTY) {
+            definition = new DefinitionAdapter(new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    return new CompanyListViewModel(container);
+                }
+            }, (byte) 0);
+            composer.updateRememberedValue(definition);
+        }
+        ModelFactory factory = ViewModelInjection.factoryFor(CompanyListViewModel.class, scope, (ValueCallback) definition, composer, false);
+        TreeProvider owner = LocalStoreOwner.current(composer);
+        if (owner == null) {
+            ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        CompanyListViewModel viewModel = (CompanyListViewModel) ViewModelLookup.obtain(ClassRefs.of(CompanyListViewModel.class), owner,
+                AppRoutes.EMPRESAS, factory, ModelExtrasProvider.extrasOf(owner), composer);
+        CompanyDirectoryScreens.directoryScreen(viewModel, new NavAction(actions, (byte) 25), new ValueCallback() {
+            @Override
+            public Object invoke(Object accountId) {
+                actions.openFicha((String) accountId, null);
+                return Unit.INSTANCE;
+            }
+        }, composer, 0);
     }
 
     /** The tab a chat's kind is listed under, as ChatListContent counts them. */

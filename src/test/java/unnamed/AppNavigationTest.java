@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,14 +17,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MainActivity;
 
-/** J8 and the graph, from the start with a session: setup, home, its tabs, settings, new chat and back, each through the app's own taps. */
+/** J8, J11, J25 and the graph, from the start with a session: setup, home, its tabs, settings, new chat, the company directory and a company's ficha, and back, each through the app's own taps. */
 @RunWith(RobolectricTestRunner.class)
 public class AppNavigationTest {
+    private static String base;
+
+    /** The app's container reads the server setting when the application starts, before the test. */
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        EncryptedSessionStoreTest.installKeyStore();
+        base = RegistrationFlowTest.startStandIn();
+        System.setProperty("mensajero.servidor", base);
+    }
+
     @Test
     public void walksFromSetupToHomeAndItsRoutes() throws Exception {
-        EncryptedSessionStoreTest.installKeyStore();
-        String base = RegistrationFlowTest.startStandIn();
-        System.setProperty("mensajero.servidor", base);
         Application app = RuntimeEnvironment.getApplication();
         EncryptedSessionStore store = new EncryptedSessionStore(app);
         ApiClient api = new ApiClient(new OkHttpClient(), base, store);
@@ -54,6 +62,23 @@ public class AppNavigationTest {
         assertEquals("Nuevo chat", host.texts().get(0));
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
+
+        AccountTypeStepTest.press(host, "Empresas");
+        AccountTypeStepTest.press(host, "Buscar una empresa");
+        for (int i = 0; i < 50 && host.texts().contains("Buscando empresas\u2026"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            AccountTypeStepTest.layout(host);
+        }
+        assertEquals("Empresas", host.texts().get(0));
+        AccountTypeStepTest.press(host, "Panader\u00eda La Espiga");
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        AccountTypeStepTest.layout(host);
+        assertEquals("Ficha", host.texts().get(0));
+        assertTrue(host.texts().toString(), host.texts().contains("Chatear"));
     }
 
     private static void back(MainActivity activity, ComposeHostView host) {
