@@ -13,17 +13,20 @@ import android.view.autofill.AutofillId;
 
 import java.util.Arrays;
 
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
+
 /**
  * Static wrappers over platform calls, each calling the framework method directly with no
  * API-level check except inside toColorSpace.
  */
 public abstract class PlatformCompat {
     /**
-     * Maps a cz color space to a platform ColorSpace. Named spaces are matched by ie1.z against
-     * the fz constants. HLG and PQ are tried only on SDK 34 and later, and OK_LAB only on 36 and
-     * later. Any other vp2 is rebuilt as ColorSpace.Rgb, and anything else falls back to sRGB.
+     * Maps a Compose color space to a platform ColorSpace. Named spaces are matched by ie1.z against
+     * the fz constants (Compose's ColorSpaces). HLG and PQ are tried only on SDK 34 and later, and OK_LAB only on 36 and
+     * later. Any other Rgb is rebuilt as ColorSpace.Rgb, and anything else falls back to sRGB.
      */
-    public static final ColorSpace toColorSpace(cz colorSpace) {
+    public static final ColorSpace toColorSpace(androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
         if (ie1.z(colorSpace, fz.e)) {
             return ColorSpace.get(ColorSpace.Named.SRGB);
         }
@@ -75,7 +78,7 @@ public abstract class PlatformCompat {
         int i = Build.VERSION.SDK_INT;
         ColorSpace.Rgb.TransferParameters parameters = null;
         // BT2020_HLG and BT2020_PQ exist only from API 34. On older devices these spaces fall
-        // through to the vp2 branch or the sRGB fallback.
+        // through to the Rgb branch or the sRGB fallback.
         if (i >= 34) {
             ColorSpace space = null;
             if (ie1.z(colorSpace, fz.v)) {
@@ -97,20 +100,20 @@ public abstract class PlatformCompat {
                 return space;
             }
         }
-        if (colorSpace instanceof vp2) {
-            String name = colorSpace.a;
-            vp2 rgbSpace = (vp2) colorSpace;
-            float[] whitePoint = rgbSpace.d.a();
-            oe3 transfer = rgbSpace.g;
+        if (colorSpace instanceof Rgb) {
+            String name = colorSpace.getName();
+            Rgb rgbSpace = (Rgb) colorSpace;
+            float[] whitePoint = rgbSpace.getWhitePoint().toXyz$ui_graphics();
+            TransferParameters transfer = rgbSpace.getTransferParameters();
             if (transfer != null) {
-                // The platform order is (a, b, c, d, e, f, g). Fields b through g fill the
-                // platform's a through f, and field a goes last as g.
-                parameters = new ColorSpace.Rgb.TransferParameters(transfer.b, transfer.c, transfer.d, transfer.e, transfer.f, transfer.g, transfer.a);
+                // The platform order is (a, b, c, d, e, f, g). Compose's a through f fill the
+                // platform's a through f, and its gamma goes last as g.
+                parameters = new ColorSpace.Rgb.TransferParameters(transfer.getA(), transfer.getB(), transfer.getC(), transfer.getD(), transfer.getE(), transfer.getF(), transfer.getGamma());
             }
-            float[] transform = rgbSpace.i;
+            float[] transform = rgbSpace.getTransform();
             if (parameters != null) {
                 qt.y();
-                ColorSpace.Rgb rgb = new ColorSpace.Rgb(name, rgbSpace.h, whitePoint, parameters);
+                ColorSpace.Rgb rgb = new ColorSpace.Rgb(name, rgbSpace.getPrimaries(), whitePoint, parameters);
                 // A NaN first element means no stored transform. If the matrix derived from the
                 // primaries already equals the stored one, the primaries form is kept. Otherwise
                 // the stored matrix is used directly so conversions match it exactly.
@@ -121,10 +124,10 @@ public abstract class PlatformCompat {
                 return new ColorSpace.Rgb(name, transform, parameters);
             }
             qt.y();
-            // Without parametric transfer, the functions are wrapped in dz: l as the OETF (flag 0)
-            // and o as the EOTF (flag 1). Fields e and f become the component range minimum and
+            // Without parametric transfer, the functions are wrapped in dz: the OETF (flag 0)
+            // and the EOTF (flag 1). The min and max values become the component range minimum and
             // maximum.
-            return new ColorSpace.Rgb(name, rgbSpace.h, whitePoint, new dz(rgbSpace.l, (byte) 0), new dz(rgbSpace.o, (byte) 1), rgbSpace.e, rgbSpace.f);
+            return new ColorSpace.Rgb(name, rgbSpace.getPrimaries(), whitePoint, new dz(rgbSpace.getOetf(), (byte) 0), new dz(rgbSpace.getEotf(), (byte) 1), rgbSpace.getMinValue(0), rgbSpace.getMaxValue(0));
         }
         return ColorSpace.get(ColorSpace.Named.SRGB);
     }
