@@ -80,6 +80,12 @@ public class Destination implements NavDestination {
         return args;
     }
 
+    /** This destination's match for a request (NavDestination.matchDeepLink): the arguments its pattern takes from the route, or null. */
+    public final a02 c(bh request) {
+        Bundle args = matchRoute(request.route);
+        return args == null ? null : new a02(this, args, route.equals(request.route));
+    }
+
     /** This destination and the graphs above it, nearest first. */
     public final List<Destination> hierarchy() {
         ArrayList<Destination> chain = new ArrayList<>();

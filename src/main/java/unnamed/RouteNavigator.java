@@ -32,17 +32,8 @@ public class RouteNavigator {
 
     /** The destination whose pattern matches the route, or null. */
     public final DestinationGraph findDestination(String route) {
-        for (DestinationGraph d : destinations) {
-            if (d.route.equals(route)) {
-                return d;
-            }
-        }
-        for (DestinationGraph d : destinations) {
-            if (d.matchRoute(route) != null) {
-                return d;
-            }
-        }
-        return null;
+        // The graph's resolver (NavGraph.findNode) takes the first member whose route is this one or whose pattern fits it.
+        return (DestinationGraph) graph.resolver.findByRoute(route, true);
     }
 
     public final void navigate(String route) {

@@ -1,21 +1,24 @@
-// The destinations of a navigation graph (NavGraphImpl): by id, with the id of the start destination (the first one added).
+// The destinations of a navigation graph by id, with the id of the start destination (the first one added); held by the graph's ScopeResolver.
 package unnamed;
 
-import java.util.LinkedHashMap;
-
 public final class ScopeMembers {
-    private final LinkedHashMap<Integer, Destination> nodes = new LinkedHashMap<>();
+    private final ScopeResolver resolver;
     public int startId;
 
+    public ScopeMembers(ScopeResolver resolver) {
+        this.resolver = resolver;
+    }
+
     public void add(Destination destination) {
-        if (nodes.isEmpty()) {
+        if (resolver.entries.isEmpty()) {
             startId = destination.id;
+            resolver.level = destination.id;
         }
-        nodes.put(destination.id, destination);
+        resolver.entries.put(destination.id, destination);
     }
 
     /** The member with this id, or null. */
     public Destination findAt(int id) {
-        return nodes.get(id);
+        return (Destination) resolver.entries.get(id);
     }
 }

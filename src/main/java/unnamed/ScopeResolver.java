@@ -11,41 +11,41 @@ public final class ScopeResolver {
     public int level;
     public String summary;
     public String title;
-    public final e02 root;
+    public final ScopeGroup root;
     public final v23 entries;
 
-    public ScopeResolver(e02 root) {
+    public ScopeResolver(ScopeGroup root) {
         this.root = root;
         this.entries = new v23(0);
     }
 
-    public final b02 findById(int id) {
+    public final Destination findById(int id) {
         // Starts from this scope's own root as the last-visited node, and does not descend into
         // child scopes.
         return searchById(id, this.root, null, false);
     }
 
-    public final b02 findByRoute(String route, boolean searchParents) {
+    public final Destination findByRoute(String route, boolean searchParents) {
         route.getClass();
         Iterator iterator = ((l50) jx2.i0(new a0(this.entries, (byte) 2))).iterator();
         Object found;
-        b02 candidate;
+        Destination candidate;
         do {
             if (!iterator.hasNext()) {
                 found = null;
                 break;
             }
             found = iterator.next();
-            candidate = (b02) found;
-        } while (!s43.N((String) candidate.h.f, route, false) && candidate.h.o(route) == null);
-        b02 entry = (b02) found;
+            candidate = (Destination) found;
+        } while (!s43.N(candidate.route, route, false) && candidate.matchRoute(route) == null);
+        Destination entry = (Destination) found;
 
         // Search in parent if not found in current scope
         if (entry == null) {
             if (searchParents) {
-                e02 parent = this.root.i;
+                ScopeGroup parent = this.root.parent;
                 if (parent != null) {
-                    ScopeResolver parentScope = parent.l;
+                    ScopeResolver parentScope = parent.resolver;
                     parentScope.getClass();
                     // The parent is searched only when l43.g0 is false for the route. The
                     // recursion keeps searchParents true, so it can climb every ancestor.
@@ -60,20 +60,20 @@ public final class ScopeResolver {
         return entry;
     }
 
-    public final b02 searchById(int id, b02 lastVisited, b02 expected, boolean searchChildren) {
+    public final Destination searchById(int id, Destination lastVisited, Destination expected, boolean searchChildren) {
         v23 entries = this.entries;
-        b02 found = (b02) ie1.F(entries, id);
+        Destination found = (Destination) ie1.F(entries, id);
         // With an expected node, a hit counts only if it equals expected and has the same parent
-        // i. Otherwise the search goes on as though nothing were found.
+        // parent. Otherwise the search goes on as though nothing were found.
         if (expected != null) {
-            if (ie1.z(found, expected) && ie1.z(found.i, expected.i)) {
+            if (ie1.z(found, expected) && ie1.z(found.parent, expected.parent)) {
                 return found;
             }
             found = null;
         } else if (found != null) {
             return found;
         }
-        b02 owner = this.root;
+        Destination owner = this.root;
         if (searchChildren) {
             Iterator iterator = ((l50) jx2.i0(new a0(entries, (byte) 2))).iterator();
             do {
@@ -81,33 +81,33 @@ public final class ScopeResolver {
                     found = null;
                     break;
                 }
-                b02 child = (b02) iterator.next();
+                Destination child = (Destination) iterator.next();
                 // lastVisited is skipped so a search never re-enters the scope it came from. This
                 // also stops child and parent searches from bouncing between each other.
-                if (child instanceof e02 && !child.equals(lastVisited)) {
-                    found = ((e02) child).l.searchById(id, owner, expected, true);
+                if (child instanceof ScopeGroup && !child.equals(lastVisited)) {
+                    found = ((ScopeGroup) child).resolver.searchById(id, owner, expected, true);
                 } else {
                     found = null;
                 }
             } while (found == null);
         }
         if (found == null) {
-            e02 parent = owner.i;
+            ScopeGroup parent = owner.parent;
             // On a miss, the search climbs to the parent unless it came from there. The walk ends
-            // at a root whose i is null.
+            // at a root whose parent is null.
             if (parent != null && !parent.equals(lastVisited)) {
-                e02 parentGraph = owner.i;
+                ScopeGroup parentGraph = owner.parent;
                 parentGraph.getClass();
-                return parentGraph.l.searchById(id, owner, expected, searchChildren);
+                return parentGraph.resolver.searchById(id, owner, expected, searchChildren);
             }
             return null;
         }
         return found;
     }
 
-    public final a02 bestMatch(a02 current, bh request, boolean searchParent, b02 lastVisited) {
+    public final a02 bestMatch(a02 current, bh request, boolean searchParent, Destination lastVisited) {
         ArrayList arrayList = new ArrayList();
-        e02 root = this.root;
+        ScopeGroup root = this.root;
         Iterator iterator = root.iterator();
         a02 match;
         while (true) {
@@ -117,7 +117,7 @@ public final class ScopeResolver {
             if (!hasNext) {
                 break;
             }
-            b02 child = (b02) nodes.next();
+            Destination child = (Destination) nodes.next();
             if (!ie1.z(child, lastVisited)) {
                 match = child.c(request);
             }
@@ -126,7 +126,7 @@ public final class ScopeResolver {
             }
         }
         a02 bestChildMatch = (a02) ny.z0(arrayList);
-        e02 parent = root.i;
+        ScopeGroup parent = root.parent;
         // After the loop, match is always null. So when the parent is not asked, the third
         // candidate is null, and the result comes from current and the best child match.
         return (a02) ny.z0(di.D0(new a02[]{current, bestChildMatch,

@@ -10,6 +10,11 @@ public final class ie1 {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** A sparse array's value at key, or null (SparseArrayCompat.get): ScopeResolver's lookup by id. */
+    public static Object F(androidx.collection.SparseArrayCompat<?> array, int key) {
+        return array.get(key);
+    }
+
     /** z under the name ActionRunnable 20 calls it by. */
     public static boolean equal(Object a, Object b) {
         return z(a, b);
