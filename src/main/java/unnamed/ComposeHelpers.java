@@ -107,9 +107,13 @@ public final class ComposeHelpers {
     public static CompositionContext rememberParentContext(ComposerScope composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerConstants.EMPTY) {
-            value = new CompositionContext(composer);
+            value = new ComposerObserverForwarder(composer, composer.compoundKeyHash, false, false, null);
             composer.updateRememberedValue(value);
         }
-        return (CompositionContext) value;
+        ComposerObserverForwarder context = (ComposerObserverForwarder) value;
+        // The nested composition reads the locals in force here (ComposerImpl.buildContext's
+        // updateCompositionLocalScope), kept up to date on each pass.
+        context.stateValue.setValue(composer.compositionLocals());
+        return context;
     }
 }

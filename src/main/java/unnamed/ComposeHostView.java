@@ -21,7 +21,7 @@ import java.util.List;
 
 public class ComposeHostView extends FrameLayout implements ViewHolder {
     private Object content;
-    private Object parentContext;
+    private CompositionContext parentContext;
     private Composer composer;
     private final LayoutNode rootNode = new LayoutNode();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -42,7 +42,7 @@ public class ComposeHostView extends FrameLayout implements ViewHolder {
     }
 
     /** The composition this one nests in (null at the root). */
-    public final void setParentCompositionContext(Object parent) {
+    public final void setParentCompositionContext(CompositionContext parent) {
         this.parentContext = parent;
     }
 
@@ -51,7 +51,11 @@ public class ComposeHostView extends FrameLayout implements ViewHolder {
         this.content = content;
         if (composer == null) {
             composer = new Composer(rootNode, rootLocals());
-            composer.parentContext = parentContext;
+            // Every context a nested composition gets is a ParentContext (ComposeHelpers.rememberParentContext).
+            composer.parentContext = (ParentContext) parentContext;
+            if (parentContext != null) {
+                parentContext.registerComposer(composer);
+            }
             composer.onInvalidate = this::scheduleRecompose;
         }
         composer.composeRoot(content);
@@ -66,6 +70,11 @@ public class ComposeHostView extends FrameLayout implements ViewHolder {
 
     private LocalMap rootLocals() {
         HashMap<ValueProvider, ProvidedValue> values = new HashMap<>();
+        // A nested composition (a dialog's) starts from the locals in force where it was called
+        // (theme, density...); this view's own Android locals replace the caller's.
+        if (parentContext != null) {
+            values.putAll(parentContext.compositionLocalScope().values);
+        }
         values.put(AndroidLocals.localContext, AndroidLocals.localContext.provides(getContext()));
         values.put(AndroidLocals.LOCAL_VIEW, AndroidLocals.LOCAL_VIEW.provides(this));
         values.put(AndroidLocals.localConfiguration, AndroidLocals.localConfiguration.provides(getResources().getConfiguration()));

@@ -5,6 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ComposeState {
+    /** No local provided: every read gives the local's default. */
+    public static final ComposeState EMPTY = new LocalMap(new HashMap<>());
+
     final HashMap<ValueProvider, ProvidedValue> values;
 
     ComposeState(HashMap<ValueProvider, ProvidedValue> values) {

@@ -24,10 +24,11 @@ public class ComposerScope {
     public long key;
     public long compositeKeyHash;
     public long compositionKey;
-    /** The composition this composer belongs to, when one is set. */
-    public Object parentContext;
-    public Object composition;
-    public boolean childrenComposing;
+    /** The context of the composition this one nests in (a dialog's), or null at the root. */
+    public ParentContext parentContext;
+    public CompositionHandle composition;
+    /** How many nested compositions under this one are composing now. */
+    public int childrenComposing;
     /** The context effects launched from this composition run in: the main thread. */
     public final kotlin.coroutines.CoroutineContext applyContext = kotlinx.coroutines.Dispatchers.getMain();
     /** The change list composables record operations (side effects) into; applied after each composition. */

@@ -1,0 +1,5 @@
+// A reference to movable content moved between compositions (Compose's MovableContentStateReference).
+package unnamed;
+
+public interface MovableStateRef {
+}
