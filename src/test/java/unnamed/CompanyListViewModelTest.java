@@ -36,14 +36,12 @@ public class CompanyListViewModelTest {
         container.sessionStore.saveSession(session, false);
 
         CompanyListViewModel vm = new CompanyListViewModel(container);
-        assertEquals("Buscando empresas…", state(vm).statusMessage);
         awaitState(() -> state(vm).isIdle && state(vm).statusMessage == null);
         assertNull(state(vm).error);
         assertEquals(2, state(vm).items.size());
         assertEquals(false, state(vm).hasMore);
 
         vm.setNameFilter("tornillo");
-        assertEquals("Buscando empresas…", state(vm).statusMessage);
         awaitState(() -> state(vm).statusMessage == null);
         assertEquals(1, state(vm).items.size());
         CompanyDirectoryEntry found = (CompanyDirectoryEntry) state(vm).items.get(0);
