@@ -25,6 +25,8 @@ import java.util.Locale
 import kotlinx.serialization.KSerializer
 
 var iconCache: VectorIcon? = null
+/** The Rounded.Android icon of the device rows, built on first use. */
+@JvmField var cachedIcon: VectorIcon? = null
 
 /**
  * Filled by attentionSection the first time the badge icon is needed and reused by every later

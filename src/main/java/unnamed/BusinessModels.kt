@@ -123,4 +123,4 @@ data class HistoryEntry(
     val por: String,
     val nota: String?,
     val ts: Long,
-)
+) : ChatHistoryEntry(accion, de, area, a, por, nota, ts)

@@ -112,4 +112,13 @@ public final class ComposeHelpers {
         }
         return (CompositionContext) value;
     }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content) as the list rows call it: defaults bit 1
+     * leaves out the modifier, bit 2 leaves it enabled; colors and interactionSource are the defaults.
+     */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object content, ComposerScope composer, int changed, int defaults) {
+        Material.IconButton(onClick, modifier, enabled, content, composer, changed, defaults & 6);
+    }
 }

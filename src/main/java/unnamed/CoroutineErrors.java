@@ -2,8 +2,21 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
-public final class CoroutineErrors {
+public final class CoroutineErrors implements Function2<Object, Object, Object> {
+    private final byte kind;
+
+    /** The alignment lambda of a spaced arrangement (kind 2): the group is centred in the free space. */
+    public CoroutineErrors(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object free, Object layoutDirection) {
+        return ((Integer) free) / 2;
+    }
+
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

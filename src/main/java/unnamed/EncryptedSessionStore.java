@@ -124,6 +124,14 @@ public final class EncryptedSessionStore {
     * Reads the cache first. A miss decrypts from preferences and fills the cache. Missing or
     * undecryptable values return null and are never cached, so each later read retries.
     */
+   /** This store under the name the device rows read it by (preferences.getString(key)). */
+   public final EncryptedSessionStore preferences = this;
+
+   /** getValue under the name the device rows read it by. */
+   public final String getString(String key) {
+      return getValue(key);
+   }
+
    /** getValue under the name the contacts sync reads. */
    public final String get(String key) {
       return getValue(key);

@@ -27,9 +27,6 @@ val SmsStatus.failureDetail: String? get() = (this as SmsWaitState).error
 
 /** The number shown to the user to call (CallInfo.visibleNumber). */
 val CallInfo.phoneNumber: String get() = visibleNumber
-/** A device row's second line: its platform and when it was last seen. */
-val Device.detail: String
-    get() = if (lastSeen > 0L) platform + " \u00b7 " + java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT).format(java.util.Date(lastSeen)) else platform
 /** The country's name as the phone step shows it. */
 val PhoneCountry.name: String get() = displayName
 /** Whether national is a valid number for this country. */
