@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-/** A two-argument function. Implementations write invoke or apply; the other hands on to it. */
-public interface BiSuspendFunction extends Function2<Object, Object, Object> {
+/** A two-argument function (a TwoArgFunction, which composable lambdas call their blocks as). Implementations write invoke or apply; the other hands on to it. */
+public interface BiSuspendFunction extends TwoArgFunction {
     @Override
     default Object invoke(Object first, Object second) {
         return apply(first, second);

@@ -11,13 +11,14 @@ public final class InviteScreens {
     private InviteScreens() {
     }
 
-    /** Reads StateHolder2.invite (InviteState: working, invitation, error); generar() makes (or retries) the invitation. */
+    /** Reads StateHolder2.invite (InviteState: working, invitation, error); generar() makes (or retries) the invitation; below, the devices (J27). */
     public static void stateHolderScreen(StateHolder2 holder, ActionCallback onBack, ComposerScope composer, int changed) {
         ScreenParts.restartable(-1687064746, composer, c -> {
             InviteState state = (InviteState) ScreenParts.collect(holder.invite, c);
             ScreenParts.screen("Invitar a la app", onBack, c, () -> {
                 ScreenParts.body("Comparte tu invitación: quien la use entra con su teléfono.", c);
                 invitation(state, null, ScreenParts.action(holder::generar), c);
+                DeviceScreens.devicesSection(holder, c, 0);
             });
         });
     }

@@ -1,7 +1,5 @@
-// A four-argument function (Kotlin's Function4 under another name).
+// A four-argument function (Kotlin's Function4 under another name; a FourArgFunction, which composable lambdas call their blocks as).
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
-public interface QuadFunction extends Function4<Object, Object, Object, Object, Object> {
+public interface QuadFunction extends FourArgFunction {
 }
