@@ -57,7 +57,7 @@ public final class ComposableLambda2 implements BiSuspendFunction {
                         // The callback is rebuilt whenever content changes, so it never holds an
                         // old content.
                         if (contentChanged || contentCallback == empty) {
-                            contentCallback = new ContentLambda(content, (byte) 1);
+                            contentCallback = new PopupPositionCallback(content, (byte) 1);
                             composer.updateRememberedValue(contentCallback);
                         }
                         ComposeModifier modifier = ComposeHelpers.modifierWith(baseModifier, (DbExecutable) contentCallback);
@@ -82,7 +82,7 @@ public final class ComposableLambda2 implements BiSuspendFunction {
                             rememberedState = EmptyState.INSTANCE;
                             composer.updateRememberedValue(rememberedState);
                         }
-                        AnimationState animationState = (AnimationState) rememberedState;
+                        EmptyState animationState = (EmptyState) rememberedState;
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeState localScope = composer.currentCompositionLocalScope();
                         ComposeModifier materialized = ComposedModifiers.materialize(composer, modifier);

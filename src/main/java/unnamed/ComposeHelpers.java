@@ -121,4 +121,9 @@ public final class ComposeHelpers {
                                   Object content, ComposerScope composer, int changed, int defaults) {
         Material.IconButton(onClick, modifier, enabled, content, composer, changed, defaults & 6);
     }
+
+    /** modifier followed by a layout callback: callback gets the content's PackedSize each time a measure changes it. */
+    public static ComposeModifier modifierWith(ComposeModifier modifier, DbExecutable callback) {
+        return modifier.then(new LayoutCallbackElement(callback));
+    }
 }

@@ -1,7 +1,7 @@
 // A text field's colours under their minified name (TextFieldColors): 43 slots in Material's order, k the selection colours; a(...) is copy.
 package unnamed;
 
-public final class t93 {
+public final class t93 implements ChatShape {
     /** focused text */
     public final long a;
     /** unfocused text */

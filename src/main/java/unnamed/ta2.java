@@ -1,7 +1,7 @@
 // Padding values under their minified name (start, top, end, bottom in dp).
 package unnamed;
 
-public interface ta2 {
+public interface ta2 extends FieldColors {
     float start();
 
     float top();
