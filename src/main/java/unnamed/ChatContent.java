@@ -324,20 +324,20 @@ public final class ChatContent implements y11 {
          // delegated composable.
          case 1:
             {
-               RequestState request = (RequestState)this.content;
-               Function2Marker handler = (Function2Marker)this.theme;
+               ChatAssignment request = (ChatAssignment)this.content;
+               Action1 handler = (Action1)this.theme;
                p10 body = (p10)this.input;
-               ComposerScope composer = (ComposerScope)scope;
+               Composer composer = (Composer)scope;
                int updated = JsonHelper.updatedFlags(196617);
                ChatScreensKt.AssignedChatBar(request, this.remainingMillis, handler, this.onCancel, this.onSend, body, composer, updated);
                return unit;
             }
          default:
             {
-               RequestStatus message = (RequestStatus)this.content;
-               Function2Marker handler = (Function2Marker)this.theme;
+               AssignmentCardState message = (AssignmentCardState)this.content;
+               Action1 handler = (Action1)this.theme;
                ComposeModifier modifier = (ComposeModifier)this.input;
-               ComposerScope composer = (ComposerScope)scope;
+               Composer composer = (Composer)scope;
                int updated = JsonHelper.updatedFlags(1);
                ChatScreensKt.AssignmentCard(message, this.remainingMillis, handler, this.onCancel, this.onSend, modifier, composer, updated);
                return unit;

@@ -4,6 +4,28 @@ package unnamed;
 import kotlin.Unit;
 
 final class ChatLambdas implements Action2 {
+    /** The request bar's buttons (ChatContent): "Pedir chat", "Cancelar" (the pending request), "Reintentar", "Entendido". */
+    static final p10 IDLE_ACTION = label(-1703341581, "Pedir chat");
+    static final p10 WAITING_ACTION = label(-1703341582, "Cancelar");
+    static final p10 ERROR_ACTION = label(-1703341583, "Reintentar");
+    static final p10 DECLINED_ACTION = label(-1703341584, "Entendido");
+    /** The request bar's error close icon. */
+    static final p10 ERROR_DISMISS = new p10(-1703341585, false, (TwoArgFunction) (c, changed) -> {
+        IconView.Icon(Icons.close(), "Cerrar", null, 0L, (ComposerScope) c, 0, 12);
+        return Unit.INSTANCE;
+    });
+
+    /** A button's label: a (RowScope, Composer, int) slot showing text. */
+    private static p10 label(int key, String text) {
+        return new p10(key, false, new ComposeLambda2() {
+            @Override
+            public Object invoke(Object scope, Object c, Object changed) {
+                TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerScope) c, 0, 0, 262142);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
     private final byte kind;
     private final int changed;
     private final Object first;

@@ -5061,4 +5061,17 @@ public abstract class ChatScreensKt {
     public static void launchedEffect(TwoArgFunction block, ComposerScope composer, Object key) {
         ComposeEffects.launchedEffect(block, composer, key);
     }
+
+    /** Button for callers that hold their composer as a ComposerScope (it is a Composer). */
+    public static final void Button(Action0 onClick, ComposeModifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, ContentPadding contentPadding, Action3 content, ComposerScope composer,
+            int changed, int defaults) {
+        Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, (Composer) composer, changed, defaults);
+    }
+
+    /** OutlinedButton for callers that hold their composer as a ComposerScope (it is a Composer). */
+    public static final void OutlinedButton(Action0 onClick, ComposeModifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            BorderStroke border, ContentPadding contentPadding, Action3 content, ComposerScope composer, int changed, int defaults) {
+        OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, (Composer) composer, changed, defaults);
+    }
 }

@@ -77,4 +77,10 @@ public final class ObjectUtils {
     public static void avatarPlaceholder(float size, Object modifier, ComposerScope composer, int changed, int defaults) {
         StatusViews.avatarPlaceholder(size, modifier, composer, changed, defaults);
     }
+
+    /** IconButton(onClick, modifier, enabled, content) as the chat's request bar calls it (see Material.IconButton). */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object content, ComposerScope composer, int changed,
+            int defaults) {
+        Material.IconButton(onClick, modifier, enabled, content, composer, changed, defaults);
+    }
 }
