@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * One composable body per value of kind. What primary, secondary and enabled hold depends on kind,
@@ -169,7 +170,7 @@ public final class ChatScreenLambda implements BiSuspendFunction {
                         displayName = null;
                     }
                     if (displayName == null) displayName = emptyText;
-                    LazyLogger typographyKey = TypographyLocal.LOCAL;
+                    ValueProvider typographyKey = TypographyLocal.LOCAL;
                     Typography typography = (Typography) composer.consume(typographyKey);
                     TextStyle titleMedium = typography.titleMedium;
 
@@ -200,7 +201,7 @@ public final class ChatScreenLambda implements BiSuspendFunction {
                     Typography labelTypography = (Typography) composer.consume(typographyKey);
                     TextStyle subLabel = labelTypography.labelMedium;
 
-                    LazyLogger colorsKey = ColorsLocal.LOCAL;
+                    ValueProvider colorsKey = ColorsLocal.LOCAL;
                     ChatTheme chatTheme = (ChatTheme) composer.consume(colorsKey);
                     long subPrimary = chatTheme.primary;
                     // Typing takes priority over both the web-link line and the entity label.
@@ -215,7 +216,7 @@ public final class ChatScreenLambda implements BiSuspendFunction {
                         composer.endGroup(false);
                     } else if (enabledInt != 0) {
                         composer.startGroup(-1067048328);
-                        ChatContent chatContent = uiState.content;
+                        Object chatContent = uiState.content;
                         UrlContent urlContent = chatContent instanceof UrlContent ? (UrlContent) chatContent : null;
                         LinkInfo link = null;
                         if (urlContent != null) {
@@ -375,7 +376,7 @@ public final class ChatScreenLambda implements BiSuspendFunction {
                     }
                     composer.endGroup(false);
                     ApiError error = entryState.notice;
-                    LoginStep loginStep = entryState.account;
+                    LoginStep loginStep = entryState.step;
                     String token = null;
                     if (error != null) {
                         token = error.code;

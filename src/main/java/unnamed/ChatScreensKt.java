@@ -5074,4 +5074,11 @@ public abstract class ChatScreensKt {
             BorderStroke border, ContentPadding contentPadding, Action3 content, ComposerScope composer, int changed, int defaults) {
         OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, (Composer) composer, changed, defaults);
     }
+
+    /** A chat card: content on a 16dp-rounded surface in the container colour (defaults bit 1 leaves out the modifier). */
+    public static final void chatCardContent(ComposeModifier modifier, ComposableLambda content, ComposerScope composer, int changed, int defaults) {
+        Palette palette = (Palette) composer.consume(ColorSchemes.localColors);
+        ComposeModifier m = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Surfaces.Surface(m, Corners.rounded(16.0F), palette.surfaceContainerHigh, 0L, 0.0F, 0.0F, null, content, (Composer) composer, 0, 0);
+    }
 }

@@ -83,4 +83,34 @@ public final class ObjectUtils {
             int defaults) {
         Material.IconButton(onClick, modifier, enabled, content, composer, changed, defaults);
     }
+
+    /** Avatar(name, photoUrl, size, modifier) as the chat header calls it (see Material.Avatar). */
+    public static void avatarImage(String name, String photoUrl, float size, Object modifier, ComposerScope composer, int changed, int defaults) {
+        Material.Avatar(name, photoUrl, size, modifier, composer, changed, defaults);
+    }
+
+    /** The login column's loading line: a small spinner. */
+    public static void loadingIndicator(int changed, ComposerScope composer) {
+        ProgressIndicators.circular(Sizes.size(EmptyModifier.INSTANCE, 24f), 0L, 3f, 0L, 0, 0f, composer, 0, 58);
+    }
+
+    /** A screen's top bar: the back arrow (when onBack is given) and the title. */
+    public static void screenTopBar(String title, Object onBack, Object actions, ComposerScope composer, int changed) {
+        ComposerScope c = composer;
+        c.startReplaceGroup(-1204931177);
+        UiModifier bar = PaddingModifiers.padding(WidgetSupport.then(null, Sizes.fillMaxWidth), 4f, 4f);
+        WidgetSupport.node(c, WidgetSupport.row(c, new SpacedArrangement(8f, true, null), null), bar, null, () -> {
+            c.startReplaceGroup(onBack != null ? 1 : 0);
+            if (onBack != null) {
+                Material.IconButton(onBack, null, true, (TwoArgFunction) (c2, ignored) -> {
+                    IconView.Icon(Icons.arrowBack(), "Volver", null, 0L, (ComposerScope) c2, 0, 12);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, 6);
+            }
+            c.endReplaceGroup();
+            ScreenParts.text(title, ScreenParts.typography(c).titleLarge, 0L, c);
+            WidgetSupport.slot(actions, c);
+        });
+        c.endReplaceGroup();
+    }
 }
