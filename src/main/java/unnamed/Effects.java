@@ -37,4 +37,21 @@ public final class Effects implements Action2 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * A menu entry (DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, ...)): the full-width row padded 12x12 holding
+     * the leading icon and the text; a tap calls onClick. defaults bit 2 leaves out the modifier, bit 4 leaves it enabled.
+     */
+    public static void runEffect(Object text, Object onClick, Object modifier, Object leadingIcon, boolean enabled, Object trailingIcon,
+            Object colors, ComposerScope composer, int changed, int defaults) {
+        ComposerScope c = composer;
+        boolean on = (defaults & 16) != 0 || enabled;
+        UiModifier row = WidgetSupport.then((defaults & 4) != 0 ? null : modifier, Sizes.fillMaxWidth)
+                .then(new ClickableElement(null, null, true, on, null, null, onClick));
+        WidgetSupport.node(c, WidgetSupport.row(c, new SpacedArrangement(12f, true, null), null), PaddingModifiers.padding(row, 12f, 12f), null,
+                () -> {
+                    WidgetSupport.slot(leadingIcon, c);
+                    WidgetSupport.slot(text, c);
+                });
+    }
 }

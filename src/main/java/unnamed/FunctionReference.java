@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KCallable;
 
-public final class FunctionReference extends CallableReference implements ActionCallback {
+public final class FunctionReference extends CallableReference implements ActionCallback, ActionFunction {
     private final byte kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -113,4 +113,16 @@ public final class ObjectUtils {
         });
         c.endReplaceGroup();
     }
+
+    /** A chat message's menu labels: "Seleccionar", "Quitar" (an own message that failed), "Responder". */
+    public static final ComposableLambda BLOCK_ONE = menuLabel(-1319244501, "Seleccionar");
+    public static final ComposableLambda BLOCK_TWO = menuLabel(-1319244502, "Quitar");
+    public static final ComposableLambda BLOCK_THREE = menuLabel(-1319244503, "Responder");
+
+    private static ComposableLambda menuLabel(int key, String text) {
+        return new ComposableLambda(key, false, (TwoArgFunction) (c, changed) -> {
+            TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerScope) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Paddings {
+    /** The standard 16dp padding on every side. */
+    public static final ComposeModifier standard = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16f);
+
     private Paddings() {
     }
 

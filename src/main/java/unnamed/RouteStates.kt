@@ -7,7 +7,12 @@ import pe.cytavia.mensajero.dominio.Producto
 data class LoginUiState(
     @JvmField val message: String? = "Cargando el grupo…", @JvmField val group: GroupDetail? = null, @JvmField val notice: String? = null,
     @JvmField val error: ApiError? = null, @JvmField val working: String? = null,
-)
+) {
+    /** The running step's text ("Saliendo…") as the group info body's second line reads it. */
+    @JvmField val secondaryMessage: String? = working
+    /** The group info keeps one error ([error], shown with the retry); it has no second one. */
+    @JvmField val secondaryError: ApiError? = null
+}
 
 /** Company settings (UserSync): the company and the signed-in team member from the session, the running step ("Cerrando sesión…") and an error. */
 data class SettingsUiState(
