@@ -1,21 +1,19 @@
-// Arrays as lists (Kotlin's listOfNotNull on an array): the chat header's "Chat web · host" line.
+// The array's non-null elements as a list (Kotlin's listOfNotNull(vararg)), under the names callers use.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.ArraysKt;
 
 public final class ArrayUtils {
     private ArrayUtils() {
     }
 
-    /** The array's non-null elements, in order. */
-    public static List<Object> asList(Object[] elements) {
-        List<Object> out = new ArrayList<>();
-        for (Object element : elements) {
-            if (element != null) {
-                out.add(element);
-            }
-        }
-        return out;
+    public static <T> List<T> toList(T[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
+    public static <T> List<T> asList(T[] elements) {
+        return toList(elements);
     }
 }

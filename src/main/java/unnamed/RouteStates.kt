@@ -12,6 +12,17 @@ data class LoginUiState(
     @JvmField val secondaryMessage: String? = working
     /** The group info keeps one error ([error], shown with the retry); it has no second one. */
     @JvmField val secondaryError: ApiError? = null
+
+    companion object {
+        /** Java's copy with the default mask (PhoneSubmitTask): each set bit keeps that field (1 message, 2 group, 4 notice, 8 error, 16 working). */
+        @JvmStatic
+        fun copy(state: LoginUiState, message: String?, group: GroupDetail?, notice: String?, error: ApiError?, working: String?, mask: Int) =
+            state.copy(
+                message = if (mask and 1 != 0) state.message else message, group = if (mask and 2 != 0) state.group else group,
+                notice = if (mask and 4 != 0) state.notice else notice, error = if (mask and 8 != 0) state.error else error,
+                working = if (mask and 16 != 0) state.working else working,
+            )
+    }
 }
 
 /** Company settings (UserSync): the company and the signed-in team member from the session, the running step ("Cerrando sesión…") and an error. */
@@ -58,9 +69,11 @@ data class DevicesState(
 /** An invitation (InviteViewModel): the step's text, the invitation (code, link, text), an error. */
 data class InviteState(@JvmField val working: String? = null, @JvmField val invitation: Invitation? = null, @JvmField val error: ApiError? = null)
 
-/** The assistant of one chat (AssistantViewModel): the chat's mode (manual, sugerir, automatico; "" = the company's), the suggestion, the step's text and an error. */
+/** The assistant of one chat (AssistantViewModel): the chat's mode (manual, sugerir, automatico; "" = the company's), the suggestion's text, the step's text, an error, and the full mode and suggestion. */
 data class AssistantState(
     @JvmField val mode: String? = null, @JvmField val suggestion: String? = null, @JvmField val working: String? = null, @JvmField val error: ApiError? = null,
+    /** The whole mode reply (mode in force, the company's, why, an open handoff) and the whole suggestion (sources, confidence, escalar). */
+    @JvmField val chatMode: ChatModeState? = null, @JvmField val detail: Suggestion? = null,
 )
 
 /** The fallback route (DefaultRouteViewModel): who is signed in. */
