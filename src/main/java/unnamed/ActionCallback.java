@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A function without arguments. Implementations write one of invoke, run or resume; the other two
  * hand on to it.
  */
-public interface ActionCallback extends Function0<Object> {
+public interface ActionCallback extends Function0<Object>, FunctionHandle {
     @Override
     default Object invoke() {
         return run();

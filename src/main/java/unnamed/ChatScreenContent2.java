@@ -36,7 +36,7 @@ public final class ChatScreenContent2 implements BiSuspendFunction {
      * the records, attachment the AttentionList, state the ChatStateSource, filters the selected
      * Set and content the block that draws the company list.
      */
-    public ChatScreenContent2(ChatKind chat, ChatListTab text, List theme, List onAction, boolean showHeader, AttentionList attachment, ChatStateSource state, boolean isSupervisor, Set filters, DbExecutable onSend, DbExecutable onRetry, ComposableBlock content) {
+    public ChatScreenContent2(ChatTab chat, ChatListTab text, List theme, List onAction, boolean showHeader, AttentionList attachment, ChatStateSource state, boolean isSupervisor, Set filters, DbExecutable onSend, DbExecutable onRetry, ComposableBlock content) {
         this.kind = 1;
         this.chat = chat;
         this.text = text;
@@ -128,8 +128,8 @@ public final class ChatScreenContent2 implements BiSuspendFunction {
                     NodeSetter setModifier = UiConstants.SET_MODIFIER;
                     ComposeViewUtils.set(setModifier, composer, materialized);
                     boolean systemMessage = message.isSystem;
-                    String contentType = message.contentType;
-                    String quoted = message.text;
+                    String contentType = message.type;
+                    String quoted = message.replyTo;
                     String body = message.body;
                     // A system message gets an extra row holding an icon and a caption. Both
                     // branches open and close a group, so the group structure is the same
@@ -167,7 +167,7 @@ public final class ChatScreenContent2 implements BiSuspendFunction {
                     // "Respuesta automática", "contacto" and "ia" have their own text, and a null
                     // or any other origin gives no label. The hash check only narrows the choice;
                     // equals decides.
-                    String origin = message.origin;
+                    String origin = message.autoReply;
                     String originLabel;
                     if (origin != null) {
                         int originHash = origin.hashCode();
@@ -343,7 +343,7 @@ public final class ChatScreenContent2 implements BiSuspendFunction {
                 return result;
             }
             default: {
-                ChatKind chatKind = (ChatKind) chat;
+                ChatTab chatKind = (ChatTab) chat;
                 ChatListTab tab = (ChatListTab) text;
                 List chats = (List) theme;
                 Iterable records = (List) onAction;
@@ -413,9 +413,9 @@ public final class ChatScreenContent2 implements BiSuspendFunction {
                         if (attention == null || (assignments = attention.assignments) == null) {
                             assignments = transfers;
                         }
-                        AgentSession agent;
+                        TeamData agent;
                         if (attention != null) {
-                            agent = attention.agent;
+                            agent = attention.owner;
                         } else {
                             agent = null;
                         }
@@ -494,7 +494,7 @@ public final class ChatScreenContent2 implements BiSuspendFunction {
                                     Iterator iterator = chats.iterator();
                                     while (iterator.hasNext()) {
                                         Object item = iterator.next();
-                                        AssignmentInfo info = (AssignmentInfo) assignments.get(((ChatRecord) item).id);
+                                        Assignment info = (Assignment) assignments.get(((ChatRecord) item).id);
                                         if (AssignmentFilter.MIOS.matches(info, agent)) {
                                             assigned.add(item);
                                         }
@@ -507,7 +507,7 @@ public final class ChatScreenContent2 implements BiSuspendFunction {
                                     Iterator iterator = chats.iterator();
                                     while (iterator.hasNext()) {
                                         Object item = iterator.next();
-                                        AssignmentInfo info = (AssignmentInfo) assignments.get(((ChatRecord) item).id);
+                                        Assignment info = (Assignment) assignments.get(((ChatRecord) item).id);
                                         if (AssignmentFilter.LIBRES.matches(info, agent)) {
                                             assigned.add(item);
                                         }
@@ -520,7 +520,7 @@ public final class ChatScreenContent2 implements BiSuspendFunction {
                                     Iterator iterator = chats.iterator();
                                     while (iterator.hasNext()) {
                                         Object item = iterator.next();
-                                        AssignmentInfo info = (AssignmentInfo) assignments.get(((ChatRecord) item).id);
+                                        Assignment info = (Assignment) assignments.get(((ChatRecord) item).id);
                                         if (AssignmentFilter.MI_AREA.matches(info, agent)) {
                                             assigned.add(item);
                                         }

@@ -8,4 +8,9 @@ public final class CodegenHelpers {
     public static int combineInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    /** Sets the node's compound key hash (StringUtils.applyCompositeKeyHash) under the name the message card calls it by. */
+    public static void setCompositeKeyHash(int hash, ComposerScope composer, Object setter, ComposerScope same) {
+        StringUtils.applyCompositeKeyHash(hash, composer, setter, same);
+    }
 }

@@ -1,5 +1,7 @@
-// A marker the composable lambda carries for one more function arity; it adds no members.
+// A composable lambda seen as a block composed with one argument (the chat list hands its companies to one).
 package unnamed;
 
-public interface ComposableBlock {
+public interface ComposableBlock extends FunctionHandle {
+    /** Composes the block with its one argument (ComposableLambda.invokeWithArg). */
+    Object invokeWithArg(Object arg, ComposerScope composer, int changed);
 }

@@ -44,6 +44,11 @@ public abstract class ComposeViewUtils implements ViewHelper {
       r.applyChange(new NodeOp((byte)2), vi3.a);
    }
 
+   /** The node check between key hash and modifier (bindNoOp) under the name the message card calls it by. */
+   public static void applyKeyHash(ComposerScope r) {
+      bindNoOp(r);
+   }
+
    /** The node check between key hash and modifier (bindNoOp) under the name the profile form calls it by. */
    public static void finishUpdates(ComposerScope r) {
       bindNoOp(r);
