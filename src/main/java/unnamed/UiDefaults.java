@@ -14,21 +14,9 @@ public final class UiDefaults {
     public static final Alignment start = Alignments.start;
     public static final Alignment centerVertically = Alignments.centerVertically;
 
-    /** The day of a history step: "Hoy", "Ayer", else day and month ("3 de marzo"), by calendar days in the phone's zone. */
+    /** The day of a history step ("Hoy", "Ayer", else day and month): AppHelper.formatDayLabel. */
     public static String formatDayLabel(long dateMillis) {
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.setTimeInMillis(dateMillis);
-        java.util.Calendar today = java.util.Calendar.getInstance();
-        for (java.util.Calendar calendar : new java.util.Calendar[]{day, today}) {
-            calendar.set(java.util.Calendar.HOUR_OF_DAY, 12);
-            calendar.set(java.util.Calendar.MINUTE, 0);
-            calendar.set(java.util.Calendar.SECOND, 0);
-            calendar.set(java.util.Calendar.MILLISECOND, 0);
-        }
-        long days = (today.getTimeInMillis() - day.getTimeInMillis()) / 86_400_000L;
-        if (days == 0) return "Hoy";
-        if (days == 1) return "Ayer";
-        return new java.text.SimpleDateFormat("d 'de' MMMM", new java.util.Locale("es", "PE")).format(new java.util.Date(dateMillis));
+        return AppHelper.formatDayLabel(dateMillis);
     }
 
     /**
