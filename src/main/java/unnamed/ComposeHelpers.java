@@ -116,4 +116,18 @@ public final class ComposeHelpers {
         context.stateValue.setValue(composer.compositionLocals());
         return context;
     }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content) as the list rows call it: defaults bit 1
+     * leaves out the modifier, bit 2 leaves it enabled; colors and interactionSource are the defaults.
+     */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object content, ComposerScope composer, int changed, int defaults) {
+        Material.IconButton(onClick, modifier, enabled, content, composer, changed, defaults & 6);
+    }
+
+    /** modifier followed by a layout callback: callback gets the content's PackedSize each time a measure changes it. */
+    public static ComposeModifier modifierWith(ComposeModifier modifier, DbExecutable callback) {
+        return modifier.then(new LayoutCallbackElement(callback));
+    }
 }
