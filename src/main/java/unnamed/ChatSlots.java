@@ -12,9 +12,12 @@ final class ChatSlots {
         Texts.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    /** A text button showing label that calls onClick. */
+    /** A text button showing label that calls onClick: the primary colour on no container. */
     static void textButton(Action0 onClick, boolean enabled, String label, Composer composer) {
-        ChatScreensKt.TextButton(onClick, null, enabled, null, null, null, new Label(label), composer, 0, 2);
+        Palette palette = (Palette) composer.consume(ColorSchemes.localColors);
+        ButtonColors colors = new ButtonColors(ColorValue.withAlpha(0f, palette.primary), palette.primary,
+                ColorValue.withAlpha(0f, palette.primary), ColorValue.withAlpha(0.38f, palette.onSurface));
+        ChatScreensKt.TextButton(onClick, null, enabled, null, colors, null, new Label(label), composer, 0, 2);
     }
 
     /** A button's content: one text. */

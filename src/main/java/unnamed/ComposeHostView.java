@@ -78,6 +78,7 @@ public class ComposeHostView extends FrameLayout implements ViewHolder {
         values.put(AndroidLocals.localContext, AndroidLocals.localContext.provides(getContext()));
         values.put(AndroidLocals.LOCAL_VIEW, AndroidLocals.LOCAL_VIEW.provides(this));
         values.put(AndroidLocals.localConfiguration, AndroidLocals.localConfiguration.provides(getResources().getConfiguration()));
+        values.put(UiLocals.clipboard, UiLocals.clipboard.provides(new Clipboard(getContext())));
         return new LocalMap(values);
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MainActivity;
 
-/** J8, J11, J25 and the graph, from the start with a session: setup, home, its tabs, settings, new chat, the company directory and a company's ficha, and back, each through the app's own taps. */
+/** J8, J11, J25 and the graph, from the start with a session: setup, home, its tabs, settings, new chat, the company directory, a company's ficha, its chat and a message sent there (J12), and back, each through the app's own taps. */
 @RunWith(RobolectricTestRunner.class)
 public class AppNavigationTest {
     private static String base;
@@ -79,6 +79,27 @@ public class AppNavigationTest {
         AccountTypeStepTest.layout(host);
         assertEquals("Ficha", host.texts().get(0));
         assertTrue(host.texts().toString(), host.texts().contains("Chatear"));
+        AccountTypeStepTest.press(host, "Chatear");
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        AccountTypeStepTest.layout(host);
+        assertEquals("Panader\u00eda La Espiga", host.texts().get(0));
+        int[] at = new int[2];
+        LayoutNode field = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Escribe aqu\u00ed", 0, 0, at);
+        AccountTypeStepTest.tap(host, at[0] + 5, at[1] + field.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+        host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("Hola, \u00bfabren hoy?", 1);
+        ShadowLooper.idleMainLooper();
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, "Enviar");
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        AccountTypeStepTest.layout(host);
+        assertTrue(host.texts().toString(), host.texts().contains("Hola, \u00bfabren hoy?"));
     }
 
     private static void back(MainActivity activity, ComposeHostView host) {
