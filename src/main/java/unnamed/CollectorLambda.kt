@@ -280,7 +280,7 @@ class CollectorLambda(@JvmField val owner: Any?, @JvmField val target: Any?, @Jv
             val launchedSlot = owner as cn2
             if (!launchedSlot.g) {
                 launchedSlot.g = true
-                (target as fx0<Any?>).m(wy2.START)
+                (target as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(wy2.START)
             }
         }
     }

@@ -6,16 +6,17 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendInvoker(val data: Any?, val tag: Byte) : SuspendFlow {
-    override suspend fun collect(collector: fx0) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (tag.toInt()) {
             0 -> {
                 val suspendFunction = data as Fetcher
                 suspendFunction.fetch(SuspendFlowAdapter(collector, 1))
             }
             1 -> {
-                val coroutineScope = data as BiSuspendFunction
+                val coroutineScope = data as suspend (Any?) -> Any?
                 val scopedCollector = ScopedCollector(collector, coroutineContext)
                 try {
                     coroutineScope.invoke(scopedCollector)

@@ -1,7 +1,7 @@
 // A tween animation (TweenSpec): runs durationMillis after delayMillis along an easing curve.
 package unnamed;
 
-public final class TweenSpec implements FiniteSpec, AnimationSpecValue {
+public class TweenSpec implements FiniteSpec, AnimationSpecValue {
     public final int durationMillis;
     public final int delayMillis;
     /** The easing curve (a Function1 of the fraction); null is the standard fast-out-slow-in. */

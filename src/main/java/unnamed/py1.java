@@ -1,5 +1,5 @@
 // A mutable state under its minified name.
 package unnamed;
 
-public interface py1 extends MutableState, l33 {
+public interface py1<T> extends MutableState, l33 {
 }
