@@ -143,6 +143,12 @@ class FlingScroller(
             return !isNegligible(deltaRef.element)
         }
 
+        /** awaitNextDelta under the settle loop's name, over its untyped refs. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        suspend fun awaitStep(scroller: FlingScroller, request: Ref.ObjectRef<Any?>, target: Ref.FloatRef, logic: ScrollAxisLogic, animation: Ref.ObjectRef<Any?>, timeoutMillis: Long): Boolean =
+            awaitNextDelta(scroller, request as Ref.ObjectRef<WheelDelta>, target, logic, animation as Ref.ObjectRef<FloatAnimState>, timeoutMillis)
+
         // Sums every delta already waiting in the channel, or null when it is empty.
         @JvmStatic
         fun drainQueued(channel: Channel<WheelDelta>): WheelDelta? {

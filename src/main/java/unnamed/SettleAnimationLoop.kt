@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.sign
 
 class SettleAnimationLoop(
     @JvmField val target: dn2,
-    @JvmField val animation: gn2<Any?>,
-    @JvmField val request: gn2<Any?>,
+    @JvmField val animation: Ref.ObjectRef<Any?>,
+    @JvmField val request: Ref.ObjectRef<Any?>,
     @JvmField val maxStep: Float,
     @JvmField val scroller: FlingScroller,
     @JvmField val speed: Float,

@@ -41,4 +41,12 @@ public final class tr1 {
     public static final az R = new az("onSurfaceVariant");
 
     private tr1() {}
+
+    /** Float.roundToInt: the nearest int (NaN cannot be rounded). */
+    public static int O(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -12,4 +12,9 @@ public final class xb0 {
     public static wv1 v(wv1 modifier, ms1 onBuildDrawCache) {
         return modifier.c(new DrawBehindElement(onBuildDrawCache));
     }
+
+    /** copy(value = ...) of a float animation state: a fresh state (not running) showing value. */
+    public static dd s(dd state, float value) {
+        return new dd(value);
+    }
 }
