@@ -36,4 +36,9 @@ public final class Failures implements Function2<Object, Object, Object> {
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** NoSuchElementException with message (first() on an empty flow). */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -16,26 +16,30 @@ public final class ProductCardScreen {
         ScreenParts.restartable(1149607838, composer, c -> {
             ProductUiState state = (ProductUiState) ScreenParts.collect(viewModel.uiState, c);
             Producto product = state.product;
-            ScreenParts.screen(product != null ? product.productName : "Producto", onBack, c, () -> {
-                ScreenParts.status(state.loading, state.error, ScreenParts.action(viewModel::load), c);
-                c.startReplaceGroup(product != null ? 1 : 0);
-                if (product != null) {
-                    ScreenParts.title(product.productName, c);
-                    ScreenParts.body(product.priceText, c);
-                    ScreenParts.optional(product.description, c);
-                    ScreenParts.row(c, () -> {
-                        Material.Avatar(product.companyName, null, 40f, null, c, 0, 8);
-                        ScreenParts.column(c, () -> {
-                            ScreenParts.body(product.companyName, c);
-                            ScreenParts.caption(product.verified ? "Verificado" : "Empresa", c);
-                        });
-                    });
-                    ScreenParts.filled("Chatear", ScreenParts.action(() -> onChat.invoke(product.companyAccount)), true, c);
-                    ScreenParts.outlined("Ver la ficha", ScreenParts.action(() ->
-                            onSeller.invoke(product.alias != null ? product.alias : product.companyAccount)), c);
-                }
-                c.endReplaceGroup();
-            });
+            ScreenParts.screen(product != null ? product.productName : "Producto", onBack, c, () -> details(viewModel, state, onSeller, onChat, c));
         });
+    }
+
+    /** The product's details under the top bar: load status, name, price, description, seller, and the chat and ficha actions. */
+    static void details(ProductViewModel viewModel, ProductUiState state, ValueCallback onSeller, ValueCallback onChat, ComposerScope c) {
+        Producto product = state.product;
+        ScreenParts.status(state.loading, state.error, ScreenParts.action(viewModel::load), c);
+        c.startReplaceGroup(product != null ? 1 : 0);
+        if (product != null) {
+            ScreenParts.title(product.productName, c);
+            ScreenParts.body(product.priceText, c);
+            ScreenParts.optional(product.description, c);
+            ScreenParts.row(c, () -> {
+                Material.Avatar(product.companyName, null, 40f, null, c, 0, 8);
+                ScreenParts.column(c, () -> {
+                    ScreenParts.body(product.companyName, c);
+                    ScreenParts.caption(product.verified ? "Verificado" : "Empresa", c);
+                });
+            });
+            ScreenParts.filled("Chatear", ScreenParts.action(() -> onChat.invoke(product.companyAccount)), true, c);
+            ScreenParts.outlined("Ver la ficha", ScreenParts.action(() ->
+                    onSeller.invoke(product.alias != null ? product.alias : product.companyAccount)), c);
+        }
+        c.endReplaceGroup();
     }
 }

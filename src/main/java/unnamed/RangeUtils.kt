@@ -384,7 +384,7 @@ abstract class BoundaryFinderBase : BoundaryFinder {
             // The LinkedHashMap keeps the source map's iteration order in the result.
             val retained = LinkedHashMap<Any?, Any?>()
             for (entry in map.entries) {
-                val value = entry.value as EntryState?
+                val value = entry.value as DismissibleEntry?
                 val missing: Boolean? = if (value != null) false else null
                 if (!missing!! && !value!!.dismissed) {
                     retained[entry.key] = entry.value

@@ -1,0 +1,4 @@
+// A slot the boundary finders' holder keeps (primarySlot, secondarySlot), shared across callers.
+package unnamed
+
+class SharedSlot
