@@ -1,9 +1,9 @@
-// A ripple node (minified): v bounded, y its colour producer, z its state layer (made on the first hover, focus or drag); presses go to N0 once attached (C), else wait in D.
+// A ripple node (minified): v bounded, y its colour producer, z its state layer (made on the first hover, focus or drag); presses go to N0 once attached (C), else wait in D; gf0.E asks it to draw again.
 package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class fa {
+public abstract class fa implements gf0.Redrawable {
     public boolean v;
     public ge0 y;
     public ua z;
