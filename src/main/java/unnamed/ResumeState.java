@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumeState extends Continuation2 {
-   public xg2 source;
+   public androidx.compose.ui.input.pointer.PointerInputChange source;
    public gn2 sink;
    public cn2 buffer;
    public Object value;
