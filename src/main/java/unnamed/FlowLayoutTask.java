@@ -2,6 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.internal.IntRef;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.ui.geometry.Rect;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +25,7 @@ public final class FlowLayoutTask implements u11 {
     public final Object third;
     public final int size;
 
-    public FlowLayoutTask(af0 derivedState, cd1 snapshotMutableState, yx1 intStack, int size) {
+    public FlowLayoutTask(DerivedState derivedState, IntRef snapshotMutableState, MutableObjectIntMap intStack, int size) {
         kind = (byte) 1;
         this.first = derivedState;
         this.second = snapshotMutableState;
@@ -29,7 +37,7 @@ public final class FlowLayoutTask implements u11 {
      * second and third do not follow parameter order: placeable goes to second and box to third,
      * and k reads them back that way.
      */
-    public FlowLayoutTask(g61 scrollState, cs1 box, if2 placeable, int size) {
+    public FlowLayoutTask(g61 scrollState, MeasureScope box, if2 placeable, int size) {
         kind = (byte) 2;
         this.first = scrollState;
         this.third = box;
@@ -45,7 +53,7 @@ public final class FlowLayoutTask implements u11 {
         this.third = xPositions;
     }
 
-    public FlowLayoutTask(ArrayList measureResult, cs1 box, int size, ArrayList rowOrColumnHeights) {
+    public FlowLayoutTask(ArrayList measureResult, MeasureScope box, int size, ArrayList rowOrColumnHeights) {
         kind = (byte) 0;
         this.first = measureResult;
         this.third = box;
@@ -57,8 +65,8 @@ public final class FlowLayoutTask implements u11 {
     public final Object k(Object argument) {
         Object result;
         byte kind = this.kind;
-        // Always Ltr; case 0 compares against it, and the default case passes it on.
-        ki1 layoutDirection = ki1.Ltr;
+        // Always Ltr; case 0 compares against it.
+        LayoutDirection layoutDirection = LayoutDirection.Ltr;
         int i = 0;
         sb3 layoutResult = null;
         Object target = null;
@@ -70,7 +78,7 @@ public final class FlowLayoutTask implements u11 {
         switch (kind) {
             case (byte) 0: {
                 ArrayList rows = (ArrayList) first;
-                cs1 box = (cs1) third;
+                MeasureScope box = (MeasureScope) third;
                 ArrayList rowHeights = (ArrayList) second;
                 hf2 scope = (hf2) argument;
                 int strongIndex = 0;
@@ -83,7 +91,7 @@ public final class FlowLayoutTask implements u11 {
                     int j = 0;
                     while (j < rowSize) {
                         // Every child but the last is followed by an 8dp gap
-                        childrenSpacings[j] = ((if2) row.get(j)).g + (j < row.size() - 1 ? box.R(8.0f) : 0);
+                        childrenSpacings[j] = ((if2) row.get(j)).getWidth() + (j < row.size() - 1 ? box.roundToPx(8.0f) : 0);
                         j++;
                     }
                     int[] arrangementResult = new int[rowSize];
@@ -130,31 +138,31 @@ public final class FlowLayoutTask implements u11 {
                 break;
             }
             case (byte) 1: {
-                af0 derivedState = (af0) first;
-                cd1 rowMaxHeight = (cd1) second;
-                yx1 readLevels = (yx1) third;
+                DerivedState derivedState = (DerivedState) first;
+                IntRef rowMaxHeight = (IntRef) second;
+                MutableObjectIntMap readLevels = (MutableObjectIntMap) third;
 
                 // A derived state reading itself is reported through is0.p; if that returns, the
                 // result is null.
                 if (argument != derivedState) {
-                    if (argument instanceof s33) {
-                        // Only s33 arguments are recorded. The level is rowMaxHeight.a minus size,
+                    if (argument instanceof StateObject) {
+                        // Only StateObject arguments are recorded. The level is rowMaxHeight's element minus size,
                         // and an entry already stored keeps the smaller value. For example, a=5
                         // and size=2 give 3; a stored 1 stays 1.
-                        int posHeight = rowMaxHeight.a - size;
-                        int sizeIndex = readLevels.d(argument);
+                        int posHeight = rowMaxHeight.getElement() - size;
+                        int sizeIndex = readLevels.findKeyIndex(argument);
 
                         int maxHeight;
 
                         if (sizeIndex >= 0) {
-                            maxHeight = readLevels.c[sizeIndex];
+                            maxHeight = readLevels.values[sizeIndex];
                         } else {
                             // A missing entry counts as MAX_VALUE, so the new level is always
                             // stored.
                             maxHeight = Integer.MAX_VALUE;
                         }
 
-                        readLevels.g(Math.min(posHeight, maxHeight), argument);
+                        readLevels.set(argument, Math.min(posHeight, maxHeight));
                     }
                     target = unit;
                 } else {
@@ -165,25 +173,25 @@ public final class FlowLayoutTask implements u11 {
             }
             case (byte) 2: {
                 g61 axis = (g61) first;
-                be1 box = (cs1) third;
+                MeasureScope box = (MeasureScope) third;
                 if2 boxSize = (if2) second;
                 hf2 scope = (hf2) argument;
 
                 int startPosition = axis.h;
-                oa3 retY = axis.g;
+                TextFieldScrollerPosition retY = axis.g;
                 ye3 mp = axis.i;
-                tb3 boxRect = (tb3) axis.j.a();
+                tb3 boxRect = (tb3) axis.j.invoke();
 
-                // When j.a() returns null, layoutResult stays null and hi0.z still runs with it.
+                // When j.invoke() returns null, layoutResult stays null and hi0.z still runs with it.
                 if (boxRect != null) {
                     layoutResult = boxRect.a;
                     target = layoutResult;
                 }
 
-                zm2 cursorRect = hi0.z(scope, startPosition, mp, layoutResult, box.getLayoutDirection() == ki1.Rtl, boxSize.g);
-                // retY must be updated before the placement below reads retY.a.
-                retY.a(o92.Horizontal, cursorRect, size, boxSize.g);
-                hf2.j(scope, boxSize, Math.round(-retY.a.g()), 0);
+                Rect cursorRect = hi0.z(box, startPosition, mp, layoutResult, box.getLayoutDirection() == LayoutDirection.Rtl, boxSize.getWidth());
+                // retY must be updated before the placement below reads retY's offset.
+                retY.update(Orientation.Horizontal, cursorRect, size, boxSize.getWidth());
+                hf2.j(scope, boxSize, Math.round(-retY.getOffset()), 0);
                 result = unit;
                 break;
             }
@@ -201,31 +209,31 @@ public final class FlowLayoutTask implements u11 {
                     // currentIndex advances once per placeable, so xPositions needs at least
                     // placeables.length entries.
                     int cellSpanData = currentIndex + 1;
-                    Object parentData = placeable.k();
+                    Object parentData = ((Measurable) placeable).getParentData();
 
-                    gr2 rowColumnData;
-                    if (parentData instanceof gr2) {
-                        rowColumnData = (gr2) parentData;
+                    ParentData rowColumnData;
+                    if (parentData instanceof ParentData) {
+                        rowColumnData = (ParentData) parentData;
                     } else {
                         rowColumnData = null;
                     }
 
-                    qa0 cellInfo;
+                    VerticalAlign cellInfo;
 
                     if (rowColumnData != null) {
-                        cellInfo = rowColumnData.c;
+                        cellInfo = rowColumnData.alignment instanceof VerticalAlign ? (VerticalAlign) rowColumnData.alignment : null;
                     } else {
                         cellInfo = null;
                     }
 
                     int cellSpan;
 
-                    // Uses the placeable's own gr2 data when present; otherwise falls back to
-                    // cellProv.b, which gets no layout direction.
+                    // Uses the placeable's own vertical alignment when present; otherwise falls back to
+                    // the row policy's cross alignment.
                     if (cellInfo != null) {
-                        cellSpan = cellInfo.a.a(placeable.h, maxCrossAxisSize, layoutDirection);
+                        cellSpan = cellInfo.align(placeable.getHeight(), maxCrossAxisSize);
                     } else {
-                        cellSpan = cellProv.b.a(placeable.h, maxCrossAxisSize);
+                        cellSpan = ((VerticalAlign) ((LinearPolicy) cellProv).crossAlignment).align(placeable.getHeight(), maxCrossAxisSize);
                     }
 
                     hf2.h(parentDatum, placeable, axisPositions[currentIndex], cellSpan);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class LayoutNode implements IntrinsicMeasurable, Placeable {
+public final class LayoutNode implements IntrinsicMeasurable, Placeable, if2 {
     /** The measure and draw delegate of a leaf node's own content (px). */
     public interface Leaf {
         /** The content's size within constraints (see Constraints), packed by Constraints.size(width, height). */
