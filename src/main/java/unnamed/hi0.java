@@ -1,22 +1,16 @@
-<<<<<<< HEAD
-// Minified node helpers: D tells a pausable node (ad3) that its paused flag flipped.
-package unnamed;
-
-=======
-// The text field scroller's cursor rectangle (getCursorRectInScroller, minified): the cursor, 2dp wide, mirrored in a right-to-left field.
+// Minified helpers: D tells a pausable node (ad3) that its paused flag flipped; z is the text field scroller's cursor rectangle (getCursorRectInScroller), 2dp wide, mirrored in a right-to-left field.
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 
->>>>>>> switched
 public final class hi0 {
     private hi0() {
     }
 
-<<<<<<< HEAD
     public static void D(ad3 node) {
         node.onPausedChanged();
-=======
+    }
+
     /**
      * ye3 holds no offset mapping (its text is shown as typed), so the cursor offset is looked up as is; without a
      * layout the rectangle starts from zero.
@@ -27,6 +21,5 @@ public final class hi0 {
         float left = rtl ? textFieldWidth - cursor.getLeft() - thickness : cursor.getLeft();
         float right = rtl ? textFieldWidth - cursor.getLeft() : cursor.getLeft() + thickness;
         return new Rect(left, cursor.getTop(), right, cursor.getBottom());
->>>>>>> switched
     }
 }
