@@ -1,4 +1,4 @@
-// Route 1 (ajustes) for a person: the settings menu: profile name, new chat, new group, invite, phone setup, theme, sign out and delete the account.
+// Route 1 (ajustes) for a person: the first commit's settings menu with the profile name, new chat, new group, invite and theme; devices (on the invite route), phone setup, links, sign out and delete the account.
 package unnamed;
 
 public final class ActionsList4 {
@@ -17,23 +17,23 @@ public final class ActionsList4 {
             MutableValue confirmLogout = ScreenParts.flag(c);
             MutableValue confirmDelete = ScreenParts.flag(c);
             ScreenParts.screen("Ajustes", onBack, c, () -> {
-                ScreenParts.row(c, () -> {
-                    Material.Avatar(state.name, null, 56f, null, c, 0, 8);
-                    ScreenParts.title(state.name != null ? state.name : "Mi cuenta", c);
-                });
-                ScreenParts.status(state.working, state.error, null, c);
-                ScreenParts.textButton("Nuevo chat", onNewChat, c);
-                ScreenParts.textButton("Nuevo grupo", onNewGroup, c);
-                ScreenParts.textButton("Invitar a la app", onInvite, c);
-                ScreenParts.textButton("Preparar el teléfono · Recibir con la app cerrada", onSetup, c);
-                ScreenParts.row(c, () -> {
-                    ScreenParts.caption("Tema", c);
-                    ScreenParts.textButton("Claro", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.CLARO)), c);
-                    ScreenParts.textButton("Oscuro", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.OSCURO)), c);
-                    ScreenParts.textButton("Según el teléfono", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.SISTEMA)), c);
-                });
-                ScreenParts.outlined("Cerrar sesión", ScreenParts.setter(confirmLogout, Boolean.TRUE), c);
-                ScreenParts.textButton("Eliminar mi cuenta", ScreenParts.setter(confirmDelete, Boolean.TRUE), c);
+                ActionsListScreens.settingsMenu(c, () -> {
+                    ScreenParts.row(c, () -> {
+                        Material.Avatar(state.name, null, 56f, null, c, 0, 8);
+                        ScreenParts.title(state.name != null ? state.name : "Mi cuenta", c);
+                    });
+                    ScreenParts.status(state.working, state.error, null, c);
+                }, () -> {
+                    ScreenParts.textButton("Nuevo chat", onNewChat, c);
+                    ScreenParts.textButton("Nuevo grupo", onNewGroup, c);
+                    ScreenParts.textButton("Invitar a la app", onInvite, c);
+                    ScreenParts.row(c, () -> {
+                        ScreenParts.caption("Tema", c);
+                        ScreenParts.textButton("Claro", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.CLARO)), c);
+                        ScreenParts.textButton("Oscuro", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.OSCURO)), c);
+                        ScreenParts.textButton("Según el teléfono", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.SISTEMA)), c);
+                    });
+                }, null, null, onInvite, onSetup, confirmLogout, confirmDelete);
                 ScreenParts.confirm(confirmLogout, "¿Cerrar sesión?", "Se borran los chats de este teléfono.", "Cerrar sesión",
                         ScreenParts.action(() -> {
                             confirmLogout.setValue(Boolean.FALSE);

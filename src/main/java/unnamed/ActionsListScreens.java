@@ -17,15 +17,13 @@ public final class ActionsListScreens {
             SettingsUiState state = (SettingsUiState) ScreenParts.collect(userSync.state, c);
             MutableValue confirmLogout = ScreenParts.flag(c);
             ScreenParts.screen("Ajustes", onBack, c, () -> {
-                ScreenParts.row(c, () -> {
-                    Material.Avatar(state.companyName, null, 56f, null, c, 0, 8);
-                    ScreenParts.title(state.companyName != null ? state.companyName : "Mi empresa", c);
-                });
-                ScreenParts.status(state.working, state.error, ScreenParts.action(userSync::sync), c);
-                ScreenParts.textButton("Perfil del negocio", onBusiness, c);
-                ScreenParts.textButton("Mis productos · Lo que publicas en tu perfil", onProducts, c);
-                ScreenParts.textButton("Preparar el teléfono · Recibir con la app cerrada", onSetup, c);
-                ScreenParts.outlined("Cerrar sesión", ScreenParts.setter(confirmLogout, Boolean.TRUE), c);
+                settingsMenu(c, () -> {
+                    ScreenParts.row(c, () -> {
+                        Material.Avatar(state.companyName, null, 56f, null, c, 0, 8);
+                        ScreenParts.title(state.companyName != null ? state.companyName : "Mi empresa", c);
+                    });
+                    ScreenParts.status(state.working, state.error, ScreenParts.action(userSync::sync), c);
+                }, () -> ScreenParts.textButton("Perfil del negocio", onBusiness, c), onProducts, "/panel", null, onSetup, confirmLogout, null);
                 ScreenParts.confirm(confirmLogout, "¿Cerrar sesión?", "Se borran los chats de este teléfono.", "Cerrar sesión",
                         ScreenParts.action(() -> {
                             confirmLogout.setValue(Boolean.FALSE);
@@ -33,6 +31,49 @@ public final class ActionsListScreens {
                         }), c);
             });
         });
+    }
+
+    /**
+     * The first commit's settings menu (ChatScreensKt.SettingsMenu) with the route's sections and callbacks: the links open
+     * on the app's server, sign-out and deletion ask first through the given flags; a null callback leaves its row out.
+     */
+    static void settingsMenu(ComposerScope c, Runnable account, Runnable general, ActionCallback onProducts, String webPanel,
+                             ActionCallback onDevices, ActionCallback onPermissions, MutableValue confirmLogout, MutableValue confirmDelete) {
+        android.content.Context context = (android.content.Context) c.consume(AndroidLocals.localContext);
+        ChatScreensKt.SettingsMenu(section(-1455317412, account), section(-1455317413, general), action0(onProducts), null,
+                webPanel == null ? null : action0((Runnable) () -> AppUiHelpers.createReference(context, webPanel)), action0(onDevices),
+                action0(onPermissions), new Action1() {
+                    @Override
+                    public Object invoke(Object path) {
+                        AppUiHelpers.createReference(context, (String) path);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, action0(ScreenParts.setter(confirmLogout, Boolean.TRUE)),
+                confirmDelete == null ? null : action0(ScreenParts.setter(confirmDelete, Boolean.TRUE)), (Composer) c, 0, 0);
+    }
+
+    private static ComposableLambda section(int key, Runnable content) {
+        return new ComposableLambda(key, true, (TwoArgFunction) (composer, changed) -> {
+            content.run();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static Action0 action0(Object callback) {
+        if (callback == null) {
+            return null;
+        }
+        return new Action0() {
+            @Override
+            public Object invoke() {
+                if (callback instanceof Runnable) {
+                    ((Runnable) callback).run();
+                } else {
+                    ((ActionCallback) callback).invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 
     /** The business profile editor, one step at a time: EditorViewModel.state (EditorState), setName, nextStep, save. */

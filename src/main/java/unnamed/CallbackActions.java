@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.Unit;
 
 final class CallbackActions implements Action0 {
-    /** Pages the settings' About links open, on the app's web site. */
-    static final String PRIVACY_URL = "https://chat.example/privacidad";
-    static final String TERMS_URL = "https://chat.example/terminos";
-    static final String CHILD_SAFETY_URL = "https://chat.example/seguridad-infantil";
-    static final String DELETE_ACCOUNT_URL = "https://chat.example/eliminar-cuenta";
+    /** Pages the settings' About links open, as paths on the app's server (AppUiHelpers.createReference). */
+    static final String PRIVACY_URL = "/privacidad";
+    static final String TERMS_URL = "/terminos";
+    static final String CHILD_SAFETY_URL = "/seguridad-infantil";
+    static final String DELETE_ACCOUNT_URL = "/eliminar-cuenta";
 
     private final Action1 callback;
     private final byte kind;
