@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.io.Closeable;
 import java.util.List;
 
@@ -36,21 +37,21 @@ public final class DispatchableTask extends BoundMethodReference implements Acti
                 return UnitValue.INSTANCE;
             case 3: {
                 EditorViewModel editorViewModel = (EditorViewModel) target;
-                StateCell state = editorViewModel.mutableState;
-                DocumentFormState current = (DocumentFormState) state.getValue();
+                MutableStateFlow state = editorViewModel.mutableState;
+                EditorState current = (EditorState) state.getValue();
                 List categories = SupplierValidator.CATEGORIES;
                 // A validation error is written into the state and no lookup is started.
-                String error = SupplierValidator.validate(current.documentType, current.documentNumber);
+                String error = SupplierValidator.validate(current.step, current.draft);
                 if (error != null) {
                     Object value;
                     // Retries until the state update wins.
-                    while (!state.compareAndSet(value = state.getValue(), DocumentFormState.copy((DocumentFormState) value, null, null, error, null, null, false, false, 251))) {
+                    while (!state.compareAndSet(value = state.getValue(), EditorState.copy((EditorState) value, null, null, error, null, null, false, false, 251))) {
                     }
-                } else if (current.documentType == DocumentType.DOCUMENTO) {
+                } else if (current.step == EditorStep.DOCUMENTO) {
                     Object value;
                     // The progress message is set before the lookup launches, so it is visible
                     // while the lookup runs.
-                    while (!state.compareAndSet(value = state.getValue(), DocumentFormState.copy((DocumentFormState) value, null, null, null, "Consultando documento…", null, false, false, 247))) {
+                    while (!state.compareAndSet(value = state.getValue(), EditorState.copy((EditorState) value, null, null, null, "Consultando documento…", null, false, false, 247))) {
                     }
                     ActionsList.launch(ViewModelScope.of(editorViewModel), null, null, new DocumentLookupTask(editorViewModel, null, (byte) 1), 3);
                 } else {
@@ -120,7 +121,7 @@ public final class DispatchableTask extends BoundMethodReference implements Acti
                     profileViewModel.showError(ProfileSection.CONTACTO, new ErrorBanner(null, ApiError.create(ApiErrorFactory.buildError("ERR_CORREO", "El correo no parece correcto.", "Revísalo (ej. nombre@correo.com)."), null, null, 0L, 0, 119), 5));
                 } else {
                     // Every field is trimmed except country.
-                    profileViewModel.saveFields(ProfileSection.CONTACTO, "Guardando contacto…", CursorUtil.mapOf(new KeyValue("correo", StringUtil.trim(str).toString()), new KeyValue("direccion", StringUtil.trim(form.address).toString()), new KeyValue("ciudad", StringUtil.trim(form.city).toString()), new KeyValue("pais", form.country)), EmptyValues.INSTANCE);
+                    profileViewModel.saveFields(ProfileSection.CONTACTO, "Guardando contacto…", CursorUtil.mapOf(new ValuePair("correo", StringUtil.trim(str).toString()), new ValuePair("direccion", StringUtil.trim(form.address).toString()), new ValuePair("ciudad", StringUtil.trim(form.city).toString()), new ValuePair("pais", form.country)), EmptyValues.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -130,14 +131,14 @@ public final class DispatchableTask extends BoundMethodReference implements Acti
                 if (StringUtil.isBlank(form2.name)) {
                     profileViewModel2.showError(ProfileSection.DATOS, new ErrorBanner(null, ApiError.create(ApiErrorFactory.buildError("ERR_VALIDACION", "El nombre no puede ir vacío.", "Escribe tu nombre."), null, null, 0L, 0, 119), 5));
                 } else {
-                    profileViewModel2.saveFields(ProfileSection.DATOS, "Guardando nombre y estado…", CursorUtil.mapOf(new KeyValue("nombre", StringUtil.trim(form2.name).toString()), new KeyValue("estado_texto", StringUtil.trim(form2.statusText).toString())), EmptyValues.INSTANCE);
+                    profileViewModel2.saveFields(ProfileSection.DATOS, "Guardando nombre y estado…", CursorUtil.mapOf(new ValuePair("nombre", StringUtil.trim(form2.name).toString()), new ValuePair("estado_texto", StringUtil.trim(form2.statusText).toString())), EmptyValues.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             }
             case 15: {
                 // Privacy values are sent untrimmed, in the fourth argument rather than the third.
                 ProfileForm form3 = (ProfileForm) ((ProfileViewModel) target).state.getValue();
-                ((ProfileViewModel) target).savePrivacy(ProfileSection.PRIVACIDAD, "Guardando privacidad…", EmptyValues.INSTANCE, CursorUtil.mapOf(new KeyValue("correo", form3.privacyEmail), new KeyValue("direccion", form3.privacyAddress)));
+                ((ProfileViewModel) target).savePrivacy(ProfileSection.PRIVACIDAD, "Guardando privacidad…", EmptyValues.INSTANCE, CursorUtil.mapOf(new ValuePair("correo", form3.privacyEmail), new ValuePair("direccion", form3.privacyAddress)));
                 return UnitValue.INSTANCE;
             }
             // Any kind above 15 reloads the inbox. getClass() fails fast on a null receiver.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bound member reference whose type selects the action. Cases 0 to 4 set one profile field, 5
@@ -25,7 +26,7 @@ public final class KeyInputHandler extends BoundMemberReference implements DbExe
                 dbResult.getClass();
                 ProfileEditor dbManager = (ProfileEditor) (this.receiver);
                 dbManager.getClass();
-                StateCell dbData = dbManager.state;
+                MutableStateFlow dbData = ((ProfileViewModel) dbManager).state;
                 Object ctor;
                 Object newValue;
                 // Compare-and-set loop. The copy is rebuilt from the latest value on each retry,
@@ -46,7 +47,7 @@ public final class KeyInputHandler extends BoundMemberReference implements DbExe
                 dbResult2.getClass();
                 ProfileEditor dbManager2 = (ProfileEditor) (this.receiver);
                 dbManager2.getClass();
-                StateCell dbData2 = dbManager2.state;
+                MutableStateFlow dbData2 = ((ProfileViewModel) dbManager2).state;
                 Object ctor;
                 Object newValue;
                 do {
@@ -61,7 +62,7 @@ public final class KeyInputHandler extends BoundMemberReference implements DbExe
                 dbResult3.getClass();
                 ProfileEditor dbManager3 = (ProfileEditor) (this.receiver);
                 dbManager3.getClass();
-                StateCell dbData3 = dbManager3.state;
+                MutableStateFlow dbData3 = ((ProfileViewModel) dbManager3).state;
                 Object ctor;
                 Object newValue;
                 do {
@@ -77,7 +78,7 @@ public final class KeyInputHandler extends BoundMemberReference implements DbExe
                 dbResult4.getClass();
                 ProfileEditor dbManager4 = (ProfileEditor) (this.receiver);
                 dbManager4.getClass();
-                StateCell dbData4 = dbManager4.state;
+                MutableStateFlow dbData4 = ((ProfileViewModel) dbManager4).state;
                 Object ctor;
                 Object newValue;
                 do {
@@ -93,7 +94,7 @@ public final class KeyInputHandler extends BoundMemberReference implements DbExe
                 dbResult5.getClass();
                 ProfileEditor dbManager5 = (ProfileEditor) (this.receiver);
                 dbManager5.getClass();
-                StateCell dbData5 = dbManager5.state;
+                MutableStateFlow dbData5 = ((ProfileViewModel) dbManager5).state;
                 Object ctor;
                 Object newValue;
                 do {

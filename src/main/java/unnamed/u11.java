@@ -1,9 +1,7 @@
-// A one-argument function under its minified name: implementations write k (or invoke).
+// A one-argument function under its minified name (DbExecutable's alias): implementations write k (or invoke).
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface u11 extends Function1<Object, Object> {
+public interface u11 extends DbExecutable {
     @Override
     default Object invoke(Object argument) {
         return k(argument);
