@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Dispatches one function call to one of thirty actions, picked by kind. The object the action
- * works on is h, which is cast to the type that action expects.
+ * works on is the receiver, which is cast to the type that action expects.
  */
 public final class ActionHandler extends j21 implements u11 {
     /**
@@ -33,7 +33,7 @@ public final class ActionHandler extends j21 implements u11 {
     }
 
     /**
-     * p must have the type the chosen case casts to, and h the matching receiver type, or a
+     * p must have the type the chosen case casts to, and the receiver the matching type, or a
      * ClassCastException is thrown. Each case returns the shared vi3.a value.
      */
     @Override
@@ -45,7 +45,7 @@ public final class ActionHandler extends j21 implements u11 {
             // applySection.
             FormSection contactSection = FormSection.CONTACTO;
             Unit unit = vi3.a;
-            Object obj = this.h;
+            Object obj = this.receiver;
             switch (b) {
                 // true calls Y0. false launches a job for every stored value and for M, then
                 // resets the map, clears M and calls Z0.

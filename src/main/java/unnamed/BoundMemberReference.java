@@ -1,36 +1,51 @@
-// A bound function reference (Kotlin's FunctionReference, e.g. editor::cambiarNombre): the receiver it is bound to and the member it names; subclasses write invoke.
+// A function reference to a member (this::reintentar, ::ProductApi): the receiver it is bound to and the member's owner, name and signature. Kotlin's FunctionReferenceImpl in a form Java can subclass while implementing a typed function interface.
 package unnamed;
 
-import kotlin.reflect.KCallable;
+import java.util.Objects;
 
-public abstract class BoundMemberReference extends kotlin.jvm.internal.CallableReference {
-    /** How many arguments the referenced member takes. */
-    public final int arity;
+public abstract class BoundMemberReference {
+    protected final int arity;
+    /** The bound receiver; kotlin.jvm.internal.CallableReference.NO_RECEIVER for an unbound reference. */
+    protected final Object receiver;
+    protected final Class owner;
+    protected final String name;
+    protected final String signature;
+    protected final int flags;
 
     protected BoundMemberReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(receiver, owner, name, signature, (flags & 1) == 1);
         this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
     }
 
-    /** No kotlin-reflect on the class path: the reference stands for itself. */
-    @Override
-    protected KCallable computeReflected() {
-        return this;
+    public final int getArity() {
+        return arity;
     }
 
-    /** Equal when bound to the same receiver and naming the same member, as Kotlin's references are. */
+    public final String getName() {
+        return name;
+    }
+
+    /** As Kotlin compares references: the same member bound to the same receiver. */
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof BoundMemberReference)) {
-            return false;
-        }
-        BoundMemberReference that = (BoundMemberReference) other;
-        return getClass() == that.getClass() && java.util.Objects.equals(receiver, that.receiver)
-                && getName().equals(that.getName()) && getSignature().equals(that.getSignature());
+        if (this == other) return true;
+        if (!(other instanceof BoundMemberReference)) return false;
+        BoundMemberReference o = (BoundMemberReference) other;
+        return Objects.equals(receiver, o.receiver) && Objects.equals(owner, o.owner) && name.equals(o.name)
+                && signature.equals(o.signature) && flags == o.flags;
     }
 
     @Override
     public int hashCode() {
-        return (java.util.Objects.hashCode(receiver) * 31 + getName().hashCode()) * 31 + getSignature().hashCode();
+        return Objects.hash(owner, name, signature);
+    }
+
+    @Override
+    public String toString() {
+        return "function " + name;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlinx.coroutines.Job;
 
 public final class CancelCallback implements CancellationSignal.OnCancelListener {
     public final byte kind;
@@ -13,18 +14,18 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
 
     @Override
     public final void onCancel() {
-        // Kind 0 treats target as a Cancellable and cancels it with null. Any other kind treats it
+        // Kind 0 treats target as a Job and cancels it with null. Any other kind treats it
         // as a Presenter and does nothing when it is null.
         if (kind != 0) {
             Presenter presenter = (Presenter) target;
             if (presenter != null) {
-                Callback d2 = presenter.callback;
+                ResultCallback d2 = presenter.callback;
                 if (d2 != null) {
                     d2.onSuccess(Cancelled.INSTANCE);
                 }
                 // The callback field is read again, so if onSuccess clears it, onError is not
                 // called.
-                Callback d3 = presenter.callback;
+                ResultCallback d3 = presenter.callback;
                 if (d3 != null) {
                     d3.onError(Cancelled.INSTANCE);
                 }
@@ -32,6 +33,6 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
             }
             return;
         }
-        ((Cancellable) target).cancel(null);
+        ((Job) target).cancel(null);
     }
 }

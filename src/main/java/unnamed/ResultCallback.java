@@ -1,0 +1,8 @@
+// A request's outcome callback: onSuccess with the result or onError with the failure (a presenter's pending request).
+package unnamed;
+
+public interface ResultCallback {
+    void onSuccess(Object result);
+
+    void onError(Object error);
+}
