@@ -33,7 +33,7 @@ public final class ProfileFormContent implements BiSuspendFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte mode = this.mode;
-        ComposeEmptyValue empty = ComposerSentinels.EMPTY;
+        ComposeEmptyValue empty = ComposerConstants.EMPTY;
         ProfileEditor editor = this.profileEditor;
         Unit unit = UnitValue.INSTANCE;
         ProfileForm form = this.formState;
@@ -52,7 +52,7 @@ public final class ProfileFormContent implements BiSuspendFunction {
                     if (editorChanged || remembered == empty) {
                         // The name and descriptor strings identify the editor method the reference
                         // targets: one String argument, no return value.
-                        ProfileFieldReference setter = new ProfileFieldReference(1, editor, ProfileEditor.class, "cambiarNombre",
+                        KeyInputHandler setter = new KeyInputHandler(1, editor, ProfileEditor.class, "cambiarNombre",
                                 "cambiarNombre(Ljava/lang/String;)V", 0, (byte) 1);
                         composer.updateRememberedValue(setter);
                         remembered = setter;
@@ -71,7 +71,7 @@ public final class ProfileFormContent implements BiSuspendFunction {
                     // rememberedValue in the same order on every pass.
                     Object remembered2 = composer.rememberedValue();
                     if (editorChanged2 || remembered2 == empty) {
-                        ProfileFieldReference setter = new ProfileFieldReference(1, editor, ProfileEditor.class, "cambiarEstado",
+                        KeyInputHandler setter = new KeyInputHandler(1, editor, ProfileEditor.class, "cambiarEstado",
                                 "cambiarEstado(Ljava/lang/String;)V", 0, (byte) 2);
                         composer.updateRememberedValue(setter);
                         remembered2 = setter;
@@ -120,7 +120,7 @@ public final class ProfileFormContent implements BiSuspendFunction {
                     boolean editorChanged3 = composer.changedInstance(editor);
                     Object remembered3 = composer.rememberedValue();
                     if (editorChanged3 || remembered3 == empty) {
-                        remembered3 = new ProfileFieldReference(1, editor, ProfileEditor.class, "cambiarCiudad",
+                        remembered3 = new KeyInputHandler(1, editor, ProfileEditor.class, "cambiarCiudad",
                                 "cambiarCiudad(Ljava/lang/String;)V", 0, (byte) 0);
                         composer.updateRememberedValue(remembered3);
                     }
@@ -129,7 +129,7 @@ public final class ProfileFormContent implements BiSuspendFunction {
                             null, null, composer, 1573248, 12582912, 8257464);
 
                     // Row of country choices.
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)),
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Failures((byte) 2)),
                             LayoutConstants.ALIGN_START_EDGE, composer, 6);
                     // The row is emitted inline. startNode opens it here and end(true) at the
                     // bottom closes it.
@@ -201,7 +201,7 @@ public final class ProfileFormContent implements BiSuspendFunction {
                     boolean editorChanged = composer.changedInstance(editor);
                     Object remembered = composer.rememberedValue();
                     if (editorChanged || remembered == empty) {
-                        ProfileFieldReference setter = new ProfileFieldReference(1, editor, ProfileEditor.class,
+                        KeyInputHandler setter = new KeyInputHandler(1, editor, ProfileEditor.class,
                                 "cambiarPrivCorreo", "cambiarPrivCorreo(Ljava/lang/String;)V", 0, (byte) 3);
                         composer.updateRememberedValue(setter);
                         remembered = setter;
@@ -214,7 +214,7 @@ public final class ProfileFormContent implements BiSuspendFunction {
                     boolean editorChanged2 = composer.changedInstance(editor);
                     Object remembered2 = composer.rememberedValue();
                     if (editorChanged2 || remembered2 == empty) {
-                        ProfileFieldReference setter = new ProfileFieldReference(1, editor, ProfileEditor.class,
+                        KeyInputHandler setter = new KeyInputHandler(1, editor, ProfileEditor.class,
                                 "cambiarPrivDireccion", "cambiarPrivDireccion(Ljava/lang/String;)V", 0, (byte) 4);
                         composer.updateRememberedValue(setter);
                         remembered2 = setter;

@@ -1,0 +1,75 @@
+// The profile form's cards (J26): the photo card, a privacy option's choices, the contact details and the form's status (written here with the members ProfileFormContent calls).
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    /** The photo (or the initials), name and status; "Quitar foto" while there is a photo. */
+    public static void profileCard(ProfileForm form, ProfileEditor editor, ComposerScope composer, int changed) {
+        ScreenParts.restartable(-1402218841, composer, c -> ScreenParts.row(c, () -> {
+            Material.Avatar(form.name, form.photo, 64f, null, c, 0, 8);
+            ScreenParts.column(c, () -> {
+                ScreenParts.title(form.name.isEmpty() ? "Mi perfil" : form.name, c);
+                ScreenParts.caption(form.status, c);
+                c.startReplaceGroup(form.photo != null ? 1 : 0);
+                if (form.photo != null) {
+                    ScreenParts.textButton("Quitar foto", new DispatchableTask(0, editor, ProfileViewModel.class, "onSecondaryAction",
+                            "onSecondaryAction()V", 0, (byte) 9), c);
+                }
+                c.endReplaceGroup();
+            });
+        }));
+    }
+
+    /** Who sees one of my fields: Todos, Mis contactos or Nadie (todos, contactos, nadie); a chip gives onChange its value. */
+    public static void privacyOption(String label, String value, DbExecutable onChange, ComposerScope composer, int changed) {
+        ScreenParts.restartable(-1402218842, composer, c -> ScreenParts.column(c, () -> {
+            ScreenParts.caption(label + " visible para", c);
+            ScreenParts.row(c, () -> {
+                String[][] options = {{"todos", "Todos"}, {"contactos", "Mis contactos"}, {"nadie", "Nadie"}};
+                for (String[] option : options) {
+                    SelectionChips.chip(option[0].equals(value), ScreenParts.action(() -> onChange.invoke(option[0])),
+                            new ComposableLambda(-1402218843, false, new TextContent(option[1], (byte) 14)), null, false, null, null,
+                            null, null, c, 0, 4088);
+                }
+            });
+        }));
+    }
+
+    /** My contact details as others may see them. */
+    public static void detailsCard(ProfileForm form, ProfileEditor editor, ComposerScope composer, int changed) {
+        ScreenParts.restartable(-1402218844, composer, c -> ScreenParts.column(c, () -> {
+            ScreenParts.caption("Correo: " + dash(form.email), c);
+            ScreenParts.caption("Dirección: " + dash(form.address), c);
+            ScreenParts.caption("Ciudad: " + dash(form.city), c);
+            ScreenParts.caption("País: " + country(form.country), c);
+        }));
+    }
+
+    /** What the form is doing ("Guardando…"), the saved notice, and the error with "Cerrar" (onDismiss). */
+    public static void settingsCard(ProfileForm form, ProfileEditor editor, ComposerScope composer, int changed) {
+        ScreenParts.restartable(-1402218845, composer, c -> {
+            ScreenParts.status(form.progress != null ? form.progress : form.loading, null, null, c);
+            ScreenParts.optional(form.notice, c);
+            ErrorBanner banner = form.error;
+            c.startReplaceGroup(banner != null ? 1 : 0);
+            if (banner != null) {
+                ScreenParts.optional(banner.title, c);
+                StatusViews.errorPanel(banner.error, null, null, "Cerrar",
+                        new DispatchableTask(0, editor, ProfileViewModel.class, "onDismiss", "onDismiss()V", 0, (byte) 8), c, 0, 4);
+            }
+            c.endReplaceGroup();
+        });
+    }
+
+    private static String dash(String text) {
+        return text == null || text.isEmpty() ? "—" : text;
+    }
+
+    private static String country(String code) {
+        return "PE".equals(code) ? "Perú" : "BO".equals(code) ? "Bolivia" : "otro".equals(code) ? "Otro" : "—";
+    }
+}
