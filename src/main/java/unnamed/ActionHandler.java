@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
@@ -22,8 +24,8 @@ public final class ActionHandler extends j21 implements u11 {
      * Binds elegir on the given object and fixes kind to 2, so k forwards its String argument to
      * that object's elegir.
      */
-    public ActionHandler(Cancellable cancellable) {
-        super(1, cancellable, Cancellable.class, "elegir", "elegir(Ljava/lang/String;)V", 0);
+    public ActionHandler(Chooser cancellable) {
+        super(1, cancellable, Chooser.class, "elegir", "elegir(Ljava/lang/String;)V", 0);
         this.kind = (byte) 2;
     }
 
@@ -43,7 +45,7 @@ public final class ActionHandler extends j21 implements u11 {
             byte b = this.kind;
             // Read before the switch, but only case 28 and the default case pass it to
             // applySection.
-            FormSection contactSection = FormSection.CONTACTO;
+            ProfileSection contactSection = ProfileSection.CONTACTO;
             Unit unit = vi3.a;
             Object obj = this.receiver;
             switch (b) {
@@ -52,15 +54,15 @@ public final class ActionHandler extends j21 implements u11 {
                 case 0: {
                     boolean booleanValue = (Boolean) p;
                     o node = (o) obj;
-                    ux1 map = node.K;
+                    MutableScatterMap map = node.K;
                     if (booleanValue) {
                         node.Y0();
                     } else {
                         // Jobs are launched only while w is set. The reset of the map and of M
                         // below happens either way.
                         if (node.w != null) {
-                            Object[] values = map.c;
-                            long[] control = map.a;
+                            Object[] values = map.values;
+                            long[] control = map.metadata;
                             // The control array holds one word more than the groups scanned. For
                             // example, a length of 3 gives last = 1, so groups 0 and 1 are
                             // scanned.
@@ -111,7 +113,7 @@ public final class ActionHandler extends j21 implements u11 {
                         }
                         // This runs after the scan so that the loop above still sees every value
                         // and M.
-                        map.a();
+                        map.clear();
                         node.M = null;
                         node.Z0();
                     }
@@ -139,7 +141,7 @@ public final class ActionHandler extends j21 implements u11 {
                 case 2: {
                     String text = (String) p;
                     text.getClass();
-                    ((Cancellable) obj).elegir(text);
+                    ((Chooser) obj).elegir(text);
                     return unit;
                 }
                 case 3: {
@@ -157,9 +159,9 @@ public final class ActionHandler extends j21 implements u11 {
                             null, null, null, 1022))) {}
                     // The previous search job is cancelled before a new one starts, so only the
                     // latest text drives a search.
-                    of1 searchJob = companyListViewModel.searchJob;
+                    Job searchJob = companyListViewModel.searchJob;
                     if (searchJob != null) {
-                        searchJob.f(null);
+                        searchJob.cancel(null);
                     }
                     // The new job is stored so that the next keystroke can cancel it.
                     companyListViewModel.searchJob = qr3.Q(vl3.a(companyListViewModel), null, null,
@@ -525,12 +527,12 @@ public final class ActionHandler extends j21 implements u11 {
                 case 28: {
                     String text = (String) p;
                     text.getClass();
-                    FormViewModel formViewModel = (FormViewModel) obj;
+                    ProfileViewModel formViewModel = (ProfileViewModel) obj;
                     formViewModel.getClass();
                     MutableStateFlow uiState = formViewModel.uiState;
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            FormViewModel.applySection(FormState.copy((FormState) value, null, null, null, null, null,
+                            ProfileViewModel.applySection(ProfileForm.copy((ProfileForm) value, null, null, null, null, null,
                             l43.w0(text, 120), null, null, null, null, null, null, null, null, null, null, 65503),
                             contactSection))) {}
                     return unit;
@@ -540,12 +542,12 @@ public final class ActionHandler extends j21 implements u11 {
                 default: {
                     String text = (String) p;
                     text.getClass();
-                    FormViewModel formViewModel = (FormViewModel) obj;
+                    ProfileViewModel formViewModel = (ProfileViewModel) obj;
                     formViewModel.getClass();
                     MutableStateFlow uiState = formViewModel.uiState;
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            FormViewModel.applySection(FormState.copy((FormState) value, null, null, null, null, null,
+                            ProfileViewModel.applySection(ProfileForm.copy((ProfileForm) value, null, null, null, null, null,
                             null, l43.w0(text, 200), null, null, null, null, null, null, null, null, null, 65471),
                             contactSection))) {}
                     return unit;
