@@ -2016,6 +2016,11 @@ public abstract class ChatScreensKt {
      * a detached node has no layout node to supply a local map, so the precondition is checked
      * first.
      */
+    /** currentValueOf under the name the gesture nodes call. */
+    public static Object readCompositionLocal(Object node, Object local) {
+        return currentValueOf((ModifierNodeRef) node, (CompositionLocalKey) local);
+    }
+
     public static final Object currentValueOf(ModifierNodeRef node, CompositionLocalKey local) {
         if (!((ModifierNodeHolder) node).self.attached) {
             Preconditions.illegalState(

@@ -193,7 +193,7 @@ public final class KeyInputHandler extends BoundMemberReference implements DbExe
                         EditorValue currentValue = dbHelper4.currentValue;
                         EditBuffer firstUnused = new EditBuffer(currentValue, dbHelper4.mapping, dbHelper4.layoutSource.current(), dbData7);
                         dbData9.invoke(firstUnused);
-                        boolean sameSelection = SelectionRange.same(firstUnused.selection, currentValue.selection);
+                        boolean sameSelection = TextRanges.same(firstUnused.selection, currentValue.selection);
                         MessageSource newSource = firstUnused.text;
                         // onValueChange fires only when the selection or the text actually
                         // differs.

@@ -21,4 +21,10 @@ public final class TextLayoutUtils {
 
     /** Route 7's product screen (written in ProductCardScreen). */
     public static void ProductCard(ProductViewModel viewModel, ActionCallback onBack, ValueCallback onSeller, ValueCallback onChat, ComposerScope composer, int changed) { ProductCardScreen.render(viewModel, onBack, onSeller, onChat, composer, changed); }
+
+    /** A key event's type as Compose numbers it: 2 key down, 1 key up, 0 anything else. */
+    public static int toKeyEventType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }
