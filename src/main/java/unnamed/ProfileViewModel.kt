@@ -1,10 +1,16 @@
 // Editing my profile and privacy (J26): loads GET /api/app/yo into a ProfileForm and saves each section with POST /api/app/yo.
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 
 class ProfileViewModel(@JvmField val container: AppContainer) : ViewModel(), ProfileEditor {
@@ -44,6 +50,37 @@ class ProfileViewModel(@JvmField val container: AppContainer) : ViewModel(), Pro
                         ErrorBanner(null, result.error, 1), null, 0xFFFF and (4 or (1 shl 13) or (1 shl 14)).inv())
                 }
             }
+        }
+    }
+
+    /**
+     * "Cambiar foto": the picked image as a JPEG of at most 5 MiB (scaled to 1600 px and recompressed as needed), sent to
+     * POST /api/app/yo/foto; the form then reloads to show it. An unreadable image or a failure shows over the name section.
+     */
+    fun subirFoto(uri: Uri) {
+        state.update { ProfileForm.copy(it, null, null, null, null, null, null, null, null, null, null, null, null, null, "Subiendo la foto…", null, null, 0xFFFF and (1 shl 13).inv()) }
+        viewModelScope.launch {
+            val bytes = withContext(Dispatchers.IO) { runCatching { jpeg(uri) }.getOrNull() }
+            val result = if (bytes == null) ApiResult.Error(ApiErrorFactory.buildError("ERR_FOTO", "No se pudo leer la imagen.", "Elige otra foto."))
+                else container.mediaClient.uploadPhoto(bytes)
+            when (result) {
+                is ApiResult.Success -> load()
+                is ApiResult.Error -> showError(ProfileSection.DATOS, ErrorBanner(null, result.error, 1))
+            }
+        }
+    }
+
+    private fun jpeg(uri: Uri): ByteArray? {
+        val original = container.app.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return null
+        val scale = minOf(1f, 1600f / maxOf(original.width, original.height))
+        val bitmap = if (scale < 1f) Bitmap.createScaledBitmap(original, (original.width * scale).toInt().coerceAtLeast(1),
+            (original.height * scale).toInt().coerceAtLeast(1), true) else original
+        var quality = 85
+        while (true) {
+            val out = ByteArrayOutputStream()
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)
+            if (out.size() <= 5 * 1024 * 1024 || quality <= 40) return out.toByteArray()
+            quality -= 15
         }
     }
 
