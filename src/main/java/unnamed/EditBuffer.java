@@ -1,5 +1,4 @@
-// A text field's value being changed by a key action (Compose's TextFieldPreparedSelection): the text and selection as they
-// stand, with the offset mapping, the layout and the remembered selection of the field.
+// A text field's value being changed by a key action (Compose's TextFieldPreparedSelection): text and selection as they stand, with the field's offset mapping, layout and remembered selection.
 package unnamed;
 
 public final class EditBuffer {

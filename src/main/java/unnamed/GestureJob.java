@@ -1,5 +1,4 @@
-// The job KeyInputHandler 5 launches for a gesture started at a position when a GestureHandler is provided. No screen of
-// this app provides GestureLocals.handler, so it is never launched; it says so if it ever is.
+// The job KeyInputHandler 5 launches for a gesture started at a position when a GestureHandler is provided; no screen of this app provides GestureLocals.handler, so it is never launched, and it says so if it ever is.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

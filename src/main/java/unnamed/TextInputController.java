@@ -1,5 +1,4 @@
-// A text field's key input (Compose's TextFieldKeyInput): its current value, whether it is editable and single-line, the dead
-// key waiting, the remembered selection, the layout and offset mapping, and onValueChange that gets each new value.
+// A text field's key input (Compose's TextFieldKeyInput): its value, whether editable and single-line, the waiting dead key, the remembered selection, layout and offset mapping, and onValueChange.
 package unnamed;
 
 import java.util.List;

@@ -1,6 +1,4 @@
-// A clickable node (Compose's AbstractClickableNode) under its minified name: its interaction source w, the presses
-// open by key (K) and by pointer (M); B0 its coroutine scope, Y0/Z0 what it does on gaining and after losing focus,
-// cancelPress what ActionHandler 0's jobs (m) run for each open press.
+// A clickable node (Compose's AbstractClickableNode) under its minified name: interaction source w, open presses by key (K) and by pointer (M), B0 its scope, Y0/Z0 its focus gained/lost work, cancelPress what ActionHandler 0's jobs (m) run.
 package unnamed;
 
 import androidx.collection.MutableScatterMap;
