@@ -19,13 +19,13 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
         if (kind != 0) {
             Presenter presenter = (Presenter) target;
             if (presenter != null) {
-                ResultCallback d2 = presenter.callback;
+                OutcomeCallback d2 = presenter.callback;
                 if (d2 != null) {
                     d2.onSuccess(Cancelled.INSTANCE);
                 }
                 // The callback field is read again, so if onSuccess clears it, onError is not
                 // called.
-                ResultCallback d3 = presenter.callback;
+                OutcomeCallback d3 = presenter.callback;
                 if (d3 != null) {
                     d3.onError(Cancelled.INSTANCE);
                 }

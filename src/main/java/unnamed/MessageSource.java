@@ -1,4 +1,4 @@
-// A text value (Compose's AnnotatedString, its plain text only): a text field's content, a message's text.
+// A text as a text field shows it (the plain string of an annotated text).
 package unnamed;
 
 import java.util.Objects;
@@ -10,6 +10,7 @@ public final class MessageSource {
         this.text = text;
     }
 
+    /** Equal texts are equal (a key action that changed nothing leaves the field's value alone). */
     @Override
     public boolean equals(Object o) {
         return o instanceof MessageSource && Objects.equals(text, ((MessageSource) o).text);

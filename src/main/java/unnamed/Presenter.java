@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Presenter {
-    public ResultCallback callback;
+    public OutcomeCallback callback;
 }
