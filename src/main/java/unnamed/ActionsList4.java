@@ -1,4 +1,4 @@
-// Route 1 (ajustes) for a person: the settings menu: profile name, new chat, new group, invite, phone setup, theme, sign out and delete the account.
+// Route 1 (ajustes) for a person: the settings menu: profile name, my profile's editor (J26), new chat, new group, invite, phone setup, theme, sign out and delete the account.
 package unnamed;
 
 public final class ActionsList4 {
@@ -16,12 +16,22 @@ public final class ActionsList4 {
             PersonalHomeState state = (PersonalHomeState) ScreenParts.collect(viewModel.state, c);
             MutableValue confirmLogout = ScreenParts.flag(c);
             MutableValue confirmDelete = ScreenParts.flag(c);
+            MutableValue profileOpen = ScreenParts.flag(c);
             ScreenParts.screen("Ajustes", onBack, c, () -> {
                 ScreenParts.row(c, () -> {
                     Material.Avatar(state.name, null, 56f, null, c, 0, 8);
                     ScreenParts.title(state.name != null ? state.name : "Mi cuenta", c);
                 });
                 ScreenParts.status(state.working, state.error, null, c);
+                // J26: my profile (name, status, contact, privacy, photo) opens here, each section saved on its own.
+                boolean editing = Boolean.TRUE.equals(profileOpen.getValue());
+                ScreenParts.textButton(editing ? "Cerrar mi perfil" : "Mi perfil · Nombre, contacto, privacidad y foto",
+                        ScreenParts.setter(profileOpen, !editing), c);
+                c.startReplaceGroup(editing ? 1 : 0);
+                if (editing) {
+                    ProfileScreens.profileSection(viewModel.container, c);
+                }
+                c.endReplaceGroup();
                 ScreenParts.textButton("Nuevo chat", onNewChat, c);
                 ScreenParts.textButton("Nuevo grupo", onNewGroup, c);
                 ScreenParts.textButton("Invitar a la app", onInvite, c);

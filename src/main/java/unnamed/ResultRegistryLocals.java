@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ResultRegistryLocals {
-    public static final ValueProvider owner = new ValueProvider("LocalActivityResultRegistryOwner", null);
+    public static final ValueProvider owner = new ValueProvider("LocalActivityResultRegistryOwner", () -> null);
 
     private ResultRegistryLocals() {
     }
