@@ -36,7 +36,7 @@ public final class ProfileScreens {
             if (vm != null) {
                 ProfileForm form = (ProfileForm) ScreenParts.collect(vm.state, c);
                 boolean idle = form.saving == null && form.loading == null;
-                ScreenParts.column(c, () -> {
+                scrolling(c, () -> {
                     new ProfileFormContent(form, vm, (byte) 2).invoke(c, 0);
                     PickerState picker = photoPicker(vm, c);
                     ScreenParts.textButton("Cambiar foto", new DispatchableTask(0, picker, PickerState.class, "elegirFoto",
@@ -57,6 +57,21 @@ public final class ProfileScreens {
             }
             c.endReplaceGroup();
         });
+    }
+
+    /** A column of children 8dp apart that scrolls vertically when taller than the space it gets (the rest of the screen). */
+    static void scrolling(ComposerScope c, Runnable content) {
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new ScrollPosition(0);
+            c.updateRememberedValue(remembered);
+        }
+        ScrollPosition scroll = (ScrollPosition) remembered;
+        UiModifier chain = WidgetSupport.then(null, Sizes.fillMaxWidth)
+                .then(new ClipModifier(ScrollClip.verticalShape))
+                .then(new ScrollableElement(null, null, null, scroll.interactionSource, LayoutOrientation.Vertical, scroll, true, false, true))
+                .then(new ScrollLayoutElement(scroll, true));
+        WidgetSupport.node(c, WidgetSupport.column(c, 8f, null), chain, null, content);
     }
 
     /** "Cambiar foto"'s picker: its launcher opens the image picker, and the picked image goes to ProfileViewModel.subirFoto. */
