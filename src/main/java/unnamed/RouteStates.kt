@@ -8,6 +8,11 @@ data class LoginUiState(
     @JvmField val message: String? = "Cargando el grupo…", @JvmField val group: GroupDetail? = null, @JvmField val notice: String? = null,
     @JvmField val error: ApiError? = null, @JvmField val working: String? = null,
 ) {
+    /** The running step's text ("Saliendo…") as the group info body's second line reads it. */
+    @JvmField val secondaryMessage: String? = working
+    /** The group info keeps one error ([error], shown with the retry); it has no second one. */
+    @JvmField val secondaryError: ApiError? = null
+
     companion object {
         /** Java's copy with the default mask (PhoneSubmitTask): each set bit keeps that field (1 message, 2 group, 4 notice, 8 error, 16 working). */
         @JvmStatic
