@@ -30,9 +30,11 @@ public final class KeyActionRunner implements DbExecutable {
                 b.moveTo(collapsed ? TextRanges.end(sel) + 1 : TextRanges.max(sel));
                 break;
             case LINE_START:
-            case HOME:
-                b.moveTo(action == KeyAction.HOME ? 0 : b.text.text.lastIndexOf('\n', Math.max(0, TextRanges.end(sel) - 1)) + 1);
+            case HOME: {
+                int end = TextRanges.end(sel);
+                b.moveTo(action == KeyAction.HOME || end == 0 ? 0 : b.text.text.lastIndexOf('\n', end - 1) + 1);
                 break;
+            }
             case LINE_END:
             case END: {
                 int next = b.text.text.indexOf('\n', TextRanges.end(sel));
@@ -45,7 +47,9 @@ public final class KeyActionRunner implements DbExecutable {
             case DELETE_PREV_CHAR:
                 if (collapsed) {
                     int end = TextRanges.end(sel);
-                    b.delete(Math.max(0, end - Character.charCount(end > 0 ? b.text.text.codePointBefore(end) : 'a')), end);
+                    if (end > 0) {
+                        b.delete(end - Character.charCount(b.text.text.codePointBefore(end)), end);
+                    }
                 } else {
                     b.delete(TextRanges.min(sel), TextRanges.max(sel));
                 }
