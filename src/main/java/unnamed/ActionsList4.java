@@ -1,4 +1,4 @@
-// Route 1 (ajustes) for a person: the first commit's settings menu with the profile name, new chat, new group, invite and theme; devices (on the invite route), phone setup, links, sign out and delete the account.
+// Route 1 (ajustes) for a person: the first commit's settings menu with the profile name and my profile's editor (J26), new chat, new group, invite and theme; devices (on the invite route), phone setup, links, sign out and delete the account.
 package unnamed;
 
 public final class ActionsList4 {
@@ -16,6 +16,7 @@ public final class ActionsList4 {
             PersonalHomeState state = (PersonalHomeState) ScreenParts.collect(viewModel.state, c);
             MutableValue confirmLogout = ScreenParts.flag(c);
             MutableValue confirmDelete = ScreenParts.flag(c);
+            MutableValue profileOpen = ScreenParts.flag(c);
             ScreenParts.screen("Ajustes", onBack, c, () -> {
                 ActionsListScreens.settingsMenu(c, () -> {
                     ScreenParts.row(c, () -> {
@@ -23,6 +24,15 @@ public final class ActionsList4 {
                         ScreenParts.title(state.name != null ? state.name : "Mi cuenta", c);
                     });
                     ScreenParts.status(state.working, state.error, null, c);
+                    // J26: my profile (name, status, contact, privacy, photo) opens here, each section saved on its own.
+                    boolean editing = Boolean.TRUE.equals(profileOpen.getValue());
+                    ScreenParts.textButton(editing ? "Cerrar mi perfil" : "Mi perfil · Nombre, contacto, privacidad y foto",
+                            ScreenParts.setter(profileOpen, !editing), c);
+                    c.startReplaceGroup(editing ? 1 : 0);
+                    if (editing) {
+                        ProfileScreens.profileSection(viewModel.container, c);
+                    }
+                    c.endReplaceGroup();
                 }, () -> {
                     ScreenParts.textButton("Nuevo chat", onNewChat, c);
                     ScreenParts.textButton("Nuevo grupo", onNewGroup, c);
