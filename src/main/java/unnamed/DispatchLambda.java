@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.room.Transactor;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 
@@ -35,11 +38,11 @@ public final class DispatchLambda implements Function1 {
                 // Identity: returns the argument unchanged.
                 return obj;
             case 2: {
-                TransactionScope transaction = (TransactionScope) obj;
+                Transactor transaction = (Transactor) obj;
                 return Unit.INSTANCE;
             }
             case 3: {
-                TransactionScope transaction = (TransactionScope) obj;
+                Transactor transaction = (Transactor) obj;
                 return Unit.INSTANCE;
             }
             case 4:
@@ -101,7 +104,7 @@ public final class DispatchLambda implements Function1 {
                 return '0' <= charValue && charValue < ':' ? true : i != 0;
             }
             case 17: {
-                JsonBuilder buildJsonObject = (JsonBuilder) obj;
+                ClassSerialDescriptorBuilder buildJsonObject = (ClassSerialDescriptorBuilder) obj;
                 buildJsonObject.getClass();
                 DescriptorLambda primitive = new DescriptorLambda((byte) 20);
                 // Registers the five element kinds in this order, using descriptor ids 20 through
@@ -142,7 +145,7 @@ public final class DispatchLambda implements Function1 {
                 List bucket = (List) obj;
                 // The first two list items become the range bounds. A list shorter than two throws
                 // IndexOutOfBoundsException.
-                return new IndexRange(((Number) bucket.get(0)).intValue(), ((Number) bucket.get(1)).intValue());
+                return new IntRange(((Number) bucket.get(0)).intValue(), ((Number) bucket.get(1)).intValue());
             }
             case 22: {
                 NodeGroupManager nodeGroupManager = (NodeGroupManager) obj;
@@ -162,7 +165,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 26: {
                 ((Boolean) obj).getClass();
-                Function1 callback = LinkActivity.h;
+                Function1 callback = LinkActivity.Companion.getCallback();
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ObservableState implements MutableStateFlow<Object>, StateFlowRef {
+public final class ObservableState implements MutableStateFlow<Object>, StateFlowRef, o33 {
     private final MutableStateFlow<Object> flow;
 
     /** initial may be the NullValue.VALUE surrogate, which reads back as null. */

@@ -1,7 +1,7 @@
 // Where a measure policy places its measured children: place puts one at (x, y) of the parent's content area.
 package unnamed;
 
-public final class PlacementScope {
+public final class PlacementScope implements hf2 {
     /** A placement block written in Java. */
     public interface Block {
         void place(PlacementScope scope);

@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.unifiedpush.android.connector.internal.data.Connection;
+import org.unifiedpush.android.connector.internal.data.RegistrationData;
+import org.unifiedpush.android.connector.internal.data.WebPushKeysRecord;
+
 import pe.cytavia.mensajero.servicio.ServicioConexion;
 
 /**
@@ -127,14 +131,14 @@ public final class SwitchInvoker implements u11 {
                 return unit;
             }
             case 9: {
-                wq2 holder = (wq2) first;
-                t60 entry = (t60) second;
+                RequestQueue holder = (RequestQueue) first;
+                ViewRequest entry = (ViewRequest) second;
                 Throwable cause = (Throwable) object;
-                ((ry1) holder.h).j(entry);
+                holder.items.remove(entry);
                 return unit;
             }
             case 10: {
-                cs dao = (cs) first;
+                CacheDao dao = (CacheDao) first;
                 CacheEntry cacheEntry = (CacheEntry) second;
                 kr2 connection = (kr2) object;
                 // getClass() here only forces a NullPointerException if no connection was passed.
@@ -143,7 +147,7 @@ public final class SwitchInvoker implements u11 {
                 return unit;
             }
             case 11: {
-                dv dao = (dv) first;
+                ChatsDao dao = (ChatsDao) first;
                 ChatRecord chatRecord = (ChatRecord) second;
                 kr2 connection = (kr2) object;
                 connection.getClass();
@@ -151,11 +155,11 @@ public final class SwitchInvoker implements u11 {
                 return unit;
             }
             case 12: {
-                JobScheduler dao = (JobScheduler) first;
+                ContactosDao dao = (ContactosDao) first;
                 List contacts = (List) second;
                 kr2 connection = (kr2) object;
                 connection.getClass();
-                as adapter = dao.lock;
+                as adapter = dao.adapter;
                 // A null list is a no-op and null elements are skipped. One prepared statement is
                 // reused, reset after every row so the next row can be bound.
                 if (contacts != null) {
@@ -234,15 +238,15 @@ public final class SwitchInvoker implements u11 {
             }
             case 16: {
                 eb0 database = (eb0) first;
-                mn0 store = (mn0) second;
-                k40 registration = (k40) object;
+                LegacyPushStore store = (LegacyPushStore) second;
+                Connection.Registration registration = (Connection.Registration) object;
                 registration.getClass();
                 bb0 helper = database.h;
-                nn2 connector = registration.c;
-                String instance = connector.a;
-                String token = connector.b;
-                String extra = connector.c;
-                Set keys = ve0.U(new l40(registration.a, registration.b));
+                RegistrationData connector = registration.getRegistration();
+                String instance = connector.getInstance();
+                String token = connector.getMessageForDistributor();
+                String extra = connector.getVapid();
+                Set keys = ve0.U(new Connection.Token(registration.getDistributor(), registration.getToken()));
                 eb0 openHelper = helper.a;
                 SQLiteDatabase writableDatabase = openHelper.getWritableDatabase();
                 writableDatabase.getClass();
@@ -266,7 +270,7 @@ public final class SwitchInvoker implements u11 {
                 // iv may be absent. The callback runs only when auth, pubKey and privKey are all
                 // stored.
                 if (auth != null && pubKey != null && privKey != null) {
-                    callback.k(new xm3(instance, auth, pubKey, privKey, iv));
+                    callback.k(new WebPushKeysRecord(instance, auth, pubKey, privKey, iv));
                 }
                 // The stored web push keys are removed in every case once read.
                 SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -282,8 +286,8 @@ public final class SwitchInvoker implements u11 {
                 return Boolean.TRUE;
             }
             case 17: {
-                we0 dao = (we0) first;
-                ue0 entity = (ue0) second;
+                SalidaDao dao = (SalidaDao) first;
+                OutboxRow entity = (OutboxRow) second;
                 kr2 connection = (kr2) object;
                 connection.getClass();
                 dao.b.F(connection, entity);
@@ -301,14 +305,14 @@ public final class SwitchInvoker implements u11 {
             }
             case 19: {
                 f5 draggable = (f5) first;
-                o92 orientation = (o92) second;
+                LayoutOrientation orientation = (LayoutOrientation) second;
                 // delta packs two float bit patterns into one long: the high 32 bits hold the
                 // horizontal value and the low 32 bits hold the vertical one.
                 long delta = q62.f(1.0F, ((gj0) object).a);
                 gk0 inset = hk0.a;
                 // Example: with high bits of 3.0f and low bits of 5.0f, Vertical yields 5.0 and
                 // the other orientation yields 3.0.
-                float offset = Float.intBitsToFloat((int) (orientation == o92.Vertical ? delta & 0xffffffffL : delta >> 32));
+                float offset = Float.intBitsToFloat((int) (orientation == LayoutOrientation.Vertical ? delta & 0xffffffffL : delta >> 32));
                 g5 state = draggable.a;
                 d5.a(state.m, state.e(offset));
                 return unit;
@@ -321,7 +325,7 @@ public final class SwitchInvoker implements u11 {
                 checkedState.setValue(checked);
                 // apply() makes the new value visible in memory before ux2.a runs, even though the
                 // disk write is still pending.
-                AppUtils.l(context).f.a.edit().putBoolean("recibir_cerrada", enabled).apply();
+                AppUtils.getContainer(context).prefs.preferences.edit().putBoolean("recibir_cerrada", enabled).apply();
                 ServicioConexion.Companion.getClass();
                 ux2.a(context);
                 return unit;
@@ -430,7 +434,7 @@ public final class SwitchInvoker implements u11 {
     /**
      * Fixes kind to 19, so the stored draggable and orientation match that branch's casts.
      */
-    public SwitchInvoker(f5 draggable, jk0 spec, o92 orientation) {
+    public SwitchInvoker(f5 draggable, jk0 spec, LayoutOrientation orientation) {
         this.kind = (byte) 19;
         this.first = draggable;
         this.second = orientation;

@@ -1,4 +1,4 @@
-// Precondition failures under their minified holder: k throws IllegalArgumentException with the message.
+// Precondition failures under their minified holder: k throws IllegalArgumentException, p IllegalStateException, with the message.
 package unnamed;
 
 public final class is0 {
@@ -7,5 +7,9 @@ public final class is0 {
 
     public static void k(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void p(String message) {
+        throw new IllegalStateException(message);
     }
 }

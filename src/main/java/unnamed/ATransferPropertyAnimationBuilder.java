@@ -1,0 +1,5 @@
+// The builder a property-transfer animation block configures.
+package unnamed;
+
+public interface ATransferPropertyAnimationBuilder {
+}

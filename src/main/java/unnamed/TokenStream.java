@@ -1,0 +1,5 @@
+// A stream of tokens (the receiver of a configuration block).
+package unnamed;
+
+public interface TokenStream {
+}

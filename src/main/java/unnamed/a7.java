@@ -1,0 +1,5 @@
+// An action posted on a view (minified).
+package unnamed;
+
+public interface a7 extends Runnable {
+}

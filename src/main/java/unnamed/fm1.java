@@ -1,0 +1,5 @@
+// The owner a text input session is opened for (minified).
+package unnamed;
+
+public interface fm1 {
+}

@@ -1,0 +1,5 @@
+// A shape's outline at one size (minified).
+package unnamed;
+
+public interface h9 {
+}

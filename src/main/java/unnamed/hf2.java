@@ -1,0 +1,9 @@
+// Where a measure policy places its children (Placeable.PlacementScope, minified): l places one at a packed position.
+package unnamed;
+
+public interface hf2 {
+    /** Places placeable at position (x in the high 32 bits, y in the low 32) of the parent's content area. */
+    static void l(hf2 scope, if2 placeable, long position) {
+        ((PlacementScope) scope).place(placeable, (int) (position >> 32), (int) position);
+    }
+}

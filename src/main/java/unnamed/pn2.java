@@ -1,0 +1,5 @@
+// The result a pending request ends with (minified).
+package unnamed;
+
+public interface pn2 {
+}
