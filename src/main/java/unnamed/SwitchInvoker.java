@@ -295,10 +295,10 @@ public final class SwitchInvoker implements u11 {
             }
             case 18: {
                 l33 contentState = (l33) first;
-                th0 handler = (th0) second;
+                StateHolder2 handler = (StateHolder2) second;
                 yk1 listScope = (yk1) object;
                 listScope.getClass();
-                List items = ((lq0) contentState.getValue()).b;
+                List items = ((DevicesState) contentState.getValue()).devices;
                 BoundsMarker keyFactory = new BoundsMarker((byte) 25);
                 listScope.b(items.size(), new o9(keyFactory, items, (byte) 8), new tv(items, (byte) 4), new p10(802480018, true, new ChatContentRenderer(items, handler, (byte) 0)));
                 return unit;
