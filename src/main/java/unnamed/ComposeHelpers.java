@@ -107,9 +107,27 @@ public final class ComposeHelpers {
     public static CompositionContext rememberParentContext(ComposerScope composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerConstants.EMPTY) {
-            value = new CompositionContext(composer);
+            value = new ComposerObserverForwarder(composer, composer.compoundKeyHash, false, false, null);
             composer.updateRememberedValue(value);
         }
-        return (CompositionContext) value;
+        ComposerObserverForwarder context = (ComposerObserverForwarder) value;
+        // The nested composition reads the locals in force here (ComposerImpl.buildContext's
+        // updateCompositionLocalScope), kept up to date on each pass.
+        context.stateValue.setValue(composer.compositionLocals());
+        return context;
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content) as the list rows call it: defaults bit 1
+     * leaves out the modifier, bit 2 leaves it enabled; colors and interactionSource are the defaults.
+     */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object content, ComposerScope composer, int changed, int defaults) {
+        Material.IconButton(onClick, modifier, enabled, content, composer, changed, defaults & 6);
+    }
+
+    /** modifier followed by a layout callback: callback gets the content's PackedSize each time a measure changes it. */
+    public static ComposeModifier modifierWith(ComposeModifier modifier, DbExecutable callback) {
+        return modifier.then(new LayoutCallbackElement(callback));
     }
 }

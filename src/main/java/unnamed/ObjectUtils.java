@@ -82,4 +82,52 @@ public final class ObjectUtils {
     public static void avatarPlaceholder(float size, Object modifier, ComposerScope composer, int changed, int defaults) {
         StatusViews.avatarPlaceholder(size, modifier, composer, changed, defaults);
     }
+
+    /** IconButton(onClick, modifier, enabled, content) as the chat's request bar calls it (see Material.IconButton). */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object content, ComposerScope composer, int changed,
+            int defaults) {
+        Material.IconButton(onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
+    /** Avatar(name, photoUrl, size, modifier) as the chat header calls it (see Material.Avatar). */
+    public static void avatarImage(String name, String photoUrl, float size, Object modifier, ComposerScope composer, int changed, int defaults) {
+        Material.Avatar(name, photoUrl, size, modifier, composer, changed, defaults);
+    }
+
+    /** The login column's loading line: a small spinner. */
+    public static void loadingIndicator(int changed, ComposerScope composer) {
+        ProgressIndicators.circular(Sizes.size(EmptyModifier.INSTANCE, 24f), 0L, 3f, 0L, 0, 0f, composer, 0, 58);
+    }
+
+    /** A screen's top bar: the back arrow (when onBack is given) and the title. */
+    public static void screenTopBar(String title, Object onBack, Object actions, ComposerScope composer, int changed) {
+        ComposerScope c = composer;
+        c.startReplaceGroup(-1204931177);
+        UiModifier bar = PaddingModifiers.padding(WidgetSupport.then(null, Sizes.fillMaxWidth), 4f, 4f);
+        WidgetSupport.node(c, WidgetSupport.row(c, new SpacedArrangement(8f, true, null), null), bar, null, () -> {
+            c.startReplaceGroup(onBack != null ? 1 : 0);
+            if (onBack != null) {
+                Material.IconButton(onBack, null, true, (TwoArgFunction) (c2, ignored) -> {
+                    IconView.Icon(Icons.arrowBack(), "Volver", null, 0L, (ComposerScope) c2, 0, 12);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, 6);
+            }
+            c.endReplaceGroup();
+            ScreenParts.text(title, ScreenParts.typography(c).titleLarge, 0L, c);
+            WidgetSupport.slot(actions, c);
+        });
+        c.endReplaceGroup();
+    }
+
+    /** A chat message's menu labels: "Seleccionar", "Quitar" (an own message that failed), "Responder". */
+    public static final ComposableLambda BLOCK_ONE = menuLabel(-1319244501, "Seleccionar");
+    public static final ComposableLambda BLOCK_TWO = menuLabel(-1319244502, "Quitar");
+    public static final ComposableLambda BLOCK_THREE = menuLabel(-1319244503, "Responder");
+
+    private static ComposableLambda menuLabel(int key, String text) {
+        return new ComposableLambda(key, false, (TwoArgFunction) (c, changed) -> {
+            TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerScope) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -14,6 +14,11 @@ public final class UiDefaults {
     public static final Alignment start = Alignments.start;
     public static final Alignment centerVertically = Alignments.centerVertically;
 
+    /** The day of a history step ("Hoy", "Ayer", else day and month): AppHelper.formatDayLabel. */
+    public static String formatDayLabel(long dateMillis) {
+        return AppHelper.formatDayLabel(dateMillis);
+    }
+
     /**
      * The actions the menu of a company chat offers: AppHelper.buildChatState's, for a chat whose
      * attention has loaded (none while the store loads), with the boss's process permission.
