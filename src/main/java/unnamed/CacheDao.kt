@@ -8,17 +8,17 @@ class CacheDao(@JvmField val database: RoomDatabase) {
     /** The entry stored under [key], or null; its age is the caller's to judge. */
     suspend fun get(key: String): CacheEntry? = runStored(database, true) { DbOperation(key, 2).execute(it) }
 
-    /** Stores the entry, replacing any under the same key. */
-    suspend fun put(entry: CacheEntry) {
-        performQuery(database, false, true) { connection ->
-            connection.prepare("INSERT OR REPLACE INTO `cache` (`clave`,`json`,`ts`) VALUES (?,?,?)").use { s ->
-                s.bindText(1, entry.key)
-                s.bindText(2, entry.json)
-                s.bindLong(3, entry.timestamp)
-                s.step()
-            }
+    /** The cache row's insert adapter (SwitchInvoker 10 inserts through it). */
+    @JvmField val b: `as` = object : `as`() {
+        override fun createQuery() = "INSERT OR REPLACE INTO `cache` (`clave`,`json`,`ts`) VALUES (?,?,?)"
+        override fun l(statement: mr2, entity: Any?) {
+            val entry = entity as CacheEntry
+            statement.bindRow(entry.key, entry.json, entry.timestamp)
         }
     }
+
+    /** Stores the entry, replacing any under the same key. */
+    suspend fun put(entry: CacheEntry): Unit = runStored(database, false) { SwitchInvoker(this, entry, 10).k(it) }
 
     suspend fun clearAll() {
         performQuery(database, false, true) { connection ->

@@ -14,23 +14,19 @@ class ChatsDao(@JvmField val database: RoomDatabase) {
 
     suspend fun getChatById(id: String): ChatRecord? = runStored(database, true) { DbOperation(id, 5).execute(it) }
 
-    /** Inserts the chat, or replaces the stored row with the same id. */
-    suspend fun upsert(chat: ChatRecord) = write(
-        "INSERT OR REPLACE INTO `chats` (`id`,`tipo`,`nombre`,`foto`,`ultimoTexto`,`ultimoTs`,`noLeidos`,`bloqueado`,`puedePublicar`,`telefono`,`nombrePerfil`,`deAgenda`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
-    ) { s ->
-        s.bindText(1, chat.id)
-        s.bindText(2, chat.type)
-        s.bindText(3, chat.name)
-        s.bindTextOrNull(4, chat.photo)
-        s.bindText(5, chat.lastText)
-        s.bindLong(6, chat.lastTs)
-        s.bindLong(7, chat.unreadCount.toLong())
-        s.bindBoolean(8, chat.blocked)
-        s.bindBoolean(9, chat.canPost)
-        s.bindTextOrNull(10, chat.phone)
-        s.bindTextOrNull(11, chat.profileName)
-        s.bindBoolean(12, chat.nameFromContacts)
+    /** The chat row's insert adapter (SwitchInvoker 11 inserts through it). */
+    @JvmField val b: `as` = object : `as`() {
+        override fun createQuery() =
+            "INSERT OR REPLACE INTO `chats` (`id`,`tipo`,`nombre`,`foto`,`ultimoTexto`,`ultimoTs`,`noLeidos`,`bloqueado`,`puedePublicar`,`telefono`,`nombrePerfil`,`deAgenda`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
+        override fun l(statement: mr2, entity: Any?) {
+            val chat = entity as ChatRecord
+            statement.bindRow(chat.id, chat.type, chat.name, chat.photo, chat.lastText, chat.lastTs, chat.unreadCount,
+                chat.blocked, chat.canPost, chat.phone, chat.profileName, chat.nameFromContacts)
+        }
     }
+
+    /** Inserts the chat, or replaces the stored row with the same id. */
+    suspend fun upsert(chat: ChatRecord): Unit = runStored(database, false) { SwitchInvoker(this, chat, 11).k(it) }
 
     suspend fun setBlocked(id: String, blocked: Boolean) =
         write("UPDATE chats SET bloqueado = ? WHERE id = ?") { it.bindBoolean(1, blocked); it.bindText(2, id) }

@@ -14,21 +14,21 @@ class ContactosDao(@JvmField val database: RoomDatabase) {
     /** The contact whose app account (cuenta) is [chatId], or null. */
     suspend fun getByChatId(chatId: String): ContactRecord? = runStored(database, true) { DbOperation(chatId, 7).execute(it) }
 
+    /** Binds a contact row to SwitchInvoker 12's prepared contactos insert. */
+    @JvmField val adapter: `as` = object : `as`() {
+        override fun createQuery() =
+            "INSERT OR REPLACE INTO `contactos` (`telefono`,`nombreAgenda`,`cuenta`,`nombreApp`,`foto`) VALUES (?,?,?,?,?)"
+        override fun l(statement: mr2, entity: Any?) {
+            val contact = entity as ContactRecord
+            statement.bindRow(contact.phone, contact.name, contact.chatId, contact.appName, contact.photo)
+        }
+    }
+
     /** Replaces the whole table with [contacts], in one transaction. */
     suspend fun replaceAll(contacts: List<ContactRecord>) {
         performQuery(database, false, true) { connection ->
             connection.prepare("DELETE FROM contactos").use { it.step() }
-            connection.prepare("INSERT OR REPLACE INTO `contactos` (`telefono`,`nombreAgenda`,`cuenta`,`nombreApp`,`foto`) VALUES (?,?,?,?,?)").use { s ->
-                for (contact in contacts) {
-                    s.bindText(1, contact.phone)
-                    s.bindText(2, contact.name)
-                    s.bindTextOrNull(3, contact.chatId)
-                    s.bindText(4, contact.appName)
-                    s.bindTextOrNull(5, contact.photo)
-                    s.step()
-                    s.reset()
-                }
-            }
+            SwitchInvoker(this, contacts, 12).k(SqlConnection(connection))
         }
     }
 
@@ -65,3 +65,17 @@ fun findContactByPhone(connection: SQLiteConnection, phone: String): ContactReco
 
 fun countContacts(connection: SQLiteConnection): Int =
     connection.prepare("SELECT COUNT(*) FROM contactos").use { s -> if (s.step()) s.getLong(0).toInt() else 0 }
+
+/** Binds [values] to the statement's parameters 1, 2, ... in order: text, whole numbers, booleans (1/0) or null. */
+internal fun mr2.bindRow(vararg values: Any?) {
+    val statement = this as Statement
+    values.forEachIndexed { i, value ->
+        when (value) {
+            null -> statement.bindNull(i + 1)
+            is String -> statement.bindText(value, i + 1)
+            is Boolean -> statement.bindLong(i + 1, if (value) 1L else 0L)
+            is Number -> statement.bindLong(i + 1, value.toLong())
+            else -> throw IllegalArgumentException("Cannot bind " + value::class.java.name)
+        }
+    }
+}

@@ -42,8 +42,7 @@ class MensajesDao(@JvmField val database: RoomDatabase) {
         write("UPDATE mensajes SET estado = ? WHERE uid = ?") { it.bindLong(1, status.toLong()); it.bindText(2, uid) }
 
     /** A send failure: status 5 and the error code. */
-    suspend fun setError(uid: String, error: String) =
-        write("UPDATE mensajes SET estado = ?, error = ? WHERE uid = ?") { it.bindLong(1, 5L); it.bindText(2, error); it.bindText(3, uid) }
+    suspend fun setError(uid: String, error: String): Unit = runStored(database, false) { SwitchInvoker(uid, error, 29).k(it) }
 
     suspend fun clearError(uid: String): Unit = runStored(database, false) { DbOperation(uid, 21).execute(it) }
 

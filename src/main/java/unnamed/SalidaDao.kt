@@ -5,23 +5,18 @@ import androidx.room.RoomDatabase
 
 class SalidaDao(@JvmField val database: RoomDatabase) {
 
-    /** Queues a message; a row with the same cid is replaced. */
-    suspend fun insert(row: OutboxRow) {
-        performQuery(database, false, true) { connection ->
-            connection.prepare(
-                "INSERT OR REPLACE INTO `salida` (`cid`,`chatId`,`tipo`,`cuerpo`,`adjJson`,`resp`,`creado`) VALUES (?,?,?,?,?,?,?)"
-            ).use { s ->
-                s.bindText(1, row.cid)
-                s.bindText(2, row.chatId)
-                s.bindText(3, row.type)
-                s.bindText(4, row.body)
-                s.bindTextOrNull(5, row.attachmentsJson)
-                s.bindTextOrNull(6, row.replyTo)
-                s.bindLong(7, row.createdAt)
-                s.step()
-            }
+    /** The outbox row's insert adapter (SwitchInvoker 17 inserts through it). */
+    @JvmField val b: `as` = object : `as`() {
+        override fun createQuery() =
+            "INSERT OR REPLACE INTO `salida` (`cid`,`chatId`,`tipo`,`cuerpo`,`adjJson`,`resp`,`creado`) VALUES (?,?,?,?,?,?,?)"
+        override fun l(statement: mr2, entity: Any?) {
+            val row = entity as OutboxRow
+            statement.bindRow(row.cid, row.chatId, row.type, row.body, row.attachmentsJson, row.replyTo, row.createdAt)
         }
     }
+
+    /** Queues a message; a row with the same cid is replaced. */
+    suspend fun insert(row: OutboxRow): Unit = runStored(database, false) { SwitchInvoker(this, row, 17).k(it) }
 
     /** The queued messages, oldest first. */
     suspend fun getAll(): List<OutboxRow> = performQuery(database, true, false) { connection ->

@@ -70,6 +70,10 @@ public class BaseDatosTest {
         assertEquals("hola", stored.body);
         assertEquals(1, stored.status);
         assertEquals(2000L, stored.timestamp);
+        run(c -> db.mensajesDao().setError("u1", "ERR_LIMITE", c));
+        MessageEntity failed = run(c -> db.mensajesDao().getById("u1", c));
+        assertEquals(5, failed.status);
+        assertEquals("ERR_LIMITE", failed.error);
 
         ChatRecord chat = new ChatRecord("c1", "chat", "Ana", null, "hola", 2000L, 0, false, true, "+51999", null, false);
         run(c -> db.chatsDao().upsert(chat, c));
