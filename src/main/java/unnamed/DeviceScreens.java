@@ -1,10 +1,5 @@
-// Where my account is signed in (J27): StateHolder2's devices, one row each (ChatContentRenderer 0: icon, name, "(este)", "Cerrar sesión ahí").
+// Where my account is signed in (J27): StateHolder2's devices, one row each (SwitchInvoker 18, the list's content: keyed by device id, ChatContentRenderer 0 rows: icon, name, "(este)", "Cerrar sesión ahí").
 package unnamed;
-
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class DeviceScreens {
     private DeviceScreens() {
@@ -16,16 +11,13 @@ public final class DeviceScreens {
      */
     public static void devicesSection(StateHolder2 holder, ComposerScope composer, int changed) {
         ScreenParts.restartable(-1316398541, composer, c -> {
-            DevicesState state = (DevicesState) ScreenParts.collect(holder.state, c);
+            MutableValue devicesState = KtRuntime.collectAsState(holder.state, c);
+            DevicesState state = (DevicesState) devicesState.getValue();
             ScreenParts.title("Dispositivos", c);
             ScreenParts.caption("D\u00f3nde est\u00e1 abierta tu cuenta", c);
             ScreenParts.status(state.working != null ? state.working : state.loading, state.error, ScreenParts.action(holder::load), c);
-            List<Device> items = state.devices;
             LazyLists.lazyColumn(Sizes.fillMaxWidth, null, null, false, null, null, null, true, null,
-                    (Function1<Object, Object>) scope -> {
-                        ((yk1) scope).b(items.size(), null, null, new p10(802480018, true, new ChatContentRenderer(items, holder, (byte) 0)));
-                        return Unit.INSTANCE;
-                    }, c, 0, 0);
+                    new SwitchInvoker(devicesState, holder, (byte) 18), c, 0, 0);
         });
     }
 }
