@@ -1,5 +1,7 @@
-// Route 1 (ajustes) for a person: the settings menu: profile name, new chat, new group, invite, phone setup, theme, sign out and delete the account.
+// Route 1 (ajustes) for a person: the settings menu: profile name, new chat, new group, invite, phone setup, receiving with the app closed, theme, sign out and delete the account.
 package unnamed;
+
+import android.content.Context;
 
 public final class ActionsList4 {
     private ActionsList4() {
@@ -16,6 +18,7 @@ public final class ActionsList4 {
             PersonalHomeState state = (PersonalHomeState) ScreenParts.collect(viewModel.state, c);
             MutableValue confirmLogout = ScreenParts.flag(c);
             MutableValue confirmDelete = ScreenParts.flag(c);
+            MutableValue receiveClosed = receiveWhenClosedState(c);
             ScreenParts.screen("Ajustes", onBack, c, () -> {
                 ScreenParts.row(c, () -> {
                     Material.Avatar(state.name, null, 56f, null, c, 0, 8);
@@ -26,6 +29,7 @@ public final class ActionsList4 {
                 ScreenParts.textButton("Nuevo grupo", onNewGroup, c);
                 ScreenParts.textButton("Invitar a la app", onInvite, c);
                 ScreenParts.textButton("Preparar el teléfono · Recibir con la app cerrada", onSetup, c);
+                receiveWhenClosedSwitch(receiveClosed, c);
                 ScreenParts.row(c, () -> {
                     ScreenParts.caption("Tema", c);
                     ScreenParts.textButton("Claro", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.CLARO)), c);
@@ -45,6 +49,21 @@ public final class ActionsList4 {
                             viewModel.deleteAccount(onSignedOut);
                         }), c);
             });
+        });
+    }
+
+    /** The remembered state of the "recibir_cerrada" setting (on until turned off). */
+    static MutableValue receiveWhenClosedState(ComposerScope c) {
+        Context context = (Context) c.consume(AndroidLocals.localContext);
+        return ScreenParts.remembered(c, AppUtils.getContainer(context).prefs.preferences.getBoolean("recibir_cerrada", true));
+    }
+
+    /** "Recibir con la app cerrada" and its switch: a change saves the setting and starts or stops the connection service (SwitchInvoker 20, J29). */
+    static void receiveWhenClosedSwitch(MutableValue checked, ComposerScope c) {
+        Context context = (Context) c.consume(AndroidLocals.localContext);
+        ScreenParts.row(c, () -> {
+            ScreenParts.caption("Recibir con la app cerrada", c);
+            Toggles.Switch(Boolean.TRUE.equals(checked.getValue()), new SwitchInvoker(context, checked, (byte) 20), null, null, true, null, null, c, 0, 0);
         });
     }
 }

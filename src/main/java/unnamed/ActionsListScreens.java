@@ -8,7 +8,7 @@ public final class ActionsListScreens {
     }
 
     /**
-     * Business settings. Reads UserSync.state (SettingsUiState: companyName, working, error), sync() to retry; signOut(onSignedOut)
+     * Business settings. Reads UserSync.state (SettingsUiState: companyName, working, error), sync() to retry; the "recibir_cerrada" switch; signOut(onSignedOut)
      * ("Cerrando sesión…"). Callbacks: back, business profile, my products, phone setup, signed out.
      */
     public static void userSyncScreen(UserSync userSync, ActionCallback onBack, ActionCallback onBusiness, ActionCallback onProducts,
@@ -16,6 +16,7 @@ public final class ActionsListScreens {
         ScreenParts.restartable(-1040218330, composer, c -> {
             SettingsUiState state = (SettingsUiState) ScreenParts.collect(userSync.state, c);
             MutableValue confirmLogout = ScreenParts.flag(c);
+            MutableValue receiveClosed = ActionsList4.receiveWhenClosedState(c);
             ScreenParts.screen("Ajustes", onBack, c, () -> {
                 ScreenParts.row(c, () -> {
                     Material.Avatar(state.companyName, null, 56f, null, c, 0, 8);
@@ -25,6 +26,7 @@ public final class ActionsListScreens {
                 ScreenParts.textButton("Perfil del negocio", onBusiness, c);
                 ScreenParts.textButton("Mis productos · Lo que publicas en tu perfil", onProducts, c);
                 ScreenParts.textButton("Preparar el teléfono · Recibir con la app cerrada", onSetup, c);
+                ActionsList4.receiveWhenClosedSwitch(receiveClosed, c);
                 ScreenParts.outlined("Cerrar sesión", ScreenParts.setter(confirmLogout, Boolean.TRUE), c);
                 ScreenParts.confirm(confirmLogout, "¿Cerrar sesión?", "Se borran los chats de este teléfono.", "Cerrar sesión",
                         ScreenParts.action(() -> {

@@ -2,44 +2,92 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
-import pe.cytavia.mensajero.MensajeroApp;
 import pe.cytavia.mensajero.servicio.ServicioConexion;
 
-/** J29: the "receive with the app closed" switch (SwitchInvoker 20) saves recibir_cerrada and stops or starts ServicioConexion. */
+/** J29: tapping the settings' "Recibir con la app cerrada" switch (SwitchInvoker 20) saves recibir_cerrada and stops or starts ServicioConexion. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveWhenClosedTest {
+    public static class HostActivity extends AppActivity {
+    }
 
     @Test
-    public void switchSavesThePreferenceAndStopsOrStartsTheService() {
-        MensajeroApp app = (MensajeroApp) RuntimeEnvironment.getApplication();
-        SharedPreferences prefs = app.getSharedPreferences("ajustes", 0);
-        ShadowApplication shadow = Shadows.shadowOf(app);
-        MutableValue checked = new MutableValue(Boolean.TRUE);
-        SwitchInvoker onCheckedChange = new SwitchInvoker(app, checked, (byte) 20);
+    public void theSwitchSavesThePreferenceAndStopsOrStartsTheService() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ajustes", 0);
+        ShadowApplication shadow = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableContent(-1, true, (TwoArgFunction) (c, flags) -> {
+            ComposerScope composer = (ComposerScope) c;
+            ActionsList4.receiveWhenClosedSwitch(ActionsList4.receiveWhenClosedState(composer), composer);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(host);
+        layout(host);
+        assertTrue(host.texts().toString(), host.texts().contains("Recibir con la app cerrada"));
         shadow.clearStartedServices();
 
-        onCheckedChange.k(Boolean.FALSE);
-        assertEquals(Boolean.FALSE, checked.getValue());
+        tap(host, findSwitch(host.getRootNode()));
         assertFalse(prefs.getBoolean("recibir_cerrada", true));
         Intent stopped = shadow.getNextStoppedService();
         assertEquals(ServicioConexion.class.getName(), stopped.getComponent().getClassName());
-        assertEquals(null, shadow.getNextStartedService());
+        assertNull(shadow.getNextStartedService());
 
-        onCheckedChange.k(Boolean.TRUE);
+        tap(host, findSwitch(host.getRootNode()));
         assertTrue(prefs.getBoolean("recibir_cerrada", false));
         Intent started = shadow.getNextStartedService();
         assertEquals(ServicioConexion.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static LayoutNode findSwitch(LayoutNode node) {
+        if (node.leaf instanceof Toggles.SwitchLeaf) {
+            return node;
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = findSwitch(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(ComposeHostView host, LayoutNode node) {
+        float x = node.getWidth() / 2f;
+        float y = node.getHeight() / 2f;
+        for (LayoutNode n = node; n != null; n = n.getParent()) {
+            x += n.getX();
+            y += n.getY();
+        }
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        layout(host);
+    }
+
+    private static void layout(ComposeHostView host) {
+        ShadowLooper.idleMainLooper();
+        host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 400, 600);
     }
 }
