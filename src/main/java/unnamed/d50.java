@@ -1,4 +1,4 @@
-// Minified helpers: e is Modifier.aspectRatio(ratio) (the product editor); x runs block on a connection of db (Room's DBUtil.performBlocking).
+// Minified helpers: e is Modifier.aspectRatio(ratio) (the product editor); x runs block on a connection of db (Room's DBUtil.performBlocking); D is tween(durationMillis, delay, easing) with Kotlin's default-argument mask.
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -17,5 +17,9 @@ public final class d50 {
     @SuppressWarnings("unchecked")
     public static Object x(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
         return DBUtil.performBlocking(db, readOnly, inTransaction, block);
+    }
+
+    public static TweenSpec D(int durationMillis, int defaults, Object easing) {
+        return AnimationSpecs.tween(durationMillis, defaults, easing);
     }
 }

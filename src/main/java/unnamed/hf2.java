@@ -6,4 +6,14 @@ public interface hf2 {
     static void l(hf2 scope, if2 placeable, long position) {
         ((PlacementScope) scope).place(placeable, (int) (position >> 32), (int) position);
     }
+
+    /** place(placeable, x, y): at (x, y) of the parent's content area. */
+    static void h(hf2 scope, if2 placeable, int x, int y) {
+        ((PlacementScope) scope).place(placeable, x, y);
+    }
+
+    /** placeRelative(placeable, x, y): the runtime's positions are already laid out for the direction, so as place. */
+    static void j(hf2 scope, if2 placeable, int x, int y) {
+        ((PlacementScope) scope).place(placeable, x, y);
+    }
 }

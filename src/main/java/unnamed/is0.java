@@ -1,4 +1,4 @@
-// Precondition failures under their minified holder: k throws IllegalArgumentException, p IllegalStateException, with the message.
+// Precondition failures under their minified holder: k throws IllegalArgumentException with the message, p IllegalStateException.
 package unnamed;
 
 public final class is0 {

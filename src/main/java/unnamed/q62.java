@@ -8,6 +8,13 @@ public final class q62 {
         this.a = a;
     }
 
+    /** The difference of two offsets (a minus b), packed the same way. */
+    public static long d(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     /** The offset scaled by factor on both axes. */
     public static long f(float factor, long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32)) * factor;
