@@ -8,7 +8,7 @@ public final class ActionsListScreens {
     }
 
     /**
-     * Business settings. Reads UserSync.state (SettingsUiState: companyName, working, error), sync() to retry; signOut(onSignedOut)
+     * Business settings. Reads UserSync.state (SettingsUiState: companyName, working, error), sync() to retry; the "recibir_cerrada" switch; signOut(onSignedOut)
      * ("Cerrando sesión…"). Callbacks: back, business profile, my products, phone setup, signed out.
      */
     public static void userSyncScreen(UserSync userSync, ActionCallback onBack, ActionCallback onBusiness, ActionCallback onProducts,
@@ -16,6 +16,7 @@ public final class ActionsListScreens {
         ScreenParts.restartable(-1040218330, composer, c -> {
             SettingsUiState state = (SettingsUiState) ScreenParts.collect(userSync.state, c);
             MutableValue confirmLogout = ScreenParts.flag(c);
+            MutableValue receiveClosed = ActionsList4.receiveWhenClosedState(c);
             ScreenParts.screen("Ajustes", onBack, c, () -> {
                 settingsMenu(c, () -> {
                     ScreenParts.row(c, () -> {
@@ -23,7 +24,10 @@ public final class ActionsListScreens {
                         ScreenParts.title(state.companyName != null ? state.companyName : "Mi empresa", c);
                     });
                     ScreenParts.status(state.working, state.error, ScreenParts.action(userSync::sync), c);
-                }, () -> ScreenParts.textButton("Perfil del negocio", onBusiness, c), onProducts, "/panel", null, onSetup, confirmLogout, null);
+                }, () -> {
+                    ScreenParts.textButton("Perfil del negocio", onBusiness, c);
+                    ActionsList4.receiveWhenClosedSwitch(receiveClosed, c);
+                }, onProducts, "/panel", null, onSetup, confirmLogout, null);
                 ScreenParts.confirm(confirmLogout, "¿Cerrar sesión?", "Se borran los chats de este teléfono.", "Cerrar sesión",
                         ScreenParts.action(() -> {
                             confirmLogout.setValue(Boolean.FALSE);
