@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Runs block inside a restart group keyed by key, so that each arity can be recomposed on its own.
  */
-public class ComposableLambda implements TwoArgFunction, ComposeLambda2, FourArgFunction, FiveArgFunction, ComposableCallable, ComposableInvoker, SevenArgFunction, ComposableHandler, ComposableBlock, ComposableAction, ComposableOperation, ComposableRoutine, ComposableSlot, ComposableProcedure, ComposableStep, ComposableTask, ComposableJob, ComposableCommand, ComposableEntry {
+public class ComposableLambda implements ChatLambda, TwoArgFunction, ComposeLambda2, FourArgFunction, FiveArgFunction, ComposableCallable, ComposableInvoker, SevenArgFunction, ComposableHandler, ComposableBlock, ComposableAction, ComposableOperation, ComposableRoutine, ComposableSlot, ComposableProcedure, ComposableStep, ComposableTask, ComposableJob, ComposableCommand, ComposableEntry {
     public final int key;
     public final boolean tracked;
     /**

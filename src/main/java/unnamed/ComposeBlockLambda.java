@@ -79,7 +79,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
      */
     private final Object showDialogIfNeeded(Object scope, Object composer, Object flags) {
         Context context = (Context) this.captured;
-        ObservableValue state = (MutableValue) this.extra;
+        MutableValue state = (MutableValue) this.extra;
         ScaleFactory rowScope = (ScaleFactory) scope;
         ComposerScope comp = (ComposerScope) composer;
         int intValue = (Integer) flags;
@@ -104,7 +104,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
     }
 
     /**
-     * Draws an 8-padded text button whose click goes through a cached StateLambda over state.
+     * Draws an 8-padded text button whose click goes through a cached StateAction over state.
      */
     private final Object renderHeader(Object scope, Object composer, Object flags) {
         MutableValue state = (MutableValue) this.captured;
@@ -119,7 +119,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
             // The click callback wraps state and is rebuilt whenever the composer reports state as
             // changed.
             if (stateChanged || slot == ComposeEmptyHolder.EMPTY) {
-                slot = new StateLambda(state, (byte) 7);
+                slot = new StateAction(state, (byte) 7);
                 comp.writeSlot(slot);
             }
             // The header content is wrapped in a fresh DetailLambda on each pass. Only the click
@@ -511,7 +511,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                 {
                     int changedBit = 4;
                     ObservableValue state = (ObservableValue) first;
-                    StateHolder holder = (StateHolder) second;
+                    ItemLoader holder = (ItemLoader) second;
                     ContentPadding padding = (ContentPadding) scope;
                     ComposerScope comp = (ComposerScope) composer;
                     int intValue = (Integer) flags;
@@ -548,7 +548,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                         ComposeComposer.set(LayoutConstants.keyHashSetter, comp, boxedHash);
                         ComposeComposer.finish(comp);
                         ComposeComposer.set(LayoutConstants.modifierSetter, comp, materialized);
-                        String message = ((LoadState) state.getValue()).message;
+                        String message = ((LoginUiState) state.getValue()).message;
                         // The message gets its own keyed group, so switching it between null and
                         // non-null does not move the slots that follow.
                         if (message == null) {
@@ -558,7 +558,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                             UiHelpers.messageBox(message, null, comp, 0);
                         }
                         comp.endGroup(false);
-                        AttachError error = ((LoadState) state.getValue()).error;
+                        ApiError error = ((LoginUiState) state.getValue()).error;
                         // Each error branch closes its own group. The retry slot exists only while
                         // an error is shown.
                         if (error == null) {
@@ -569,9 +569,9 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                             boolean holderChanged = comp.changedInstance(holder);
                             Object retry = comp.readSlot();
                             if (holderChanged || retry == empty) {
-                                // The retry callback is bound to StateHolder.cargar and is
+                                // The retry callback is bound to ItemLoader.cargar and is
                                 // recreated only when a different holder instance arrives.
-                                retry = new BoundFunction(0, holder, StateHolder.class, "cargar", "cargar()V", 0, (byte) 26);
+                                retry = new BoundFunction(0, holder, ItemLoader.class, "cargar", "cargar()V", 0, (byte) 26);
                                 comp.writeSlot(retry);
                             }
                             UiHelpers.errorCard(error, (ActionCallback) (ActionRef) retry, null, null, null, comp, 0, 28);
@@ -594,7 +594,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
             case 1:
                 {
                     ResolverTask task = (ResolverTask) first;
-                    ObservableValue state = (MutableValue) second;
+                    MutableValue state = (MutableValue) second;
                     ListItemScope itemScope = (ListItemScope) scope;
                     ComposerScope comp = (ComposerScope) composer;
                     int intValue = (Integer) flags;
@@ -603,17 +603,17 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                     // over the empty-catalog note, and that note over the load-more button. When
                     // none applies, an empty group keeps slot positions stable.
                     if (comp.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
-                        if (((ProductState) state.getValue()).message != null) {
+                        if (((ResolverUiState) state.getValue()).loading != null) {
                             comp.startGroup(-1191974349);
-                            String message = ((ProductState) state.getValue()).message;
+                            String message = ((ResolverUiState) state.getValue()).loading;
                             // message is read again after the null check above, and getClass()
                             // throws if this second read returns null.
                             message.getClass();
                             UiHelpers.messageBox(message, null, comp, 0);
                             comp.endGroup(false);
-                        } else if (((ProductState) state.getValue()).error != null) {
+                        } else if (((ResolverUiState) state.getValue()).productsError != null) {
                             comp.startGroup(-1191971434);
-                            AttachError error = ((ProductState) state.getValue()).error;
+                            ApiError error = ((ResolverUiState) state.getValue()).productsError;
                             // getClass() throws if this second read of error returns null.
                             error.getClass();
                             boolean taskChanged = comp.changedInstance(task);
@@ -625,11 +625,11 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                             }
                             UiHelpers.errorCard(error, (ActionCallback) (ActionRef) retry, null, "Seguir sin catálogo", null, comp, 27648, 4);
                             comp.endGroup(false);
-                        } else if (((ProductState) state.getValue()).products.isEmpty() && ((ProductState) state.getValue()).loaded) {
+                        } else if (((ResolverUiState) state.getValue()).products.isEmpty() && ((ResolverUiState) state.getValue()).loaded) {
                             comp.startGroup(-1191964817);
                             TextComposer.text("Esta empresa aún no publicó productos.", Paddings.all(base, 16.0F), ((ChatTheme) comp.readLocal(Anim.colors)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 54, 0, 262136);
                             comp.endGroup(false);
-                        } else if (((ProductState) state.getValue()).hasMore) {
+                        } else if (((ResolverUiState) state.getValue()).moreProducts) {
                             comp.startGroup(-1191958511);
                             boolean taskChanged = comp.changedInstance(task);
                             Object loadMore = comp.readSlot();
@@ -694,7 +694,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                         boolean stateChanged = comp.changed(state);
                         Object progressSlot = comp.readSlot();
                         if (stateChanged || progressSlot == empty) {
-                            progressSlot = new StateLambda(state, (byte) 20);
+                            progressSlot = new StateAction(state, (byte) 20);
                             comp.writeSlot(progressSlot);
                         }
                         ActionCallback progress = (ActionCallback) progressSlot;
@@ -960,7 +960,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                             TextComposer.text(error, null, ((ChatTheme) comp.readLocal(Anim.colors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) comp.readLocal(TextStyleLocal.styles)).errorStyle, comp, 0, 0, 131066);
                         }
                         comp.endGroup(false);
-                        AttachError failure = ((EditorState) state.getValue()).failure;
+                        ApiError failure = ((EditorState) state.getValue()).failure;
                         if (failure == null) {
                             comp.startGroup(-1931379222);
                             comp.endGroup(false);
@@ -975,7 +975,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                                 boolean retryChanged = comp.changedInstance(editor);
                                 Object retrySlot = comp.readSlot();
                                 if (retryChanged || retrySlot == empty) {
-                                    retrySlot = new BoundAction(0, editor, EditorViewModel.class, "guardar", "guardar()V", 0, (byte) 1);
+                                    retrySlot = new ActionRef(0, editor, EditorViewModel.class, "guardar", "guardar()V", 0, (byte) 1);
                                     comp.writeSlot(retrySlot);
                                 }
                                 onRetry = (ActionRef) retrySlot;
@@ -1028,7 +1028,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                             if (saveChanged || saveSlot == empty) {
                                 // This guardar binding is separate from the retry one above, with
                                 // its own slot and kind byte.
-                                saveSlot = new BoundAction(0, editor, EditorViewModel.class, "guardar", "guardar()V", 0, (byte) 2);
+                                saveSlot = new ActionRef(0, editor, EditorViewModel.class, "guardar", "guardar()V", 0, (byte) 2);
                                 comp.writeSlot(saveSlot);
                             }
                             ActionRef onSave = (ActionRef) saveSlot;
@@ -1042,7 +1042,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                             boolean nextChanged = comp.changedInstance(editor);
                             Object nextSlot = comp.readSlot();
                             if (nextChanged || nextSlot == empty) {
-                                nextSlot = new BoundAction(0, editor, EditorViewModel.class, "siguiente", "siguiente()V", 0, (byte) 3);
+                                nextSlot = new ActionRef(0, editor, EditorViewModel.class, "siguiente", "siguiente()V", 0, (byte) 3);
                                 comp.writeSlot(nextSlot);
                             }
                             ActionRef onNext = (ActionRef) nextSlot;

@@ -57,4 +57,10 @@ public final class ComposeEffects {
     public static ScopeHandle rememberScope(ComposerScope composer) {
         return rememberCoroutineScope(composer);
     }
+
+    /** A filled button (Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content)). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                              Object border, Object contentPadding, Object content, ComposerScope composer, int changed, int defaults) {
+        Widgets.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -42,4 +42,9 @@ public class ComposeState {
     public final Map<ValueProvider, ProvidedValue> asMap() {
         return java.util.Collections.unmodifiableMap(values);
     }
+
+    /** derivedStateOf(calculation): a state recomputed on each read. */
+    public static ObservableValue derived(ActionCallback calculation) {
+        return new DerivedValue(calculation);
+    }
 }

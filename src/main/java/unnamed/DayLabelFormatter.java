@@ -1,4 +1,4 @@
-// A one-argument callback by kind (23: the next group of a text, by its size, for AppHelper.buildMessagePair's join).
+// A one-argument callback by kind (23: the next group of a text, by its size, for AppHelper.buildMessagePair's join; 27: the press gesture's clean-up).
 package unnamed;
 
 public final class DayLabelFormatter implements DbExecutable {
@@ -14,6 +14,16 @@ public final class DayLabelFormatter implements DbExecutable {
 
     @Override
     public Object invoke(Object argument) {
+        if (kind == 27) {
+            // The press gesture leaving (or its key changing): a press still held is dropped from the press state.
+            MutableValue pressState = (MutableValue) first;
+            return new DisposableEffectResult() {
+                @Override
+                public void dispose() {
+                    pressState.setValue(null);
+                }
+            };
+        }
         if (kind != 23) throw new IllegalStateException("DayLabelFormatter kind " + kind + " is not written");
         // first is the whole text, second the offset reached so far; argument is this group's size.
         String text = (String) first;

@@ -31,7 +31,8 @@ public final class EditorViewModel extends BaseViewModel {
         // Retries until compareAndSet succeeds, so an update that lands between the read and the
         // write is not lost. Mask 233 leaves bits 1, 2 and 4 clear: the new draft goes in, and the
         // third and fifth state fields are reset to null. Mask 8175 is 8191 minus 16, so only the
-        // draft's fifth field, the name, changes.
+        // draft's fifth field, rubro, changes: setName is the Rubro field's setter (kind 22 of the
+        // editor's bound setters).
         do {
             mutableStateFlow = this._state;
             expected = mutableStateFlow.getValue();
@@ -107,5 +108,73 @@ public final class EditorViewModel extends BaseViewModel {
         }
         // The task receives the editorState read before the progress text was written.
         ActionsList.launch(ViewModelScope.of(this), null, null, new CoroutineTask(this, editorState, null, (byte) 7), 3);
+    }
+    /** The draft with one field edited (the bound setters of the editor's fields): the step's error and failure are cleared. */
+    private void edit(java.util.function.UnaryOperator<Negocio> change) {
+        Object expected;
+        EditorState editorState;
+        do {
+            expected = this._state.getValue();
+            editorState = (EditorState) expected;
+        } while (!this._state.compareAndSet(expected, EditorState.copy$default(editorState, null, change.apply(editorState.draft),
+                null, null, null, false, false, 233)));
+    }
+
+    public final void tipoDocumento(String value) {
+        edit(n -> Negocio.copy$default(n, value, null, null, null, null, null, null, null, null, null, null, null, 8190));
+    }
+
+    public final void documento(String value) {
+        edit(n -> Negocio.copy$default(n, null, StringUtil.truncate(value, 20), null, null, null, null, null, null, null, null, null, null, 8189));
+    }
+
+    public final void razonSocial(String value) {
+        edit(n -> Negocio.copy$default(n, null, null, StringUtil.truncate(value, 150), null, null, null, null, null, null, null, null, null, 8187));
+    }
+
+    public final void nombreComercial(String value) {
+        edit(n -> Negocio.copy$default(n, null, null, null, StringUtil.truncate(value, 100), null, null, null, null, null, null, null, null, 8183));
+    }
+
+    public final void rubro(String value) {
+        setName(value);
+    }
+
+    public final void correo(String value) {
+        edit(n -> Negocio.copy$default(n, null, null, null, null, null, StringUtil.truncate(value, 120), null, null, null, null, null, null, 8159));
+    }
+
+    public final void telefono(String value) {
+        edit(n -> Negocio.copy$default(n, null, null, null, null, null, null, StringUtil.truncate(value, 20), null, null, null, null, null, 8127));
+    }
+
+    public final void direccion(String value) {
+        edit(n -> Negocio.copy$default(n, null, null, null, null, null, null, null, StringUtil.truncate(value, 200), null, null, null, null, 8063));
+    }
+
+    public final void ciudad(String value) {
+        edit(n -> Negocio.copy$default(n, null, null, null, null, null, null, null, null, StringUtil.truncate(value, 80), null, null, null, 7935));
+    }
+
+    public final void web(String value) {
+        edit(n -> Negocio.copy$default(n, null, null, null, null, null, null, null, null, null, StringUtil.truncate(value, 150), null, null, 7679));
+    }
+
+    public final void horario(String value) {
+        edit(n -> Negocio.copy$default(n, null, null, null, null, null, null, null, null, null, null, StringUtil.truncate(value, 150), null, 7167));
+    }
+
+    public final void descripcion(String value) {
+        edit(n -> Negocio.copy$default(n, null, null, null, null, null, null, null, null, null, null, null, StringUtil.truncate(value, 400), 6143));
+    }
+
+    /** guardar under its Spanish name (the editor's save button and retry). */
+    public final void guardar() {
+        save();
+    }
+
+    /** siguiente under its Spanish name (the editor's next button). */
+    public final void siguiente() {
+        nextStep();
     }
 }

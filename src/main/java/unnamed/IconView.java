@@ -77,4 +77,10 @@ public final class IconView {
                             int changed, int defaults) {
         Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** draw for an icon typed by its interface (the business card and the contacts permission screen). */
+    public static void draw(ComposeIcon icon, String contentDescription, Object modifier, long tint, ComposerScope composer,
+                            int changed, int defaults) {
+        Icon((VectorIcon) icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -43,4 +43,7 @@ public final class ModifierInvoker implements BiSuspendFunction {
         ChatScreensKt.chatSurface(this.scope, this.modifier, this.enabled, this.style, this.shape, this.border, this.target, this.content, composerScope, updatedFlags, i2);
         return Unit.INSTANCE;
     }
+
+    /** The ficha's "Ver más productos" button label. */
+    public static final Object loadMoreContent = ScreenParts.label("Ver más productos");
 }

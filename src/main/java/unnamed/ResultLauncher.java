@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 
-public final class ResultLauncher {
+public final class ResultLauncher implements ChatLifecycle {
     private final Context context;
     /** The result callback of the latest composition, a Function1 taking an ActivityResult. */
     Object onResult;

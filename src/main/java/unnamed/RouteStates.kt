@@ -50,6 +50,8 @@ data class ResolverUiState(
     @JvmField val loading: String? = "Buscando…", @JvmField val account: Account? = null, @JvmField val target: ChatTarget? = null, @JvmField val products: List<Producto> = emptyList(),
     @JvmField val moreProducts: Boolean = false, @JvmField val productsError: ApiError? = null,
     @JvmField val working: String? = null, @JvmField val error: ApiError? = null,
+    /** A products page has loaded (the "no products" note shows only then). */
+    @JvmField val loaded: Boolean = false,
 )
 
 /** One product (ProductViewModel): loading text, the product, an error. */

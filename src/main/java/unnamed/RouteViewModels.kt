@@ -228,7 +228,7 @@ class ResolverTask(@JvmField val container: AppContainer, @JvmField val ref: Str
                     page = result.data.page
                     @Suppress("UNCHECKED_CAST")
                     val items = result.data.items as List<Producto>
-                    state.update { s -> s.copy(products = (s.products + items).distinctBy { it.productId }, moreProducts = result.data.hasMore, productsError = null) }
+                    state.update { s -> s.copy(products = (s.products + items).distinctBy { it.productId }, moreProducts = result.data.hasMore, productsError = null, loaded = true) }
                 }
                 is ApiResult.Error -> state.update { it.copy(productsError = result.error) }
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-public class ScopeHandle implements CoroutineScope, ComposeEffect {
+public class ScopeHandle implements UiScope, CoroutineScope, ComposeEffect {
     private final CoroutineContext context;
 
     public ScopeHandle(CoroutineContext context) {

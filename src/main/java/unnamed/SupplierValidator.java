@@ -9,6 +9,8 @@ import java.util.Set;
  */
 public abstract class SupplierValidator {
     public static final List CATEGORIES;
+    /** CATEGORIES under the name the editor's category chips read. */
+    public static final List categories;
     public static final RegexFinder EMAIL_PATTERN;
 
     /**
@@ -145,6 +147,7 @@ public abstract class SupplierValidator {
         elements[6] = "Tecnología";
         elements[7] = "Transporte";
         CATEGORIES = CollectionUtil.listOf(elements);
+        categories = CATEGORIES;
         EMAIL_PATTERN = new RegexFinder("^[^@\\s]+@[^@\\s]+\\.[^@\\s]{2,}$");
     }
 }
