@@ -35,27 +35,20 @@ public final class ActionsListScreens {
         });
     }
 
-    /** The business profile editor, one step at a time: EditorViewModel.state (EditorState), setName, nextStep, save. */
+    /**
+     * The business profile editor, one step at a time: the first build's step editor (ComposeBlockLambda kind 2) over
+     * EditorViewModel.state under the top bar: progress, the step's fields, error, failure, saving row, next or save.
+     */
     public static void editorScreen(EditorViewModel editor, ActionCallback onBack, ComposerScope composer, int changed) {
         ScreenParts.restartable(-2075870010, composer, c -> {
-            EditorState state = (EditorState) ScreenParts.collect(editor.state, c);
-            ScreenParts.screen("Perfil del negocio", onBack, c, () -> {
-                ScreenParts.title(state.step.title, c);
-                ScreenParts.status(state.progress, state.failure, ScreenParts.action(editor::save), c);
-                ScreenParts.optional(state.error, c);
-                String name = state.draft.nombreComercial;
-                TextFields.outlinedField(name != null ? name : "", (ValueCallback) value -> {
-                    editor.setName((String) value);
-                    return kotlin.Unit.INSTANCE;
-                }, Sizes.fillMaxWidth, true, false, null, ScreenParts.label("Nombre comercial"), null, null, null, null, null,
-                        false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
-                boolean last = state.step == EditorStep.RESUMEN;
-                ScreenParts.optional(state.saved ? "Negocio guardado" : null, c);
-                ScreenParts.filled(last ? "Guardar negocio" : "Siguiente",
-                        ScreenParts.action(last ? editor::save : editor::nextStep), state.progress == null, c);
-            });
+            MutableValue state = KtRuntime.collectAsState(editor.state, c);
+            ScreenParts.bareScreen("Perfil del negocio", onBack, c,
+                    () -> new ComposeBlockLambda(state, editor, (byte) 2).invoke(NO_PADDING, c, 0));
         });
     }
+
+    /** The editor's content padding: none, the editor pads itself. */
+    private static final PaddingValues NO_PADDING = new PaddingValues(0f, 0f, 0f, 0f);
 
     /**
      * The ficha: who ref is (ResolverTask.state, ResolverUiState: account, target, products, loading, working, error), "Chatear"

@@ -32,6 +32,15 @@ final class ScreenParts {
      * and below it content in a column padded 16dp, its children 12dp apart.
      */
     static void screen(String title, Object onBack, ComposerScope c, Runnable content) {
+        frame(title, onBack, true, c, content);
+    }
+
+    /** The screen with content placed straight under the top bar (content that pads and scrolls itself). */
+    static void bareScreen(String title, Object onBack, ComposerScope c, Runnable content) {
+        frame(title, onBack, false, c, content);
+    }
+
+    private static void frame(String title, Object onBack, boolean padded, ComposerScope c, Runnable content) {
         Palette p = WidgetSupport.palette(c);
         UiModifier frame = Material.background(Sizes.fullSize, p.background, null);
         WidgetSupport.node(c, WidgetSupport.column(c, 0f, null), frame, null, () -> WidgetSupport.withContentColor(c, p.onBackground, () -> {
@@ -47,8 +56,12 @@ final class ScreenParts {
                 c.endReplaceGroup();
                 text(title, typography(c).titleLarge, 0L, c);
             });
-            UiModifier body = PaddingModifiers.padding(WidgetSupport.then(null, Sizes.fillMaxWidth), 16f);
-            WidgetSupport.node(c, WidgetSupport.column(c, 12f, null), body, null, content);
+            if (padded) {
+                UiModifier body = PaddingModifiers.padding(WidgetSupport.then(null, Sizes.fillMaxWidth), 16f);
+                WidgetSupport.node(c, WidgetSupport.column(c, 12f, null), body, null, content);
+            } else {
+                content.run();
+            }
         }));
     }
 
