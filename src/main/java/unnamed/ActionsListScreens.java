@@ -47,21 +47,27 @@ public final class ActionsListScreens {
         });
     }
 
+    /** The receiver the ficha's first-build parts take (a column's and a list item's scope); they only null-check it. */
+    private static final Object SCOPE = new FichaScope();
+
+    private static final class FichaScope implements ComposeScope, ListItemScope {
+    }
+
     /** The editor's content padding: none, the editor pads itself. */
     private static final PaddingValues NO_PADDING = new PaddingValues(0f, 0f, 0f, 0f);
 
     /**
-     * The ficha: who ref is (ResolverTask.state, ResolverUiState: account, target, products, loading, working, error), "Chatear"
-     * (openChat, "Abriendo el chat…", then onChat with the chat id), the products (onProduct with a product id) and
-     * "Ver más productos" (masProductos).
+     * The ficha: who ref is (ResolverTask.state, ResolverUiState: account, target, products, loading, working, error), a
+     * business's card, "Chatear" (openChat, "Abriendo el chat…", then onChat with the chat id), the products (onProduct with a
+     * product id) and the list's end: loading text, products error, the "no products" note or "Ver más productos" (masProductos).
      */
     public static void recordScreen(ResolverTask task, String text, ActionCallback onBack, ValueCallback onProduct,
                                     ValueCallback onChat, ComposerScope composer, int changed) {
         ScreenParts.restartable(1571590030, composer, c -> {
-            ResolverUiState state = (ResolverUiState) ScreenParts.collect(task.state, c);
+            MutableValue stateValue = KtRuntime.collectAsState(task.state, c);
+            ResolverUiState state = (ResolverUiState) stateValue.getValue();
             ScreenParts.screen("Ficha", onBack, c, () -> {
-                ScreenParts.status(state.loading != null ? state.loading : state.working, state.error, ScreenParts.action(task::load), c);
-                ScreenParts.status(null, state.productsError, ScreenParts.action(task::reintentarProductos), c);
+                ScreenParts.status(state.working, state.error, ScreenParts.action(task::load), c);
                 Account account = state.account;
                 c.startReplaceGroup(account != null ? 1 : 0);
                 if (account != null) {
@@ -72,6 +78,14 @@ public final class ActionsListScreens {
                             ScreenParts.optional(account.statusText.isEmpty() ? null : account.statusText, c);
                         });
                     });
+                }
+                c.endReplaceGroup();
+                // A business shows its card (the first build's, ComposeBlockLambda kind 9): category, description, schedule and
+                // the web, address, phone and e-mail rows that open them.
+                Negocio business = account != null ? account.business : null;
+                c.startReplaceGroup(business != null ? 1 : 0);
+                if (business != null) {
+                    new ComposeBlockLambda(business, c.consume(AndroidLocals.context), (byte) 9).invoke(SCOPE, c, 0);
                 }
                 c.endReplaceGroup();
                 c.startReplaceGroup(state.target != null ? 1 : 0);
@@ -90,11 +104,9 @@ public final class ActionsListScreens {
                             ScreenParts.action(() -> onProduct.invoke(product.productId)), c);
                     c.endReplaceGroup();
                 }
-                c.startReplaceGroup(state.moreProducts ? 1 : 0);
-                if (state.moreProducts) {
-                    ScreenParts.outlined("Ver más productos", ScreenParts.action(task::masProductos), c);
-                }
-                c.endReplaceGroup();
+                // The list's end (the first build's, ComposeBlockLambda kind 1): the loading text, the products' error with its
+                // retry, the "no products" note, or "Ver más productos".
+                new ComposeBlockLambda(task, stateValue, (byte) 1).invoke(SCOPE, c, 0);
             });
         });
     }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J23: the business editor screen (the first build's step editor) fills the draft step by step and saves it on the backend stand-in. */
+/** J23: the business editor screen (the first build's step editor) fills the draft step by step and saves it on the backend stand-in; the ficha then shows its card. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessEditorSaveTest {
 
@@ -69,6 +69,15 @@ public class BusinessEditorSaveTest {
         assertEquals("La Espiga", me.business.nombreComercial);
         assertEquals("Restaurante", me.business.rubro);
         assertEquals("20100070970", me.business.documento);
+
+        // The ficha shows the saved business's card (name, category, city, the phone as the server keeps it) and the list's end.
+        ResolverTask ficha = new ResolverTask(container, me.id);
+        host.setContent(new ComposableContent(2, true, (TwoArgFunction) (c, changed) -> {
+            ActionsListScreens.recordScreen(ficha, null, null, null, null, (ComposerScope) c, 0);
+            return Unit.INSTANCE;
+        }));
+        awaitState(() -> host.texts().contains("Esta empresa aún no publicó productos."));
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("La Espiga", "Restaurante", "Lima", "+51987654321")));
     }
 
     private static EditorState state(EditorViewModel editor) {
