@@ -1,13 +1,14 @@
-// The group info's refresh: a text button "Actualizar" calling onRefresh (the first nine slots are its defaulted styling).
+// LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) under the name the group info calls it by.
 package unnamed;
 
 public final class ErrorCard {
     private ErrorCard() {
     }
 
-    public static void show(Object modifier, Object icon, Object text, boolean compact, Object colors, Object shape, Object border,
-                            boolean outlined, Object contentPadding, DbExecutable onRefresh, ComposerScope composer, int changed,
-                            int defaults) {
-        ScreenParts.textButton("Actualizar", ScreenParts.action(() -> onRefresh.invoke(kotlin.Unit.INSTANCE)), composer);
+    public static void show(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+                            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+                            DbExecutable content, ComposerScope composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscroll, content, composer, changed, defaults);
     }
 }
