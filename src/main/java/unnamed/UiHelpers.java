@@ -1,4 +1,4 @@
-// The profile form's cards (J26): the photo card, a privacy option's choices, the contact details and the form's status (written here with the members ProfileFormContent calls).
+// The shared widgets under the name the screens call them by: the profile form's cards (J26: photo, privacy option, contact details, status), and the editor, ficha and group screens' text button, message box, error card, equality.
 package unnamed;
 
 import kotlin.Unit;
@@ -71,5 +71,22 @@ public final class UiHelpers {
 
     private static String country(String code) {
         return "PE".equals(code) ? "Perú" : "BO".equals(code) ? "Bolivia" : "otro".equals(code) ? "Otro" : "—";
+
+    public static boolean areEqual(Object a, Object b) {
+        return ObjectUtils.areEqual(a, b);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object content, ComposerScope composer, int changed,
+                                  int defaults) {
+        UiKit.textButton(onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
+    public static void messageBox(String text, Object modifier, ComposerScope composer, int changed) {
+        ObjectUtils.messageBox(text, modifier, composer, changed);
+    }
+
+    public static void errorCard(ApiError error, Object onRetry, Object modifier, String secondaryLabel, Object onSecondary,
+                                 ComposerScope composer, int changed, int defaults) {
+        UiKit.errorCard(error, onRetry, modifier, secondaryLabel, onSecondary, composer, changed, defaults);
     }
 }
