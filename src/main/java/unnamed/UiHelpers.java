@@ -71,6 +71,7 @@ public final class UiHelpers {
 
     private static String country(String code) {
         return "PE".equals(code) ? "Perú" : "BO".equals(code) ? "Bolivia" : "otro".equals(code) ? "Otro" : "—";
+    }
 
     public static boolean areEqual(Object a, Object b) {
         return ObjectUtils.areEqual(a, b);
