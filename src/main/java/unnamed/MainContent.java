@@ -1,4 +1,4 @@
-// MainActivity's root content: kind 0 builds the navigator and its destinations, starts at the route the session calls for, opens what a notification tap or a deep link left pending, and hosts the current route; kinds 1-3 are the contents of entrada, principal and nuevo_grupo.
+// MainActivity's root content: kind 0 builds the navigator and its destinations, starts at the route the session calls for, opens what a notification tap or a deep link left pending, and hosts the current route; kinds 1-4 are the contents of entrada, principal, nuevo_grupo and empresas.
 package unnamed;
 
 import kotlin.Unit;
@@ -117,7 +117,7 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
                 composeEmpresas(container, composer);
                 break;
             default:
-                // nuevo_grupo: its screen comes with the group view model; until then the route shows nothing.
+                composeNuevoGrupo(container, composer);
                 break;
         }
         return Unit.INSTANCE;
@@ -174,25 +174,11 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
 
     /** empresas: the company directory with its own CompanyListViewModel; a company opens its ficha. */
     private void composeEmpresas(AppContainer container, ComposerScope composer) {
-        InjectionScope scope = ViewModelInjection.currentScope(1074459282, composer);
-        Object definition = composer.rememberedValue();
-        if (definition == ComposerConstants.EMPTY) {
-            definition = new DefinitionAdapter(new ActionCallback() {
-                @Override
-                public Object invoke() {
-                    return new CompanyListViewModel(container);
-                }
-            }, (byte) 0);
-            composer.updateRememberedValue(definition);
-        }
-        ModelFactory factory = ViewModelInjection.factoryFor(CompanyListViewModel.class, scope, (ValueCallback) definition, composer, false);
-        TreeProvider owner = LocalStoreOwner.current(composer);
-        if (owner == null) {
-            ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        CompanyListViewModel viewModel = (CompanyListViewModel) entryViewModel(CompanyListViewModel.class, AppRoutes.EMPRESAS, composer,
+                () -> new CompanyListViewModel(container));
+        if (viewModel == null) {
             return;
         }
-        CompanyListViewModel viewModel = (CompanyListViewModel) ViewModelLookup.obtain(ClassRefs.of(CompanyListViewModel.class), owner,
-                AppRoutes.EMPRESAS, factory, ModelExtrasProvider.extrasOf(owner), composer);
         CompanyDirectoryScreens.directoryScreen(viewModel, new NavAction(actions, (byte) 25), new ValueCallback() {
             @Override
             public Object invoke(Object accountId) {
@@ -200,6 +186,51 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
                 return Unit.INSTANCE;
             }
         }, composer, 0);
+    }
+
+    /** nuevo_grupo: the group's name and "Crear grupo"; the new group's chat opens in its place (members are added from its info). */
+    private void composeNuevoGrupo(AppContainer container, ComposerScope composer) {
+        NewGroupViewModel viewModel = (NewGroupViewModel) entryViewModel(NewGroupViewModel.class, AppRoutes.NUEVO_GRUPO, composer,
+                () -> new NewGroupViewModel(container));
+        if (viewModel == null) {
+            return;
+        }
+        NewGroupState state = (NewGroupState) ScreenParts.collect(viewModel.state, composer);
+        ScreenParts.screen("Nuevo grupo", new NavAction(actions, (byte) 25), composer, () -> {
+            TextFields.outlinedField(state.name, (ValueCallback) value -> {
+                viewModel.setName((String) value);
+                return Unit.INSTANCE;
+            }, Sizes.fillMaxWidth, true, false, null, ScreenParts.label("Nombre del grupo"), null, null, null, null, null,
+                    state.missingName, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+            ScreenParts.optional(state.missingName ? "Escribe un nombre para el grupo." : null, composer);
+            ScreenParts.status(state.working, state.error, null, composer);
+            ScreenParts.filled("Crear grupo", ScreenParts.action(() -> viewModel.create(id -> {
+                actions.openChatFromNewGroup(id);
+                return Unit.INSTANCE;
+            })), state.working == null, composer);
+        });
+    }
+
+    /** The view model of this entry under key, made by make the first time (as the routes obtain theirs). */
+    private static Object entryViewModel(Class<?> type, String key, ComposerScope composer, java.util.function.Supplier<Object> make) {
+        InjectionScope scope = ViewModelInjection.currentScope(1074459282, composer);
+        Object definition = composer.rememberedValue();
+        if (definition == ComposerConstants.EMPTY) {
+            definition = new DefinitionAdapter(new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    return make.get();
+                }
+            }, (byte) 0);
+            composer.updateRememberedValue(definition);
+        }
+        ModelFactory factory = ViewModelInjection.factoryFor(type, scope, (ValueCallback) definition, composer, false);
+        TreeProvider owner = LocalStoreOwner.current(composer);
+        if (owner == null) {
+            ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        return ViewModelLookup.obtain(ClassRefs.of(type), owner, key, factory, ModelExtrasProvider.extrasOf(owner), composer);
     }
 
     /** The tab a chat's kind is listed under, as ChatListContent counts them. */

@@ -80,3 +80,9 @@ data class AssistantState(
 
 /** The fallback route (DefaultRouteViewModel): who is signed in. */
 data class DefaultRouteState(@JvmField val name: String?, @JvmField val company: Boolean)
+
+/** nuevo_grupo (NewGroupViewModel): the name typed, what is running and the error. */
+data class NewGroupState(
+    @JvmField val name: String = "", @JvmField val working: String? = null, @JvmField val error: ApiError? = null,
+    @JvmField val missingName: Boolean = false,
+)

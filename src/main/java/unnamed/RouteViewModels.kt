@@ -412,3 +412,25 @@ class AssistantViewModel(@JvmField val container: AppContainer, @JvmField val ch
 class DefaultRouteViewModel(@JvmField val container: AppContainer) : ViewModel() {
     @JvmField val state = MutableStateFlow(DefaultRouteState(container.sessionStore.getValue("nombre"), container.sessionStore.isEmpresa()))
 }
+
+/** nuevo_grupo (J16): creates a group by name through the app's client; onCreated gets the new group's id. */
+class NewGroupViewModel(@JvmField val container: AppContainer) : ViewModel() {
+    @JvmField val state = MutableStateFlow(NewGroupState())
+
+    fun setName(name: String) = state.update { it.copy(name = name) }
+
+    fun create(onCreated: (String) -> Unit) {
+        val name = state.value.name.trim()
+        if (name.isEmpty()) return state.update { it.copy(error = null, missingName = true) }
+        state.update { it.copy(working = "Creando el grupo…", error = null, missingName = false) }
+        viewModelScope.launch {
+            when (val result = container.network.createGroup(name, emptyList())) {
+                is ApiResult.Success -> {
+                    state.update { it.copy(working = null) }
+                    onCreated((result.data as ChatDetails).id)
+                }
+                is ApiResult.Error -> state.update { it.copy(working = null, error = result.error) }
+            }
+        }
+    }
+}

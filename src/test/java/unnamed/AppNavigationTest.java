@@ -63,6 +63,16 @@ public class AppNavigationTest {
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
+        // J16: a new group by name; its chat opens in place of the form, and back returns home.
+        AccountTypeStepTest.press(host, "Nuevo grupo");
+        assertEquals("Nuevo grupo", host.texts().get(0));
+        type(host, "", "Panaderos");
+        AccountTypeStepTest.press(host, "Crear grupo");
+        settle(host);
+        assertEquals("Panaderos", host.texts().get(0));
+        back(activity, host);
+        assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
+
         AccountTypeStepTest.press(host, "Empresas");
         AccountTypeStepTest.press(host, "Buscar una empresa");
         for (int i = 0; i < 50 && host.texts().contains("Buscando empresas\u2026"); i++) {
@@ -72,34 +82,36 @@ public class AppNavigationTest {
         }
         assertEquals("Empresas", host.texts().get(0));
         AccountTypeStepTest.press(host, "Panader\u00eda La Espiga");
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        AccountTypeStepTest.layout(host);
+        settle(host);
         assertEquals("Ficha", host.texts().get(0));
         assertTrue(host.texts().toString(), host.texts().contains("Chatear"));
         AccountTypeStepTest.press(host, "Chatear");
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        AccountTypeStepTest.layout(host);
+        settle(host);
         assertEquals("Panader\u00eda La Espiga", host.texts().get(0));
+        type(host, "Escribe aqu\u00ed", "Hola, \u00bfabren hoy?");
+        AccountTypeStepTest.press(host, "Enviar");
+        settle(host);
+        assertTrue(host.texts().toString(), host.texts().contains("Hola, \u00bfabren hoy?"));
+    }
+
+    /** Taps the field showing shown and types text into it through the host's input connection. */
+    private static void type(ComposeHostView host, String shown, String text) {
         int[] at = new int[2];
-        LayoutNode field = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Escribe aqu\u00ed", 0, 0, at);
+        LayoutNode field = AccountTypeStepTest.nodeWithText(host.getRootNode(), shown, 0, 0, at);
         AccountTypeStepTest.tap(host, at[0] + 5, at[1] + field.getHeight() / 2f);
         ShadowLooper.idleMainLooper();
-        host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("Hola, \u00bfabren hoy?", 1);
+        host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
         ShadowLooper.idleMainLooper();
         AccountTypeStepTest.layout(host);
-        AccountTypeStepTest.press(host, "Enviar");
+    }
+
+    /** Lets the stand-in's answers land on the main thread. */
+    private static void settle(ComposeHostView host) throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
         AccountTypeStepTest.layout(host);
-        assertTrue(host.texts().toString(), host.texts().contains("Hola, \u00bfabren hoy?"));
     }
 
     private static void back(MainActivity activity, ComposeHostView host) {
