@@ -1,7 +1,7 @@
 // The plain arrangements: children packed at the start or at the end of the main axis.
 package unnamed;
 
-public final class AlignedArrangement implements HorizontalArrangement, ArrangementSpec, VerticalArrangement, ComposeIconSet, ComposeCompositionLocal {
+public final class AlignedArrangement implements lh, HorizontalArrangement, ArrangementSpec, VerticalArrangement, ComposeIconSet, ComposeCompositionLocal {
     public static final int START = 0;
     public static final int END = 1;
 

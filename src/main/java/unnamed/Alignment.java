@@ -1,7 +1,7 @@
 // A one-dimensional bias alignment: -1 start/top, 0 centre, 1 end/bottom (mirrored horizontally under right-to-left).
 package unnamed;
 
-public class Alignment implements HorizontalAlignment, ColumnAlign, VerticalAlignment, RowAlign, CrossAlignment, sn {
+public class Alignment implements HorizontalAlignment, ColumnAlign, VerticalAlignment, RowAlign, CrossAlignment, sn, rn {
     public final float bias;
 
     public Alignment(float bias) {

@@ -22,4 +22,17 @@ public final class bl2 {
         return PaddingModifiers.padding((UiModifier) modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
+
+    /** padding(horizontal, vertical); mask bits 0 and 1 leave horizontal and vertical at 0. */
+    public static wv1 d0(wv1 modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return PaddingModifiers.padding((UiModifier) modifier, h, v, h, v);
+    }
+
+    /** A coroutine context joined with another (CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext g0(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

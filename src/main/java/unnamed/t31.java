@@ -17,4 +17,10 @@ public final class t31 {
     public static final WindowBoundsHelper C = new WindowBoundsHelper(29);
     public static final WindowBoundsHelper B = new WindowBoundsHelper(28);
     public static final WindowBoundsHelper A = new WindowBoundsHelper(0);
+    /** The top-start alignment (DefaultValueProvider kind 14's default). */
+    public static final AlignmentPoint T = new AlignmentPoint(-1.0F, -1.0F);
+    /** Alignment.Start and CenterHorizontally (a column's children), CenterVertically (a row's). */
+    public static final Alignment v = Alignments.start;
+    public static final Alignment w = Alignments.centerHorizontally;
+    public static final Alignment t = Alignments.centerVertically;
 }

@@ -15,4 +15,9 @@ public final class w2 {
     public static KSerializer<String> t() {
         return BuiltinSerializersKt.getNullable(k43.a);
     }
+
+    /** A packed colour from an 0xAARRGGBB int (Compose's Color(Int)). */
+    public static long d(int argb) {
+        return Colors.of(argb);
+    }
 }
