@@ -94,4 +94,5 @@ public final class ActionsList {
     public static void editorScreen(EditorViewModel editor, ActionCallback onBack, ComposerScope composer, int changed) { ActionsListScreens.editorScreen(editor, onBack, composer, changed); }
 
     public static void recordScreen(ResolverTask task, String text, ActionCallback onBack, ValueCallback onProduct, ValueCallback onChat, ComposerScope composer, int changed) { ActionsListScreens.recordScreen(task, text, onBack, onProduct, onChat, composer, changed); }
+    public static void render(String title, java.util.List items, u11 onSelect, r21 composer, int changed, int defaults) { ActionsListScreens.render(title, items, onSelect, composer, changed, defaults); }
 }

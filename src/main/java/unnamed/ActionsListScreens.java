@@ -105,4 +105,25 @@ public final class ActionsListScreens {
             });
         });
     }
+
+    /** An action sheet's content: the title, then one tappable row per action (its text); a tap hands the action to onSelect. */
+    public static void render(String title, java.util.List items, u11 onSelect, ComposerScope composer, int changed, int defaults) {
+        ComposerScope c = composer.startRestartGroup(-2111893208);
+        ScreenParts.title(title, c);
+        for (Object item : items) {
+            c.startMovableGroup(-1590345512, item);
+            String text = String.valueOf(item);
+            UiModifier row = PaddingModifiers.padding(WidgetSupport.then(null, Sizes.fillMaxWidth)
+                    .then(new ClickableElement(null, null, true, true, text, null, ScreenParts.action(() -> onSelect.k(item)))), 16f, 14f);
+            WidgetSupport.node(c, WidgetSupport.column(c, 0f, null), row, null, () -> ScreenParts.body(text, c));
+            c.endGroup(false);
+        }
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.restart = (TwoArgFunction) (c2, ignored) -> {
+                render(title, items, onSelect, (ComposerScope) c2, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

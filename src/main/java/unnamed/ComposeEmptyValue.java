@@ -1,7 +1,7 @@
 // The marker rememberedValue returns where nothing was remembered yet.
 package unnamed;
 
-public final class ComposeEmptyValue implements EmptyMarker {
+public final class ComposeEmptyValue extends e8 implements EmptyMarker {
     public static final ComposeEmptyValue INSTANCE = new ComposeEmptyValue();
 
     private ComposeEmptyValue() {

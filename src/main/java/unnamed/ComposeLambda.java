@@ -386,9 +386,9 @@ public final class ComposeLambda implements z11 {
                             lj3.c(composer);
                             d20 setModifier = t31.F;
                             lj3.d(setModifier, composer, materialized);
-                            // detail.grupo, group.nombre and group.tipo must be non-null. nombre
+                            // detail.group, group.nombre and group.tipo must be non-null. nombre
                             // feeds the avatar and the title, and tipo is compared with "canal".
-                            Group group = detail.grupo;
+                            ChatDetails group = detail.group;
                             String name = group.nombre;
                             ObjectUtils.avatar(name, null, 56.0F, null, composer, 432, 8);
                             mz columnPolicy = kz.a(topArrangement, t31.v, composer, 0);
@@ -410,7 +410,7 @@ public final class ComposeLambda implements z11 {
                             pb3.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((gh3) composer.j(ih3.a)).g, composer, 0, 0, 131070);
                             boolean isChannel = type.equals("canal");
-                            List members = detail.miembros;
+                            List members = detail.members;
                             String subtitle;
                             // Show whichever is larger: loaded members or the declared count.
                             if (isChannel) {

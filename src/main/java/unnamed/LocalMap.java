@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalMap extends ComposeState implements LocalsMap {
+public final class LocalMap extends ComposeState implements LocalsMap, oe2 {
     public static final LocalMap EMPTY_MAP = new LocalMap(new HashMap<>());
 
     LocalMap(HashMap<ValueProvider, ProvidedValue> values) {

@@ -1,7 +1,7 @@
 // The node setters the layout updaters pass: measure policy, composition locals, compound key hash, modifier, and any other named property.
 package unnamed;
 
-public final class NodeProperty extends SizeMarker {
+public final class NodeProperty extends SizeMarker implements d20 {
     public static final NodeProperty MEASURE_POLICY = new NodeProperty("measurePolicy");
     public static final NodeProperty LOCAL_MAP = new NodeProperty("localMap");
     public static final NodeProperty KEY_HASH = new NodeProperty("compositeKeyHash");

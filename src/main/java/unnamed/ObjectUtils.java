@@ -82,4 +82,10 @@ public final class ObjectUtils {
     public static void avatarPlaceholder(float size, Object modifier, ComposerScope composer, int changed, int defaults) {
         StatusViews.avatarPlaceholder(size, modifier, composer, changed, defaults);
     }
+
+    /** The avatar (initials or photo) under the name the group header calls it by. */
+    public static void avatar(String name, String photoUrl, float size, Object modifier, ComposerScope composer, int changed,
+            int defaults) {
+        Material.Avatar(name, photoUrl, size, modifier, composer, changed, defaults);
+    }
 }

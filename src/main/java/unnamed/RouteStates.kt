@@ -33,8 +33,16 @@ data class PersonalHomeState(
     @JvmField val working: String? = null, @JvmField val error: ApiError? = null,
 )
 
-/** A web visitor (VisitorViewModel): loading text, the contact, an error. */
-data class VisitorState(@JvmField val loading: String? = "Cargando…", @JvmField val contact: Contact? = null, @JvmField val error: ApiError? = null)
+/** A web visitor's screen (VisitorViewModel.state): loading, the visitor deleted, a failure (with retry), or loaded (VisitorViewModel.visitor). */
+sealed class VisitorState
+
+object VisitorLoading : VisitorState()
+
+object VisitorDeleted : VisitorState()
+
+data class VisitorFailed(@JvmField val error: ApiError) : VisitorState()
+
+object VisitorLoaded : VisitorState()
 
 /** An account (AccountViewModel): loading text, the account, whether I blocked it, the running step ("Cerrando sesión…") and an error. */
 data class AccountUiState(

@@ -143,15 +143,19 @@ class PersonalHomeViewModel(@JvmField val container: AppContainer) : ViewModel()
 
 /** Route 3: a web visitor's contact (visitante-<id>). */
 class VisitorViewModel(@JvmField val container: AppContainer, @JvmField val visitorId: String) : ViewModel() {
-    @JvmField val state = MutableStateFlow(VisitorState())
+    @JvmField val state = MutableStateFlow<VisitorState>(VisitorLoading)
+    /** The visitor last read; kept while a reload fails. */
+    @JvmField val visitor = MutableStateFlow<Visitor?>(null)
 
     init { load() }
 
     fun load() {
+        state.value = VisitorLoading
         viewModelScope.launch {
             when (val result = container.network.fetchContact(visitorId)) {
-                is ApiResult.Success -> state.update { it.copy(loading = null, contact = result.data, error = null) }
-                is ApiResult.Error -> state.update { it.copy(loading = null, error = result.error) }
+                is ApiResult.Success -> { visitor.value = Visitor.of(visitorId, result.data); state.value = VisitorLoaded }
+                // ERR_CUENTA: the visitor's account no longer exists.
+                is ApiResult.Error -> state.value = if (result.error.code == "ERR_CUENTA") VisitorDeleted else VisitorFailed(result.error)
             }
         }
     }
@@ -307,8 +311,13 @@ class StateHolder2(@JvmField val container: AppContainer) : ViewModel() {
 }
 
 /** Routes 11 and 12: an invitation to the app, for a phone number or for anyone (J15). */
-class InviteViewModel(@JvmField val container: AppContainer) : ViewModel() {
+class InviteViewModel(@JvmField val container: AppContainer) : ViewModel(), ze1 {
     @JvmField val state = MutableStateFlow(InviteState())
+
+    /** The new-chat screen's "no account" button: an invitation for that number. */
+    override fun invite(phone: String) {
+        generate(phone)
+    }
 
     /** POST /api/app/invitar {telefono?}: code, link and the text to share. */
     fun generate(phone: String?) = viewModelScope.generateInvitation(container, state, phone)

@@ -4,51 +4,26 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import java.text.DateFormat;
-import java.util.Date;
 
 public final class StandaloneScreens {
     private StandaloneScreens() {
     }
 
-    /** Reads VisitorViewModel.state (VisitorState: loading, contact, error), load() to retry. */
+    /**
+     * Reads VisitorViewModel.state (VisitorState: loading, deleted, failed, loaded) and .visitor; the body is the first
+     * commit's (ComposeLambda tag 1: the state's panel, then the visitor's name, contact, call and write rows, and dates),
+     * load() to retry.
+     */
     public static void visitorScreen(VisitorViewModel visitor, ActionCallback onBack, ComposerScope composer, int changed) {
         ScreenParts.restartable(1377265890, composer, c -> {
             VisitorState state = (VisitorState) ScreenParts.collect(visitor.state, c);
-            Context context = (Context) c.consume(AndroidLocals.localContext);
-            Contact contact = state.contact;
-            ScreenParts.screen("Visitante web", onBack, c, () -> {
-                ScreenParts.status(state.loading, state.error, ScreenParts.action(visitor::load), c);
-                c.startReplaceGroup(contact != null ? 1 : 0);
-                if (contact != null) {
-                    ScreenParts.row(c, () -> {
-                        Material.Avatar(contact.name, null, 56f, null, c, 0, 8);
-                        ScreenParts.column(c, () -> {
-                            ScreenParts.title(contact.name, c);
-                            ScreenParts.caption(contact.originTitle != null ? "Chat web · " + contact.originTitle : "Chat web", c);
-                        });
-                    });
-                    boolean left = contact.phone != null || contact.email != null;
-                    ScreenParts.body(left ? "Dejó su contacto" : "Aún no dejó su contacto", c);
-                    DateFormat format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT);
-                    ScreenParts.caption("Primer contacto: " + format.format(new Date(contact.firstContact)), c);
-                    ScreenParts.caption("Último contacto: " + format.format(new Date(contact.lastContact)), c);
-                    ScreenParts.optional(contact.attended ? "Atendido" : null, c);
-                    c.startReplaceGroup(contact.phone != null ? 1 : 0);
-                    if (contact.phone != null) {
-                        ScreenParts.outlined("Llamar a " + contact.phone, ScreenParts.action(() ->
-                                open(context, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + contact.phone)))), c);
-                    }
-                    c.endReplaceGroup();
-                    c.startReplaceGroup(contact.email != null ? 1 : 0);
-                    if (contact.email != null) {
-                        ScreenParts.outlined("Escribir a " + contact.email, ScreenParts.action(() ->
-                                open(context, new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + contact.email)))), c);
-                    }
-                    c.endReplaceGroup();
-                }
-                c.endReplaceGroup();
-            });
+            Visitor shown = (Visitor) ScreenParts.collect(visitor.visitor, c);
+            j11 onRetry = () -> {
+                visitor.load();
+                return kotlin.Unit.INSTANCE;
+            };
+            ScreenParts.screen("Visitante web", onBack, c, () ->
+                    new ComposeLambda(state, onRetry, shown, (byte) 1).f(new va2(0f, 0f, 0f, 0f), c, 0));
         });
     }
 

@@ -8,4 +8,9 @@ public final class a62 {
    public static int b(int acc, int factor, String value) {
       return (acc + (value == null ? 0 : value.hashCode())) * factor;
    }
+
+    /** A string template's join: prefix, the number, suffix. */
+    public static String g(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,7 +1,7 @@
-// A stateless helper under its minified name that Defaults constructs when it loads.
+// A stateless helper under its minified name that Defaults constructs when it loads; the composer's Empty marker is one.
 package unnamed;
 
-public final class e8 {
+public class e8 {
     public e8() {
     }
 }

@@ -8,4 +8,9 @@ public final class ii0 {
     public static int e0(int flags) {
         return RecomposeFlags.updateChangedFlags(flags);
     }
+
+    /** The link icon (Icons.Filled.Link) of the contact-detail row whose text it opens. */
+    public static l91 z() {
+        return Icons.link();
+    }
 }

@@ -1,4 +1,4 @@
-// Kotlin's AutoCloseable.closeFinally (the stdlib member of this minified holder): closes, keeping the failure that ended the block.
+// Kotlin's AutoCloseable.closeFinally (the stdlib member of this minified holder): closes, keeping the failure that ended the block; and the Material buttons under their minified names (e Button, L OutlinedButton).
 package unnamed;
 
 public final class lc1 {
@@ -25,5 +25,18 @@ public final class lc1 {
         } catch (Throwable closeFailure) {
             cause.addSuppressed(closeFailure);
         }
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) with the defaults mask. */
+    public static void e(j11 onClick, wv1 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, r21 composer, int changed, int defaults) {
+        Widgets.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed,
+                defaults);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) with the defaults mask. */
+    public static void L(j11 onClick, wv1 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+            Object content, r21 composer, int changed, int defaults) {
+        Widgets.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 }

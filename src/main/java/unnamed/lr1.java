@@ -27,4 +27,9 @@ public final class lr1 {
                 horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, composer, changed, changed1,
                 defaults);
     }
+
+    /** collectAsState(initial): the flow's value as a state this composition reads (the flow's own value stands for initial). */
+    public static MutableValue p(fl2 flow, Object initial, r21 composer, int changed, int defaults) {
+        return KtRuntime.collectAsState(flow.flow, composer);
+    }
 }

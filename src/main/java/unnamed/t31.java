@@ -23,4 +23,13 @@ public final class t31 {
     public static final Alignment v = Alignments.start;
     public static final Alignment w = Alignments.centerHorizontally;
     public static final Alignment t = Alignments.centerVertically;
+
+    /** A timestamp (ms since the epoch) as the date and time the contact screens show; 0 reads as a dash. */
+    public static String j(long millis) {
+        if (millis <= 0L) {
+            return "—";
+        }
+        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT)
+                .format(new java.util.Date(millis));
+    }
 }

@@ -41,4 +41,23 @@ public final class tr1 {
     public static final az R = new az("onSurfaceVariant");
 
     private tr1() {}
+
+    /** rememberScrollState(): a scroll position kept across compositions, at 0 at first. */
+    public static ScrollPosition L(r21 composer) {
+        Object value = composer.L();
+        if (value == f30.a) {
+            value = new ScrollPosition(0);
+            composer.g0(value);
+        }
+        return (ScrollPosition) value;
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static wv1 Q(wv1 modifier, ScrollPosition state, boolean enabled) {
+        return WidgetSupport.base(modifier)
+                .then(new ClipModifier(ScrollClip.verticalShape))
+                .then(new ScrollableElement(null, null, null, state.interactionSource, LayoutOrientation.Vertical, state, enabled,
+                        false, true))
+                .then(new ScrollLayoutElement(state, true));
+    }
 }

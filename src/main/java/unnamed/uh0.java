@@ -88,4 +88,9 @@ public final class uh0 {
         children.run();
         composer.endGroup(true);
     }
+
+    /** The phone icon (Icons.Filled.Phone) of the call rows. */
+    public static l91 D() {
+        return Icons.phone();
+    }
 }

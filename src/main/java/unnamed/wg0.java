@@ -8,4 +8,9 @@ public final class wg0 {
     public static int n(float value) {
         return (int) Math.ceil(value);
     }
+
+    /** The person icon the "no account" notice shows. */
+    public static l91 D() {
+        return Icons.person();
+    }
 }
