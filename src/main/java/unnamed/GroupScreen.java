@@ -1,7 +1,9 @@
-// Route 0 (grupo/{id}): the group or channel's info: its name and kind, its members, and leaving it (ItemLoader.leave, "Saliendo…").
+// Route 0 (grupo/{id}): the group or channel's info: the first commit's header (ComposeLambda tag 3), adding members (admins), its members, and leaving it (ItemLoader.leave, "Saliendo…").
 package unnamed;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class GroupScreen {
     private GroupScreen() {
@@ -14,20 +16,20 @@ public final class GroupScreen {
             GroupDetail detail = state.group;
             boolean channel = detail != null && "canal".equals(detail.group.tipo);
             MutableValue confirmLeave = ScreenParts.flag(c);
+            MutableValue addOpen = ScreenParts.flag(c);
             ScreenParts.screen(channel ? "Info del canal" : "Info del grupo", onBack, c, () -> {
                 ScreenParts.status(state.message, state.error, ScreenParts.action(loader::cargar), c);
                 c.startReplaceGroup(detail != null ? 1 : 0);
                 if (detail != null) {
-                    ChatDetails group = detail.group;
                     List<?> members = detail.members;
-                    int count = Math.max(members.size(), group.totalMiembros);
-                    ScreenParts.row(c, () -> {
-                        Material.Avatar(group.nombre, group.photo, 56f, null, c, 0, 8);
-                        ScreenParts.column(c, () -> {
-                            ScreenParts.title(group.nombre, c);
-                            ScreenParts.caption(channel ? "Canal · " + count + " seguidores" : count + " miembros", c);
-                        });
-                    });
+                    // The first commit's header (ComposeLambda tag 3): avatar, name, "N miembros" or "Canal · N seguidores",
+                    // and for an admin of a group the button that opens the add-member form.
+                    new ComposeLambda(loader, detail, addOpen, (byte) 3).f(LazyItemScope.INSTANCE, c, 0);
+                    c.startReplaceGroup(Boolean.TRUE.equals(addOpen.getValue()) ? 1 : 0);
+                    if (Boolean.TRUE.equals(addOpen.getValue())) {
+                        addMemberForm(loader, addOpen, c);
+                    }
+                    c.endReplaceGroup();
                     for (Object item : members) {
                         GroupMember member = (GroupMember) item;
                         c.startReplaceGroup(member.account.hashCode());
@@ -50,6 +52,27 @@ public final class GroupScreen {
                             loader.leave(onLeft);
                         }), c);
             });
+        });
+    }
+
+    /** The add-member form: a full phone number (+<dial><number>), "Agregar" (ItemLoader.addMember, closing on success) and "Cancelar". */
+    private static void addMemberForm(ItemLoader loader, MutableValue open, ComposerScope c) {
+        MutableValue phone = ScreenParts.remembered(c, "");
+        String value = (String) phone.getValue();
+        TextFields.outlinedField(value, (ValueCallback) text -> {
+            phone.setValue(text);
+            return Unit.INSTANCE;
+        }, Sizes.fillMaxWidth, true, false, null, ScreenParts.label("Teléfono (+51…)"), null, null, null, null, null,
+                false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+        ScreenParts.row(c, () -> {
+            ScreenParts.filled("Agregar", ScreenParts.action(() -> loader.addMember(value.trim(), added -> {
+                if (added) {
+                    phone.setValue("");
+                    open.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            })), !value.trim().isEmpty(), c);
+            ScreenParts.textButton("Cancelar", ScreenParts.setter(open, Boolean.FALSE), c);
         });
     }
 }

@@ -1,4 +1,4 @@
-// Route 9 (invitar): the invitation generator (code, link, share, SMS, copy); route 12 (invitar/{tel}): inviting a phone number that has no account.
+// Route 9 (invitar): the invitation generator (code, link, share, SMS, copy); route 12 (invitar/{tel}): inviting a phone number that has no account (the first commit's notice, ComposeLambda tag 0, until the invitation is asked).
 package unnamed;
 
 import android.content.ClipData;
@@ -6,6 +6,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
+import kotlin.Unit;
 
 public final class InviteScreens {
     private InviteScreens() {
@@ -31,8 +33,23 @@ public final class InviteScreens {
         ScreenParts.restartable(2014420347, composer, c -> {
             InviteState state = (InviteState) ScreenParts.collect(viewModel.state, c);
             ScreenParts.screen("Invitar", onBack, c, () -> {
-                ScreenParts.body("Este número no tiene cuenta: " + phone, c);
-                invitation(state, phone, ScreenParts.action(() -> viewModel.generate(phone)), c);
+                boolean asked = state.invitation != null || state.working != null || state.error != null;
+                c.startReplaceGroup(asked ? 1 : 0);
+                if (!asked) {
+                    // The first commit's notice (ComposeLambda tag 0): "Este número no tiene cuenta", the number, and
+                    // "Invitar a Mensajero" (bl 26: viewModel.invite(phone); the number goes on to onResult, which has nothing more to do here).
+                    u11 onResult = new u11() {
+                        @Override
+                        public Object k(Object number) {
+                            return Unit.INSTANCE;
+                        }
+                    };
+                    new ComposeLambda(phone, viewModel, onResult, (byte) 0).f(new va2(0f, 0f, 0f, 0f), c, 0);
+                } else {
+                    ScreenParts.body("Este número no tiene cuenta: " + phone, c);
+                    invitation(state, phone, ScreenParts.action(() -> viewModel.generate(phone)), c);
+                }
+                c.endReplaceGroup();
             });
         });
     }
