@@ -1,8 +1,16 @@
-// Minified padding helpers the product editor calls: b0 padding(all), a0 the padding a content scope gives (ta2 or a PaddingSpec), f0 padding(start, top, end, bottom) with Kotlin's default-argument mask.
+// Minified padding helpers the product editor calls: b0 padding(all), a0 the padding a content scope gives (ta2 or a PaddingSpec), f0 padding(start, top, end, bottom) with Kotlin's default-argument mask; and the animation helpers minified into the same holder: N the dp converter, D Animatable(float).
 package unnamed;
 
 public final class bl2 {
     private bl2() {
+    }
+
+    /** Dp's vector converter (Dp.VectorConverter). */
+    public static final ValueConverter N = ValueConverter.DP;
+
+    /** Animatable(initialValue) for a float. */
+    public static vb D(float initialValue) {
+        return new vb(initialValue, ValueConverter.FLOAT, null, 12);
     }
 
     public static wv1 b0(wv1 modifier, float all) {

@@ -1,4 +1,4 @@
-// Precondition failures under their minified holder: k throws IllegalArgumentException with the message, e a when without a matching branch; as an object, the placement of a spaced arrangement's group (as ErrorReporter).
+// Precondition failures under their minified holder: k throws IllegalArgumentException with the message, p IllegalStateException, e a when without a matching branch; as an object, the placement of a spaced arrangement's group (as ErrorReporter).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -22,5 +22,9 @@ public final class is0 implements kotlin.jvm.functions.Function2<Object, Object,
 
     public static void e() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void p(String message) {
+        throw new IllegalStateException(message);
     }
 }

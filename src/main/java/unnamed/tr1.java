@@ -60,4 +60,12 @@ public final class tr1 {
                         false, true))
                 .then(new ScrollLayoutElement(state, true));
     }
+
+    /** Float.roundToInt: the nearest int (NaN cannot be rounded). */
+    public static int O(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }
