@@ -1,4 +1,4 @@
-// Minified node helpers: D tells a pausable node (ad3) that its paused flag flipped; z is the text field scroller's cursor rectangle (getCursorRectInScroller): the cursor, 2dp wide, mirrored in a right-to-left field.
+// Minified helpers: D tells a pausable node (ad3) that its paused flag flipped; z is the text field scroller's cursor rectangle (getCursorRectInScroller), 2dp wide, mirrored in a right-to-left field.
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
