@@ -1,6 +1,8 @@
 // Route 4 (cuenta/{id}): an account's card (photo, name, status, kind, contact data it shares), writing to it, and blocking or reporting it.
 package unnamed;
 
+import android.content.Context;
+
 public final class AccountScreen {
     private AccountScreen() {
     }
@@ -27,9 +29,12 @@ public final class AccountScreen {
                         });
                     });
                     ScreenParts.optional(account.statusText.isEmpty() ? null : account.statusText, c);
-                    ScreenParts.optional(account.email, c);
-                    ScreenParts.optional(account.address, c);
-                    ScreenParts.optional(account.city, c);
+                    // The first commit's contact rows (ComposeLambda tag 5): the e-mail (a tap writes to it) and the address with
+                    // its city (a tap opens it on a map).
+                    String place = account.address == null || account.address.isBlank() ? (account.city != null ? account.city : "")
+                            : account.city == null || account.city.isBlank() ? account.address : account.address + ", " + account.city;
+                    Context context = (Context) c.consume(AndroidLocals.localContext);
+                    new ComposeLambda(new ContactDetails(account.email), context, place).f(ColumnScopeInstance.INSTANCE, c, 0);
                     ScreenParts.filled("Escribir", onWrite, !state.blocked, c);
                     ScreenParts.outlined(state.blocked ? "Desbloquear" : "Bloquear", ScreenParts.setter(confirmBlock, Boolean.TRUE), c);
                     ScreenParts.textButton("Reportar", ScreenParts.setter(confirmReport, Boolean.TRUE), c);

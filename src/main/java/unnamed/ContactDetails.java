@@ -1,4 +1,4 @@
-// A contact's details as the contact sheet shows them: the email it can be written to (null when none).
+// A contact's details as the account screen's contact rows show them: the e-mail it can be written to (null when none).
 package unnamed;
 
 public final class ContactDetails {

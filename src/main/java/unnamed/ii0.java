@@ -1,4 +1,4 @@
-// Minified compose helpers: e0 is the change-flag step a restart lambda takes (updateChangedFlags).
+// Minified compose helpers: e0 is the change-flag step a restart lambda takes (updateChangedFlags); z the place icon.
 package unnamed;
 
 public final class ii0 {
@@ -9,8 +9,8 @@ public final class ii0 {
         return RecomposeFlags.updateChangedFlags(flags);
     }
 
-    /** The link icon (Icons.Filled.Link) of the contact-detail row whose text it opens. */
+    /** The place icon (Icons.Filled.LocationOn) of the contact rows' address. */
     public static l91 z() {
-        return Icons.link();
+        return Icons.locationOn();
     }
 }

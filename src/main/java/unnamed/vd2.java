@@ -1,4 +1,4 @@
-// A click handler under its minified name; kind 0 opens the text a contact row shows (a link, or a number to dial).
+// A click handler under its minified name; kind 0 opens the address a contact row shows on a map (geo: query).
 package unnamed;
 
 import android.content.Context;
@@ -19,14 +19,9 @@ public final class vd2 implements j11 {
     @Override
     public final Object a() {
         switch (kind) {
-            case 0: {
-                String value = text.trim();
-                Intent intent = value.matches("[+0-9 ()-]+")
-                        ? new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + value.replaceAll("[^+0-9]", "")))
-                        : new Intent(Intent.ACTION_VIEW, Uri.parse(value.contains("://") ? value : "https://" + value));
-                IntentHelper.start(context, intent);
+            case 0:
+                IntentHelper.start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(text))));
                 return kotlin.Unit.INSTANCE;
-            }
             default:
                 throw new IllegalStateException("vd2 kind " + kind);
         }
