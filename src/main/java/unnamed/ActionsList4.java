@@ -1,5 +1,7 @@
-// Route 1 (ajustes) for a person: the first commit's settings menu with the profile name and my profile's editor (J26), new chat, new group, invite and theme; devices (on the invite route), phone setup, links, sign out and delete the account.
+// Route 1 (ajustes) for a person: the first commit's settings menu with the profile name and my profile's editor (J26), new chat, new group, invite, receiving with the app closed and theme; devices (on the invite route), phone setup, links, sign out and delete the account.
 package unnamed;
+
+import android.content.Context;
 
 public final class ActionsList4 {
     private ActionsList4() {
@@ -17,6 +19,7 @@ public final class ActionsList4 {
             MutableValue confirmLogout = ScreenParts.flag(c);
             MutableValue confirmDelete = ScreenParts.flag(c);
             MutableValue profileOpen = ScreenParts.flag(c);
+            MutableValue receiveClosed = receiveWhenClosedState(c);
             ScreenParts.screen("Ajustes", onBack, c, () -> {
                 ActionsListScreens.settingsMenu(c, () -> {
                     ScreenParts.row(c, () -> {
@@ -37,6 +40,7 @@ public final class ActionsList4 {
                     ScreenParts.textButton("Nuevo chat", onNewChat, c);
                     ScreenParts.textButton("Nuevo grupo", onNewGroup, c);
                     ScreenParts.textButton("Invitar a la app", onInvite, c);
+                    receiveWhenClosedSwitch(receiveClosed, c);
                     ScreenParts.row(c, () -> {
                         ScreenParts.caption("Tema", c);
                         ScreenParts.textButton("Claro", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.CLARO)), c);
@@ -55,6 +59,21 @@ public final class ActionsList4 {
                             viewModel.deleteAccount(onSignedOut);
                         }), c);
             });
+        });
+    }
+
+    /** The remembered state of the "recibir_cerrada" setting (on until turned off). */
+    static MutableValue receiveWhenClosedState(ComposerScope c) {
+        Context context = (Context) c.consume(AndroidLocals.localContext);
+        return ScreenParts.remembered(c, AppUtils.getContainer(context).prefs.preferences.getBoolean("recibir_cerrada", true));
+    }
+
+    /** "Recibir con la app cerrada" and its switch: a change saves the setting and starts or stops the connection service (SwitchInvoker 20, J29). */
+    static void receiveWhenClosedSwitch(MutableValue checked, ComposerScope c) {
+        Context context = (Context) c.consume(AndroidLocals.localContext);
+        ScreenParts.row(c, () -> {
+            ScreenParts.caption("Recibir con la app cerrada", c);
+            Toggles.Switch(Boolean.TRUE.equals(checked.getValue()), new SwitchInvoker(context, checked, (byte) 20), null, null, true, null, null, c, 0, 0);
         });
     }
 }
