@@ -83,6 +83,12 @@ public final class ObjectUtils {
         StatusViews.avatarPlaceholder(size, modifier, composer, changed, defaults);
     }
 
+    /** The avatar (initials or photo) under the name the group header calls it by. */
+    public static void avatar(String name, String photoUrl, float size, Object modifier, ComposerScope composer, int changed,
+            int defaults) {
+        Material.Avatar(name, photoUrl, size, modifier, composer, changed, defaults);
+    }
+
     /** IconButton(onClick, modifier, enabled, content) as the chat's request bar calls it (see Material.IconButton). */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object content, ComposerScope composer, int changed,
             int defaults) {
