@@ -9,6 +9,6 @@ public abstract class AppConstants {
     static {
         // Created once, when the class is first initialized.
         DefaultValueProvider provider = new DefaultValueProvider((byte) 20);
-        instance = new LazyLogger(provider, (byte) 1);
+        instance = new ValueProvider(provider);
     }
 }
