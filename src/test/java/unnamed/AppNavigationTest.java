@@ -63,12 +63,18 @@ public class AppNavigationTest {
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
-        // J16: a new group by name; its chat opens in place of the form, and back returns home.
+        // J16: a new group by name; its chat opens in place of the form, its title opens the group's info, and back returns home.
         AccountTypeStepTest.press(host, "Nuevo grupo");
         assertEquals("Nuevo grupo", host.texts().get(0));
         type(host, "", "Panaderos");
         AccountTypeStepTest.press(host, "Crear grupo");
         settle(host);
+        assertEquals("Panaderos", host.texts().get(0));
+        AccountTypeStepTest.press(host, "Panaderos");
+        settle(host);
+        assertEquals("Info del grupo", host.texts().get(0));
+        assertTrue(host.texts().toString(), host.texts().contains("1 miembros"));
+        back(activity, host);
         assertEquals("Panaderos", host.texts().get(0));
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
