@@ -55,6 +55,12 @@ public class AppNavigationTest {
         AccountTypeStepTest.press(host, "Ajustes");
         assertEquals("Ajustes", host.texts().get(0));
         assertTrue(host.texts().toString(), host.texts().contains("Cerrar sesi\u00f3n"));
+        AccountTypeStepTest.press(host, "Dispositivos");
+        settle(host);
+        assertEquals("Invitar a la app", host.texts().get(0));
+        assertTrue(host.texts().toString(), host.texts().contains("Pixel (este)"));
+        back(activity, host);
+        assertEquals("Ajustes", host.texts().get(0));
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
