@@ -16,6 +16,6 @@ public final class ContinuationWrapper extends Continuation {
         // The top bit of label is set before re-entering owner with this continuation. owner reads
         // result from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.m(null, this);
     }
 }

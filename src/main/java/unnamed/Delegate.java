@@ -37,13 +37,13 @@ public final class Delegate implements ht, qm3 {
         fz1.o.set(this.owner, null);
         SwitchedAction switchedAction = new SwitchedAction(this.owner, this, (byte) 11);
         kt continuation = this.delegate;
-        continuation.E(unit, continuation.i, new jt(switchedAction, (byte) 0));
+        continuation.E(unit, continuation.i, new MutexWaiterHandler(switchedAction, (byte) 0));
     }
 
     @Override
     public final um0 j(Object value, z11 onCancellation) {
         Unit unit = (Unit) value;
-        jt callback = new jt(this.owner, this);
+        MutexWaiterHandler callback = new MutexWaiterHandler(this.owner, this);
         um0 token = this.delegate.j(unit, callback);
         // The slot is cleared only when the delegate returns a token. A null token means this
         // resume attempt did not succeed.

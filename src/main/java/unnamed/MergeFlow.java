@@ -7,6 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * switchId 0 combines result with a state flow through the function. Any other value collects
@@ -16,9 +19,9 @@ public final class MergeFlow implements SuspendFlow {
     public final byte switchId;
     public final SuspendFlow result;
     public final Object $selectedProduct;
-    public final FunctionMarker $filteredMessages;
+    public final kotlin.Function $filteredMessages;
 
-    public MergeFlow(SuspendFlow suspendFlow, Object obj, FunctionMarker functionMarker, byte b) {
+    public MergeFlow(SuspendFlow suspendFlow, Object obj, kotlin.Function functionMarker, byte b) {
         this.switchId = b;
         this.result = suspendFlow;
         this.$selectedProduct = obj;
@@ -28,7 +31,7 @@ public final class MergeFlow implements SuspendFlow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         byte b = this.switchId;
-        FunctionMarker obj = this.$filteredMessages;
+        kotlin.Function obj = this.$filteredMessages;
         // This field holds a MutableStateFlow in mode 0 and a Channel otherwise. The casts fail if
         // the wrong kind was passed.
         Object obj2 = this.$selectedProduct;
@@ -36,8 +39,8 @@ public final class MergeFlow implements SuspendFlow {
             case 0: {
                 Unit unit = Unit.INSTANCE;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SuspendFlow[] flows = {this.result, (MutableStateFlow) obj2};
-                Object l = Combine.combineInternal(continuation, flowCollector, Boxing.ARRAY_FACTORY, new CombineFunction((Function3) obj, null, (byte) 3), flows);
+                Flow[] flows = {this.result, (MutableStateFlow) obj2};
+                Object l = FlowKt.combine(flows[0], flows[1], (Function3) obj).collect(flowCollector, continuation);
                 // COROUTINE_SUSPENDED is passed back so the caller suspends; otherwise Unit is
                 // returned.
                 return l == coroutineSingletons ? l : unit;

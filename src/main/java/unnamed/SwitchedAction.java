@@ -9,6 +9,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import pe.cytavia.mensajero.datos.socket.Adjunto;
 
@@ -47,7 +49,7 @@ public final class SwitchedAction implements u11 {
         switch (kind) {
             case (byte) 0: {
                 c41 owner = (c41) target;
-                qk0 drawScope = (qk0) argument;
+                LayerDrawScope drawScope = (LayerDrawScope) argument;
                 pt canvas = drawScope.D().j();
                 y11 onDraw = owner.j;
                 if (onDraw != null) {
@@ -68,7 +70,7 @@ public final class SwitchedAction implements u11 {
                 break;
             }
             case (byte) 2: {
-                sb1 inputService = (sb1) target;
+                TextInputServiceState inputService = (TextInputServiceState) target;
                 z52 connectionRef = (z52) argument;
                 wm2 connection = connectionRef.b;
                 if (connection != null) {
@@ -193,7 +195,7 @@ public final class SwitchedAction implements u11 {
             case (byte) 8: {
                 MessageSyncManager messageSyncManager = (MessageSyncManager) target;
                 OutgoingMessage message = (OutgoingMessage) argument;
-                ay socket = messageSyncManager.socket;
+                WebSocketClient socket = messageSyncManager.getSocketManager();
                 Set set = w01.a;
                 String conversationId = message.conversationId;
                 String recipient = message.recipient;
@@ -211,19 +213,19 @@ public final class SwitchedAction implements u11 {
                 j92.i(body, map, "cuerpo");
                 if (attachment != null) {
                     LinkedHashMap map2 = new LinkedHashMap();
-                    j92.i(attachment.id, map2, "id");
-                    j92.i(attachment.nombre, map2, "nombre");
-                    j92.i(attachment.mime, map2, "mime");
-                    Long tam = attachment.tam;
-                    map2.put("tam", new mg1(tam, false));
-                    map.put("adj", new tg1(map2));
+                    j92.i(attachment.attachmentId, map2, "id");
+                    j92.i(attachment.attachmentName, map2, "nombre");
+                    j92.i(attachment.mimeType, map2, "mime");
+                    Long tam = attachment.sizeBytes;
+                    map2.put("tam", JsonElementKt.JsonPrimitive(tam));
+                    map.put("adj", new JsonObject(map2));
                 }
                 if (replyTo != null && replyTo.length() != 0) {
                     j92.i(replyTo, map, "resp");
                 }
 
-                // Returns whatever socket.c returns for the map's string form.
-                result = socket.c(new tg1(map).toString());
+                // Returns whatever socket.send returns for the map's string form.
+                result = socket.send(new JsonObject(map).toString());
                 break;
             }
             case (byte) 9: {
@@ -307,7 +309,7 @@ public final class SwitchedAction implements u11 {
             case (byte) 16: {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) target;
                 int index = (Integer) argument;
-                result = serialDescriptor.e(index) + ": " + serialDescriptor.j(index).b();
+                result = serialDescriptor.getElementName(index) + ": " + serialDescriptor.getElementDescriptor(index).getSerialName();
                 break;
             }
             case (byte) 17: {
@@ -323,7 +325,7 @@ public final class SwitchedAction implements u11 {
                 CancellationException cancel = new CancellationException("Recomposer effect job completed");
                 cancel.initCause(error);
                 // Under recomposer.c: with a job, the state goes to ShuttingDown, the job is
-                // cancelled and ms1 is registered through C. Without one, cancel is kept in e and
+                // cancelled and the shutdown handler (RecomposerShutdown) is registered through C. Without one, cancel is kept in e and
                 // the state goes straight to ShutDown.
                 synchronized (recomposer.c) {
                     gf1 job = recomposer.d;
@@ -333,7 +335,7 @@ public final class SwitchedAction implements u11 {
                         state.setValue(shutdown);
                         job.f(cancel);
                         recomposer.r = null;
-                        job.C(new ms1(recomposer, error, (byte) 16));
+                        job.C(new RecomposerShutdown(recomposer, error, (byte) 16));
                     } else {
                         recomposer.e = cancel;
                         MutableStateFlow state = recomposer.u;
@@ -398,9 +400,9 @@ public final class SwitchedAction implements u11 {
                 // Acts only when manager.i() is true, the text is non-empty and fieldState.d() is
                 // non-null; only then is the change consumed.
                 if (manager.i() && manager.l().a.h.length() != 0) {
-                    em1 fieldState = manager.d;
+                    TextLayoutState fieldState = manager.d;
                     if (fieldState != null && fieldState.d() != null) {
-                        selectionObserver.c(manager.l(), position, false, ta1.A);
+                        selectionObserver.c(manager.l(), position, false, SelectionAdjustments.A);
                         i = 1;
                     }
                 }

@@ -1,4 +1,4 @@
-// A growable vector (MutableVector, minified): g holds the items, i their count; b adds one.
+// A growable vector (MutableVector, minified): g holds the items, i their count; b adds one, k removes the one at an index.
 package unnamed;
 
 import java.util.Arrays;
@@ -12,5 +12,13 @@ public final class ry1 {
             g = Arrays.copyOf(g, i * 2);
         }
         g[i++] = item;
+    }
+
+    /** Removes the item at index, shifting the later ones down; returns it. */
+    public Object k(int index) {
+        Object item = g[index];
+        System.arraycopy(g, index + 1, g, index, i - index - 1);
+        g[--i] = null;
+        return item;
     }
 }

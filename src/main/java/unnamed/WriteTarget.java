@@ -1,0 +1,5 @@
+// Where a value writer writes (minified shape).
+package unnamed;
+
+public interface WriteTarget {
+}

@@ -1,0 +1,5 @@
+// A text edit command (minified).
+package unnamed;
+
+public interface cm0 {
+}

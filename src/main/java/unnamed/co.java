@@ -1,0 +1,5 @@
+// A layer's shape (minified).
+package unnamed;
+
+public interface co {
+}

@@ -1,0 +1,5 @@
+// A layer's render effect (minified).
+package unnamed;
+
+public interface fi1 {
+}

@@ -1,0 +1,5 @@
+// A snapshot flow subscription (minified).
+package unnamed;
+
+public interface fx2 {
+}

@@ -1,0 +1,5 @@
+// A drawing canvas (Canvas, minified).
+package unnamed;
+
+public interface pt {
+}

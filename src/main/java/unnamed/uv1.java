@@ -1,0 +1,5 @@
+// A pointer-input change (minified).
+package unnamed;
+
+public interface uv1 {
+}

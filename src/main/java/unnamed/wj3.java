@@ -1,0 +1,5 @@
+// A focus state value (minified).
+package unnamed;
+
+public interface wj3 {
+}

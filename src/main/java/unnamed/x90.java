@@ -1,0 +1,5 @@
+// A coroutine context (minified shape).
+package unnamed;
+
+public interface x90 {
+}

@@ -1,0 +1,5 @@
+// A value iv0 holds (minified).
+package unnamed;
+
+public interface y01 {
+}

@@ -1,0 +1,5 @@
+// A graphics layer (GraphicsLayer, minified).
+package unnamed;
+
+public interface y31 {
+}
