@@ -1,6 +1,8 @@
-// The density a graphics layer scope draws at: b its value in pixels per dp.
+// The screen density as a graphics layer scope reads it (minified b: pixels per dp).
 package unnamed;
 
-public interface LayerDensity {
-    float b();
+public interface LayerDensity extends DensityInfo {
+    default float b() {
+        return getDensity();
+    }
 }

@@ -17,6 +17,12 @@ public abstract class op2 {
     /** The density the layer is drawn at. */
     public LayerDensity z;
 
+    /** The layer's width in pixels (NaN before it is measured). */
+    public abstract float width();
+
+    /** The layer's height in pixels (NaN before it is measured). */
+    public abstract float height();
+
     public abstract void h(float scaleX);
 
     public abstract void i(float scaleY);

@@ -1,20 +1,27 @@
-// Layer helpers under their minified holder (minified shape): d and e read a layer's progress and alpha for an animation; a is the centre transform origin.
+// A sheet's predictive-back scaling under its minified holder (material3's ModalBottomSheet): d and e the horizontal and vertical scale at a back-gesture progress (shrinking by up to 48dp and 24dp), a the transform origin it scales about (top centre).
 package unnamed;
 
 public final class pv1 {
-    /** TransformOrigin.Center: 0.5f, 0.5f packed as two floats. */
-    public static final long a = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xffffffffL);
+    /** TransformOrigin(0.5f, 0f), packed as two floats. */
+    public static final long a = (long) Float.floatToRawIntBits(0.5f) << 32;
 
     private pv1() {
     }
 
-    /** The layer's value at this progress. */
+    /** The horizontal scale at this progress: 1 less up to 48dp of the width. */
     public static float d(op2 layer, float progress) {
-        return progress;
+        return scale(layer.width(), 48.0f * layer.z.b(), progress);
     }
 
-    /** The fraction a full layer stands at, which the progress is scaled against. */
+    /** The vertical scale at this progress: 1 less up to 24dp of the height. */
     public static float e(op2 layer, float progress) {
-        return 1.0f;
+        return scale(layer.height(), 24.0f * layer.z.b(), progress);
+    }
+
+    private static float scale(float extent, float maxDistance, float progress) {
+        if (Float.isNaN(extent) || extent == 0.0f) {
+            return 1.0f;
+        }
+        return 1.0f - Math.min(maxDistance, extent) * progress / extent;
     }
 }
