@@ -80,40 +80,39 @@ public final class ActionsListScreens {
         };
     }
 
-    /** The business profile editor, one step at a time: EditorViewModel.state (EditorState), setName, nextStep, save. */
+    /**
+     * The business profile editor, one step at a time: the first build's step editor (ComposeBlockLambda kind 2) over
+     * EditorViewModel.state under the top bar: progress, the step's fields, error, failure, saving row, next or save.
+     */
     public static void editorScreen(EditorViewModel editor, ActionCallback onBack, ComposerScope composer, int changed) {
         ScreenParts.restartable(-2075870010, composer, c -> {
-            EditorState state = (EditorState) ScreenParts.collect(editor.state, c);
-            ScreenParts.screen("Perfil del negocio", onBack, c, () -> {
-                ScreenParts.title(state.step.title, c);
-                ScreenParts.status(state.progress, state.failure, ScreenParts.action(editor::save), c);
-                ScreenParts.optional(state.error, c);
-                String name = state.draft.nombreComercial;
-                TextFields.outlinedField(name != null ? name : "", (ValueCallback) value -> {
-                    editor.setName((String) value);
-                    return kotlin.Unit.INSTANCE;
-                }, Sizes.fillMaxWidth, true, false, null, ScreenParts.label("Nombre comercial"), null, null, null, null, null,
-                        false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
-                boolean last = state.step == EditorStep.RESUMEN;
-                ScreenParts.optional(state.saved ? "Negocio guardado" : null, c);
-                ScreenParts.filled(last ? "Guardar negocio" : "Siguiente",
-                        ScreenParts.action(last ? editor::save : editor::nextStep), state.progress == null, c);
-            });
+            MutableValue state = KtRuntime.collectAsState(editor.state, c);
+            ScreenParts.bareScreen("Perfil del negocio", onBack, c,
+                    () -> new ComposeBlockLambda(state, editor, (byte) 2).invoke(NO_PADDING, c, 0));
         });
     }
 
+    /** The receiver the ficha's first-build parts take (a column's and a list item's scope); they only null-check it. */
+    private static final Object SCOPE = new FichaScope();
+
+    private static final class FichaScope implements ComposeScope, ListItemScope {
+    }
+
+    /** The editor's content padding: none, the editor pads itself. */
+    private static final PaddingValues NO_PADDING = new PaddingValues(0f, 0f, 0f, 0f);
+
     /**
-     * The ficha: who ref is (ResolverTask.state, ResolverUiState: account, target, products, loading, working, error), "Chatear"
-     * (openChat, "Abriendo el chat…", then onChat with the chat id), the products (onProduct with a product id) and
-     * "Ver más productos" (masProductos).
+     * The ficha: who ref is (ResolverTask.state, ResolverUiState: account, target, products, loading, working, error), a
+     * business's card, "Chatear" (openChat, "Abriendo el chat…", then onChat with the chat id), the products (onProduct with a
+     * product id) and the list's end: loading text, products error, the "no products" note or "Ver más productos" (masProductos).
      */
     public static void recordScreen(ResolverTask task, String text, ActionCallback onBack, ValueCallback onProduct,
                                     ValueCallback onChat, ComposerScope composer, int changed) {
         ScreenParts.restartable(1571590030, composer, c -> {
-            ResolverUiState state = (ResolverUiState) ScreenParts.collect(task.state, c);
+            MutableValue stateValue = KtRuntime.collectAsState(task.state, c);
+            ResolverUiState state = (ResolverUiState) stateValue.getValue();
             ScreenParts.screen("Ficha", onBack, c, () -> {
-                ScreenParts.status(state.loading != null ? state.loading : state.working, state.error, ScreenParts.action(task::load), c);
-                ScreenParts.status(null, state.productsError, ScreenParts.action(task::reintentarProductos), c);
+                ScreenParts.status(state.working, state.error, ScreenParts.action(task::load), c);
                 Account account = state.account;
                 c.startReplaceGroup(account != null ? 1 : 0);
                 if (account != null) {
@@ -124,6 +123,14 @@ public final class ActionsListScreens {
                             ScreenParts.optional(account.statusText.isEmpty() ? null : account.statusText, c);
                         });
                     });
+                }
+                c.endReplaceGroup();
+                // A business shows its card (the first build's, ComposeBlockLambda kind 9): category, description, schedule and
+                // the web, address, phone and e-mail rows that open them.
+                Negocio business = account != null ? account.business : null;
+                c.startReplaceGroup(business != null ? 1 : 0);
+                if (business != null) {
+                    new ComposeBlockLambda(business, c.consume(AndroidLocals.context), (byte) 9).invoke(SCOPE, c, 0);
                 }
                 c.endReplaceGroup();
                 c.startReplaceGroup(state.target != null ? 1 : 0);
@@ -142,12 +149,31 @@ public final class ActionsListScreens {
                             ScreenParts.action(() -> onProduct.invoke(product.productId)), c);
                     c.endReplaceGroup();
                 }
-                c.startReplaceGroup(state.moreProducts ? 1 : 0);
-                if (state.moreProducts) {
-                    ScreenParts.outlined("Ver más productos", ScreenParts.action(task::masProductos), c);
-                }
-                c.endReplaceGroup();
+                // The list's end (the first build's, ComposeBlockLambda kind 1): the loading text, the products' error with its
+                // retry, the "no products" note, or "Ver más productos".
+                new ComposeBlockLambda(task, stateValue, (byte) 1).invoke(SCOPE, c, 0);
             });
         });
+    }
+
+    /** An action sheet's content: the title, then one tappable row per action (its text); a tap hands the action to onSelect. */
+    public static void render(String title, java.util.List items, u11 onSelect, ComposerScope composer, int changed, int defaults) {
+        ComposerScope c = composer.startRestartGroup(-2111893208);
+        ScreenParts.title(title, c);
+        for (Object item : items) {
+            c.startMovableGroup(-1590345512, item);
+            String text = String.valueOf(item);
+            UiModifier row = PaddingModifiers.padding(WidgetSupport.then(null, Sizes.fillMaxWidth)
+                    .then(new ClickableElement(null, null, true, true, text, null, ScreenParts.action(() -> onSelect.k(item)))), 16f, 14f);
+            WidgetSupport.node(c, WidgetSupport.column(c, 0f, null), row, null, () -> ScreenParts.body(text, c));
+            c.endGroup(false);
+        }
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.restart = (TwoArgFunction) (c2, ignored) -> {
+                render(title, items, onSelect, (ComposerScope) c2, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

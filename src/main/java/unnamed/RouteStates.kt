@@ -38,8 +38,16 @@ data class PersonalHomeState(
     @JvmField val working: String? = null, @JvmField val error: ApiError? = null,
 )
 
-/** A web visitor (VisitorViewModel): loading text, the contact, an error. */
-data class VisitorState(@JvmField val loading: String? = "Cargando…", @JvmField val contact: Contact? = null, @JvmField val error: ApiError? = null)
+/** A web visitor's screen (VisitorViewModel.state): loading, the visitor deleted, a failure (with retry), or loaded (VisitorViewModel.visitor). */
+sealed class VisitorState
+
+object VisitorLoading : VisitorState()
+
+object VisitorDeleted : VisitorState()
+
+data class VisitorFailed(@JvmField val error: ApiError) : VisitorState()
+
+object VisitorLoaded : VisitorState()
 
 /** An account (AccountViewModel): loading text, the account, whether I blocked it, the running step ("Cerrando sesión…") and an error. */
 data class AccountUiState(
@@ -55,6 +63,8 @@ data class ResolverUiState(
     @JvmField val loading: String? = "Buscando…", @JvmField val account: Account? = null, @JvmField val target: ChatTarget? = null, @JvmField val products: List<Producto> = emptyList(),
     @JvmField val moreProducts: Boolean = false, @JvmField val productsError: ApiError? = null,
     @JvmField val working: String? = null, @JvmField val error: ApiError? = null,
+    /** A products page has loaded (the "no products" note shows only then). */
+    @JvmField val loaded: Boolean = false,
 )
 
 /** One product (ProductViewModel): loading text, the product, an error. */
@@ -78,3 +88,9 @@ data class AssistantState(
 
 /** The fallback route (DefaultRouteViewModel): who is signed in. */
 data class DefaultRouteState(@JvmField val name: String?, @JvmField val company: Boolean)
+
+/** nuevo_grupo (NewGroupViewModel): the name typed, what is running and the error. */
+data class NewGroupState(
+    @JvmField val name: String = "", @JvmField val working: String? = null, @JvmField val error: ApiError? = null,
+    @JvmField val missingName: Boolean = false,
+)
