@@ -1,7 +1,7 @@
-// A state holding an int (MutableIntState): reads during composition are recorded, writes recompose the readers.
+// A state holding an int (MutableIntState; sb2 under its minified names g/h): reads during composition are recorded, writes recompose the readers.
 package unnamed;
 
-public class IntState extends MutableValue {
+public class IntState extends MutableValue implements sb2 {
     public IntState(int value) {
         super(value);
     }
@@ -12,5 +12,15 @@ public class IntState extends MutableValue {
 
     public final void setIntValue(int value) {
         setValue(value);
+    }
+
+    @Override
+    public final int g() {
+        return getIntValue();
+    }
+
+    @Override
+    public final void h(int value) {
+        setIntValue(value);
     }
 }

@@ -1,4 +1,4 @@
-// An integer state (MutableIntState, minified shape): g reads it, h writes it.
+// An integer state (MutableIntState) under its minified names: g reads it, h writes it; the runtime's IntState is one.
 package unnamed;
 
 public interface sb2 {
