@@ -244,7 +244,7 @@ public final class SwitchedAction implements u11 {
                 break;
             }
             case (byte) 10: {
-                Dialog dialog = (ev1) target;
+                Dialog dialog = (DialogWrapper) target;
                 jh0 disposableEffectScope = (jh0) argument;
                 dialog.show();
                 result = new g3(dialog, (byte) 10);
@@ -365,30 +365,30 @@ public final class SwitchedAction implements u11 {
                 break;
             }
             case (byte) 22: {
-                zt2 scroll = (zt2) target;
+                ScrollState scroll = (ScrollState) target;
                 float delta = (Float) argument;
-                sb2 current = scroll.a;
-                // scroll.g carries the fractional remainder between calls, and the result is
-                // clamped to [0, f.g()]. For example, value 10, delta 2.7 and remainder 0.2 give
+                sb2 current = scroll.current;
+                // scroll.accumulator carries the fractional remainder between calls, and the result
+                // is clamped to [0, maxOffset]. For example, value 10, delta 2.7 and remainder 0.2 give
                 // raw 12.9 and consumed 2.9; the value moves by 3 to 13 and the remainder becomes
                 // -0.1.
-                float raw = current.g() + delta + scroll.g;
-                float clamped = lr1.m(raw, 0.0f, scroll.f.g());
+                float raw = current.g() + delta + scroll.accumulator;
+                float clamped = lr1.m(raw, 0.0f, scroll.maxOffset.g());
                 int inRange = raw == clamped ? 1 : i;
                 float consumed = clamped - current.g();
                 int rounded = Math.round(consumed);
                 current.h(current.g() + rounded);
                 // Keep the fractional part for the next delta
-                scroll.g = consumed - rounded;
+                scroll.accumulator = consumed - rounded;
                 // When clamping bit, only the consumed amount is reported; otherwise the whole
                 // delta is.
                 result = inRange == 0 ? consumed : delta;
                 break;
             }
             case (byte) 23: {
-                su2 dragHandler = (su2) target;
+                ScrollAxisLogic dragHandler = (ScrollAxisLogic) target;
                 q62 offset = (q62) argument;
-                long position = dragHandler.d(dragHandler.k, offset.a, dragHandler.j);
+                long position = dragHandler.dispatchScroll(dragHandler.scrollScope, new ScrollOffset(offset.a), 1).packedValue;
                 result = new q62(position);
                 break;
             }
