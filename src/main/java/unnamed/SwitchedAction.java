@@ -296,7 +296,7 @@ public final class SwitchedAction implements u11 {
                 break;
             }
             case (byte) 15: {
-                ContactsViewModel viewModel = (ContactsViewModel) target;
+                ListScreenViewModel viewModel = (ListScreenViewModel) target;
                 String text = (String) argument;
                 MutableStateFlow uiState = viewModel.uiState;
                 Object value;
