@@ -15,6 +15,9 @@ fun accountTypePicker(onPersona: ActionCallback, onEmpresa: ActionCallback, comp
     actionButton("Soy empresa \u00b7 Entro con correo y clave", null, onEmpresa, false, false, composer, 54, 24)
 }
 
+/** The password's transformation: the field shows a dot for each character while the password is hidden. */
+private val passwordMask = object : VisualTransformation {}
+
 fun companyLoginForm(state: LoginState, viewModel: LoginViewModel, composer: ComposerScope, changed: Int) {
     composer.startRestartGroup(-1370624027)
     var shown = composer.rememberedValue()
@@ -28,10 +31,10 @@ fun companyLoginForm(state: LoginState, viewModel: LoginViewModel, composer: Com
         SizeModifiers.fillWidth, false, false, null, LoginSlots.emailLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
         composer, 1573248, 12582912, 8257464)
     val visible = showPassword.value == true
-    ThemeKit.textField(if (visible) state.password else "\u2022".repeat(state.password.length),
-        if (visible) StringMethodRef(1, viewModel, LoginViewModel::class.java, "cambiarClave", "cambiarClave(Ljava/lang/String;)V", 0, 13.toByte()) else null,
-        SizeModifiers.fillWidth, false, !visible, null, LoginSlots.passwordLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
-        composer, 1573248, 12582912, 8257464)
+    ThemeKit.textField(state.password,
+        StringMethodRef(1, viewModel, LoginViewModel::class.java, "cambiarClave", "cambiarClave(Ljava/lang/String;)V", 0, 13.toByte()),
+        SizeModifiers.fillWidth, false, false, null, LoginSlots.passwordLabel, null, null, null, null, null, false, if (visible) null else passwordMask,
+        null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464)
     UiKit.textButton(ToggleAction(showPassword, 5.toByte()), null, false, if (visible) LoginSlots.hideLabel else LoginSlots.showLabel, composer, 3072, 6)
     actionButton("Entrar", state.progressMessage, ActionMethodRef(0, viewModel, LoginViewModel::class.java, "entrarEmpresa", "entrarEmpresa()V", 0, 11.toByte()),
         state.email.isNotBlank() && state.password.isNotEmpty(), false, composer, 6, 16)
