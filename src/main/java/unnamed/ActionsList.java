@@ -94,4 +94,17 @@ public final class ActionsList {
     public static void editorScreen(EditorViewModel editor, ActionCallback onBack, ComposerScope composer, int changed) { ActionsListScreens.editorScreen(editor, onBack, composer, changed); }
 
     public static void recordScreen(ResolverTask task, String text, ActionCallback onBack, ValueCallback onProduct, ValueCallback onChat, ComposerScope composer, int changed) { ActionsListScreens.recordScreen(task, text, onBack, onProduct, onChat, composer, changed); }
+
+    /** A product just published: its name and price, "Enviar mensaje" (alMensaje) and "Listo" (alListo). */
+    public static void successSheet(pe.cytavia.mensajero.dominio.Producto producto, Object alMensaje, Object alListo, ComposerScope composer,
+                                    int changed) {
+        ScreenParts.restartable(-1319244520, composer, c -> ScreenParts.screen("¡Listo!", null, c, () -> {
+            ScreenParts.title(producto.productName, c);
+            ScreenParts.optional(producto.priceText, c);
+            ScreenParts.row(c, () -> {
+                ScreenParts.outlined("Enviar mensaje", alMensaje, c);
+                ScreenParts.filled("Listo", alListo, true, c);
+            });
+        }));
+    }
 }

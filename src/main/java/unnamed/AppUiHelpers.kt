@@ -2725,3 +2725,15 @@ fun Q(modifier: wv1, state: ScrollPosition, vertical: Boolean): wv1 = applyScrol
 
 /** amountSettings (the remembered scroll state) under the minified name the product editor calls it by. */
 fun L(composer: ComposerScope): ScrollPosition = amountSettings(composer)
+
+/** The entry screen: the app's welcome with "Continuar" (onContinue) and "Omitir" (onSkip); the view model's device is named under it. */
+fun entryScreenLayout(viewModel: LoginViewModel, onSkip: Any?, onContinue: Any?, composer: ComposerScope, changed: Int) {
+    ScreenParts.restartable(-1319244521, composer) { c ->
+        ScreenParts.screen("Mensajero", null, c) {
+            ScreenParts.body("Te damos la bienvenida", c)
+            ScreenParts.caption(viewModel.deviceModel, c)
+            ScreenParts.filled("Continuar", onContinue, true, c)
+            ScreenParts.textButton("Omitir", onSkip, c)
+        }
+    }
+}

@@ -3282,7 +3282,7 @@ public abstract class ChatScreensKt {
     /**
      * The caller's chain comes first, and the callback element is appended last.
      */
-    public static final ComposeModifier withLayoutCallback(ComposeModifier modifier, Action1 callback) {
+    public static final ComposeModifier withLayoutCallback(ComposeModifier modifier, DbExecutable callback) {
         return modifier.then(new LayoutCallbackElement(callback));
     }
 
@@ -5074,6 +5074,11 @@ public abstract class ChatScreensKt {
             SurfaceShape colors, BorderSpec border, TargetSpec interaction, ComposeLambda2 content, ComposerScope composer, int changed,
             int defaults) {
         Surfaces.card(onClick, modifier, enabled, shape, colors, border, interaction, content, composer, changed, defaults);
+    }
+
+    /** LaunchedEffect(key, block) under the name the chip effects start their service calls by (beside the field of the same name). */
+    public static void pressedAlpha(y11 block, ComposerScope composer, Object key) {
+        ComposeEffects.launchedEffect(block, composer, key);
     }
 
     /** LaunchedEffect(key, block) under the name ThemedAnimatedBox starts its animations by. */

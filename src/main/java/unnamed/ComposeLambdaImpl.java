@@ -80,7 +80,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
                     ComposeViewUtils.rememberUpdate(LayoutConstants.SIZE_SEVEN, composer, rowModifier);
                     // Reply banner. The text takes the remaining width through the weight
                     // modifier, and the close button calls onCancelReply.
-                    TextRenderer.text("Respondiendo · " + str, new WeightModifier(1.0f, true), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((AppTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall, composer, 0, 24960, 110584);
+                    TextRenderer.text("Respondiendo · " + str, new WeightModifier(1.0f, true), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall, composer, 0, 24960, 110584);
                     ComposeWidgets.iconButton(onCancelReply, null, false, null, null, ComposeSupport.REPLY_CLOSE_ICON, composer, 1572864, 62);
                     composer.end(true);
                 } else {
@@ -136,7 +136,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
                         ComposeViewUtils.rememberUpdate(LayoutConstants.SIZE_TEN, composer, Integer.valueOf(rowKeyHash));
                         ComposeViewUtils.bindNoOp(composer);
                         ComposeViewUtils.rememberUpdate(LayoutConstants.SIZE_SEVEN, composer, rowModifier);
-                        TextRenderer.text("Subiendo " + uploading.name + "…", new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((AppTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall, composer, 0, 24960, 110588);
+                        TextRenderer.text("Subiendo " + uploading.name + "…", new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall, composer, 0, 24960, 110588);
                         ComposeWidgets.iconButton(onCancel, SizeModifiers.size(sizes, 32.0f), false, null, null, ComposeSupport.UPLOAD_CANCEL_ICON, composer, 1572912, 60);
                         composer.end(true);
                         // The progress supplier is rebuilt when the uploading instance changes or
@@ -166,7 +166,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
             case 2: {
                 ComposeModifier modifier = (ComposeModifier) capturedB;
                 MutableStateHolder layoutState = (MutableStateHolder) capturedC;
-                ContentLambda content = (ContentLambda) capturedA;
+                TwoArgFunction content = (TwoArgFunction) capturedA;
                 ComposerScope composer = (ComposerScope) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -225,9 +225,9 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
                 return composeUnitValue;
             }
             case 4: {
-                ContentLambda trailingContent = (ContentLambda) capturedB;
+                TwoArgFunction trailingContent = (TwoArgFunction) capturedB;
                 ComposeModifier modifier = (ComposeModifier) capturedC;
-                ContentLambda icon = (ContentLambda) capturedA;
+                TwoArgFunction icon = (TwoArgFunction) capturedA;
                 ComposerScope composer = (ComposerScope) p1;
                 ((Integer) p2).getClass();
                 // p2 is only unboxed here, which throws on null. The callee gets fixed flags from
@@ -239,7 +239,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
             case 5: {
                 List empresas = (List) capturedB;
                 DbExecutable onDelete = (DbExecutable) capturedC;
-                StateHolder selectedIds = (MutableStateHolder) capturedA;
+                MutableStateHolder selectedIds = (MutableStateHolder) capturedA;
                 ComposerScope composer = (ComposerScope) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -296,7 +296,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
             case 6: {
                 JaState uiElementSet = (JaState) capturedB;
                 ComposeEmptyValue contentPadding = (ComposeEmptyValue) capturedC;
-                ContentLambda content = (ContentLambda) capturedA;
+                TwoArgFunction content = (TwoArgFunction) capturedA;
                 ComposerScope composer = (ComposerScope) p1;
                 ((Integer) p2).getClass();
                 ProfileComposables.profileScreen(uiElementSet, contentPadding, content, composer, JsonHelper.changedFlags(1));
@@ -304,7 +304,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
             }
             case 7: {
                 MutableStateHolder showDialog = (MutableStateHolder) capturedB;
-                ActionTarget target = (ActionTarget) capturedC;
+                ChatViewModel target = (ChatViewModel) capturedC;
                 ActionCallback onConfirm = (ActionCallback) capturedA;
                 ComposerScope composer = (ComposerScope) p1;
                 int flags = (Integer) p2;
@@ -326,8 +326,8 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
             }
             case 8: {
                 ActionCallback onExpand = (ActionCallback) capturedA;
-                StateHolder expanded = (MutableStateHolder) capturedB;
-                StateHolder swipeInProgress = (MutableStateHolder) capturedC;
+                MutableStateHolder expanded = (MutableStateHolder) capturedB;
+                MutableStateHolder swipeInProgress = (MutableStateHolder) capturedC;
                 ComposerScope composer = (ComposerScope) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -348,7 +348,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
             case 9: {
                 ComposeModifier modifier = (ComposeModifier) capturedB;
                 Presenter presenter = (Presenter) capturedC;
-                ContentLambda content = (ContentLambda) capturedA;
+                TwoArgFunction content = (TwoArgFunction) capturedA;
                 ComposerScope composer = (ComposerScope) p1;
                 ((Integer) p2).getClass();
                 ObjectUtils.radioButtonRow(modifier, presenter, content, composer, JsonHelper.changedFlags(385));
@@ -469,7 +469,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
             }
             case 20: {
                 MutableStateHolder showDialog = (MutableStateHolder) capturedB;
-                LookupHolder vm = (LookupHolder) capturedC;
+                AccountViewModel vm = (AccountViewModel) capturedC;
                 ActionCallback onDismiss = (ActionCallback) capturedA;
                 ComposerScope composer = (ComposerScope) p1;
                 int flags = (Integer) p2;
@@ -531,7 +531,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
             default: {
                 ChipLabels labels = (ChipLabels) capturedB;
                 ChipRenderer onAction = (ChipRenderer) capturedC;
-                ContentLambda content = (ContentLambda) capturedA;
+                TwoArgFunction content = (TwoArgFunction) capturedA;
                 ComposerScope composer = (ComposerScope) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -544,14 +544,14 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
                         firstEffect = new SuspendLambdaLoop(labels, null, (byte) 0);
                         composer.updateRememberedValue(firstEffect);
                     }
-                    ChatScreensKt.pressedAlpha((BiSuspendFunction) firstEffect, composer, configuration);
+                    ChatScreensKt.pressedAlpha((y11) firstEffect, composer, configuration);
                     boolean secondChanged = composer.changedInstance(labels);
                     Object secondEffect = composer.rememberedValue();
                     if (secondChanged || secondEffect == composeEmptyValue) {
                         secondEffect = new SuspendLambdaLoop(labels, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    ChatScreensKt.pressedAlpha((BiSuspendFunction) secondEffect, composer, configuration);
+                    ChatScreensKt.pressedAlpha((y11) secondEffect, composer, configuration);
                     // Chip content is rendered after both effects are registered.
                     onAction.render(configuration, content, composer, 0);
                 } else {

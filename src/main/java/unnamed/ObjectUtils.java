@@ -124,6 +124,44 @@ public final class ObjectUtils {
     public static final ComposableLambda BLOCK_TWO = menuLabel(-1319244502, "Quitar");
     public static final ComposableLambda BLOCK_THREE = menuLabel(-1319244503, "Responder");
 
+    /** The confirm and expand buttons' labels (a dialog's "Confirmar", a collapsed list's "Ver más"). */
+    public static final ComposableLambda CONFIRM_LABEL = menuLabel(-1319244504, "Confirmar");
+    public static final ComposableLambda EXPAND_LABEL = menuLabel(-1319244505, "Ver más");
+
+    /** The error panel with its retry and a second action (an upload's "Cancelar"). */
+    public static void errorWithActions(ApiError error, Object onRetry, Object modifier, String secondaryLabel, Object onSecondary,
+                                        ComposerScope composer, int changed, int defaults) {
+        StatusViews.errorPanel(error, onRetry, modifier, secondaryLabel, onSecondary, composer, changed, defaults);
+    }
+
+    /**
+     * A row answering a presenter's pending request: content, then "Aceptar" (onSuccess(true)) and "Rechazar"
+     * (onError("Rechazado")), each clearing the callback first. With no request pending only content shows.
+     */
+    public static void radioButtonRow(Object modifier, Presenter presenter, Object content, ComposerScope composer, int changed) {
+        ScreenParts.restartable(-1319244506, composer, c -> WidgetSupport.node(c, WidgetSupport.row(c, new SpacedArrangement(8f, true, null), null),
+                modifier, null, () -> {
+                    ComposerScope.invoke2(content, c, 0);
+                    OutcomeCallback pending = presenter.callback;
+                    c.startReplaceGroup(pending != null ? 1 : 0);
+                    if (pending != null) {
+                        ScreenParts.textButton("Aceptar", ScreenParts.action(() -> answer(presenter, true)), c);
+                        ScreenParts.textButton("Rechazar", ScreenParts.action(() -> answer(presenter, false)), c);
+                    }
+                    c.endReplaceGroup();
+                }));
+    }
+
+    private static void answer(Presenter presenter, boolean accepted) {
+        OutcomeCallback pending = presenter.callback;
+        presenter.callback = null;
+        if (pending != null && accepted) {
+            pending.onSuccess(Boolean.TRUE);
+        } else if (pending != null) {
+            pending.onError("Rechazado");
+        }
+    }
+
     private static ComposableLambda menuLabel(int key, String text) {
         return new ComposableLambda(key, false, (TwoArgFunction) (c, changed) -> {
             TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerScope) c, 0, 0, 262142);
