@@ -137,17 +137,34 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
         List<ChatRecord> chats = (List<ChatRecord>) ScreenParts.collect((StateFlow<?>) remembered, composer);
         MutableValue tab = ScreenParts.remembered(composer, ChatTab.CHATS);
         ChatTab selected = (ChatTab) tab.getValue();
+        MutableValue editing = ScreenParts.flag(composer);
+        MutableStateHolder deleting = deletingState(composer);
+        List<ChatRecord> visible = new java.util.ArrayList<>();
+        for (ChatRecord chat : chats) {
+            if (tabOf(chat.kind).equals(selected)) {
+                visible.add(chat);
+            }
+        }
+        boolean edit = Boolean.TRUE.equals(editing.getValue()) && !visible.isEmpty();
         ScreenParts.screen(selected.label, null, composer, () -> {
             ScreenParts.row(composer, () -> {
                 ScreenParts.textButton("Nuevo chat", ScreenParts.action(actions::newChat), composer);
                 ScreenParts.textButton("Nuevo grupo", ScreenParts.action(actions::newGroup), composer);
-            });
-            boolean none = true;
-            for (ChatRecord chat : chats) {
-                if (!tabOf(chat.kind).equals(selected)) {
-                    continue;
+                composer.startReplaceGroup(visible.isEmpty() ? 0 : 1);
+                if (!visible.isEmpty()) {
+                    ScreenParts.textButton(edit ? "Listo" : "Editar", ScreenParts.setter(editing, !edit), composer);
                 }
-                none = false;
+                composer.endReplaceGroup();
+            });
+            boolean none = visible.isEmpty();
+            // Editing: ComposeLambdaImpl's conversation list ("Tus conversaciones", a delete button per row, the chats
+            // being deleted marked); otherwise a tap on a chat opens it.
+            composer.startReplaceGroup(edit ? 1 : 0);
+            if (edit) {
+                new ComposeLambdaImpl(visible, deleteAction(container, deleting), deleting, (byte) 5).invoke(composer, 0);
+            }
+            composer.endReplaceGroup();
+            for (ChatRecord chat : edit ? java.util.Collections.<ChatRecord>emptyList() : visible) {
                 composer.startReplaceGroup(chat.id.hashCode());
                 String unread = chat.unreadCount > 0 ? " (" + chat.unreadCount + ")" : "";
                 ScreenParts.textButton(chat.name + unread + (chat.lastText.isEmpty() ? "" : " · " + chat.lastText),
@@ -169,6 +186,29 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
                         tab.setValue(picked);
                         return Unit.INSTANCE;
                     })).invoke(ScaleFactory.INSTANCE, composer, 0));
+        });
+    }
+
+    /** The ids of the chats whose delete was asked and is running (the conversation list marks them), remembered. */
+    private static MutableStateHolder deletingState(ComposerScope composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerConstants.EMPTY) {
+            value = new MutableStateHolder(java.util.Collections.emptySet(), MutationPolicy.DEFAULT_POLICY);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableStateHolder) value;
+    }
+
+    /** The conversation list's delete: marks the chat, then removes it and its messages from this phone (the server is not told). */
+    private static DbExecutable deleteAction(AppContainer container, MutableStateHolder deleting) {
+        return ScreenParts.forward(record -> {
+            String id = ((ChatRecord) record).id;
+            java.util.Set<String> marked = new java.util.HashSet<>((java.util.Set<String>) deleting.getValue());
+            marked.add(id);
+            deleting.setValue(marked);
+            kotlinx.coroutines.BuildersKt.launch(container.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> container.userService.deleteChat(id, continuation));
+            return Unit.INSTANCE;
         });
     }
 
