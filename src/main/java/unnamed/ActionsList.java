@@ -107,4 +107,5 @@ public final class ActionsList {
             });
         }));
     }
+    public static void render(String title, java.util.List items, u11 onSelect, r21 composer, int changed, int defaults) { ActionsListScreens.render(title, items, onSelect, composer, changed, defaults); }
 }

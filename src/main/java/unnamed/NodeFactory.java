@@ -1,4 +1,4 @@
-// The layout-node factory the decompiled node emitters name before createNode() (ComposeUiNode.Constructor); the composer's createNode() builds the node itself.
+// The layout-node constructor the composer's createNode() uses; callers only touch INSTANCE before emitting a node.
 package unnamed;
 
 public final class NodeFactory {

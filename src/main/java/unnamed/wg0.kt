@@ -1,4 +1,4 @@
-// Float-to-pixel and animation helpers under their minified holder: n rounds a size up to whole pixels; h runs an animation state (dd) to a target (AnimationState.animateTo), calling the frame block on each frame.
+// Float-to-pixel and animation helpers under their minified holder: n rounds a size up to whole pixels; D the person icon; h runs an animation state (dd) to a target (AnimationState.animateTo), calling the frame block on each frame.
 package unnamed
 
 import kotlin.math.ceil
@@ -21,4 +21,8 @@ object wg0 {
         block(state)
         state.running = false
     }
+
+    /** The person icon the "no account" notice shows. */
+    @JvmStatic
+    fun D(): l91 = Icons.person()
 }
