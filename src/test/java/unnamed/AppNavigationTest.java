@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MainActivity;
 
-/** J8, J11, J25 and the graph, from the start with a session: setup, home, its tabs, settings, new chat, the company directory, a company's ficha, its chat and a message sent there (J12), and back, each through the app's own taps. */
+/** J8, J11, J25 and the graph, from the start with a session: setup, home, its tabs, settings, new chat, the company directory, a company's ficha, its chat and a message sent there (J12), and back home to delete that chat, each through the app's own taps. */
 @RunWith(RobolectricTestRunner.class)
 public class AppNavigationTest {
     private static String base;
@@ -92,6 +92,23 @@ public class AppNavigationTest {
         AccountTypeStepTest.press(host, "Enviar");
         settle(host);
         assertTrue(host.texts().toString(), host.texts().contains("Hola, \u00bfabren hoy?"));
+
+        // J11: back home on the Empresas tab, "Editar" lists its chats under "Tus conversaciones" (ComposeLambdaImpl 5); a row's delete removes the chat.
+        back(activity, host);
+        back(activity, host);
+        back(activity, host);
+        AccountTypeStepTest.press(host, "Empresas");
+        AccountTypeStepTest.press(host, "Editar");
+        assertTrue(host.texts().toString(), host.texts().contains("Tus conversaciones"));
+        int[] row = new int[2];
+        LayoutNode name = AccountTypeStepTest.nodeWithText(host.getRootNode(), AccountTypeStepTest.find(host, "Panader"), 0, 0, row);
+        AccountTypeStepTest.tap(host, 480 - 30, row[1] + name.getHeight() / 2f);
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        AccountTypeStepTest.layout(host);
+        assertTrue(host.texts().toString(), host.texts().contains("A\u00fan no tienes chats"));
     }
 
     /** Taps the field showing shown and types text into it through the host's input connection. */
