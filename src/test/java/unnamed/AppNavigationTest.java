@@ -55,6 +55,12 @@ public class AppNavigationTest {
         AccountTypeStepTest.press(host, "Ajustes");
         assertEquals("Ajustes", host.texts().get(0));
         assertTrue(host.texts().toString(), host.texts().contains("Cerrar sesi\u00f3n"));
+        AccountTypeStepTest.press(host, "Dispositivos");
+        settle(host);
+        assertEquals("Invitar a la app", host.texts().get(0));
+        assertTrue(host.texts().toString(), host.texts().contains("Pixel (este)"));
+        back(activity, host);
+        assertEquals("Ajustes", host.texts().get(0));
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
@@ -63,12 +69,18 @@ public class AppNavigationTest {
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
-        // J16: a new group by name; its chat opens in place of the form, and back returns home.
+        // J16: a new group by name; its chat opens in place of the form, its title opens the group's info, and back returns home.
         AccountTypeStepTest.press(host, "Nuevo grupo");
         assertEquals("Nuevo grupo", host.texts().get(0));
         type(host, "", "Panaderos");
         AccountTypeStepTest.press(host, "Crear grupo");
         settle(host);
+        assertEquals("Panaderos", host.texts().get(0));
+        AccountTypeStepTest.press(host, "Panaderos");
+        settle(host);
+        assertEquals("Info del grupo", host.texts().get(0));
+        assertTrue(host.texts().toString(), host.texts().contains("1 miembros"));
+        back(activity, host);
         assertEquals("Panaderos", host.texts().get(0));
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
@@ -103,11 +115,7 @@ public class AppNavigationTest {
         int[] row = new int[2];
         LayoutNode name = AccountTypeStepTest.nodeWithText(host.getRootNode(), AccountTypeStepTest.find(host, "Panader"), 0, 0, row);
         AccountTypeStepTest.tap(host, 480 - 30, row[1] + name.getHeight() / 2f);
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        AccountTypeStepTest.layout(host);
+        settle(host);
         assertTrue(host.texts().toString(), host.texts().contains("A\u00fan no tienes chats"));
     }
 
