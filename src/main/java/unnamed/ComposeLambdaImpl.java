@@ -166,7 +166,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
             case 2: {
                 ComposeModifier modifier = (ComposeModifier) capturedB;
                 MutableStateHolder layoutState = (MutableStateHolder) capturedC;
-                TwoArgFunction content = (TwoArgFunction) capturedA;
+                ContentLambda content = (ContentLambda) capturedA;
                 ComposerScope composer = (ComposerScope) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -225,9 +225,9 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
                 return composeUnitValue;
             }
             case 4: {
-                TwoArgFunction trailingContent = (TwoArgFunction) capturedB;
+                ContentLambda trailingContent = (ContentLambda) capturedB;
                 ComposeModifier modifier = (ComposeModifier) capturedC;
-                TwoArgFunction icon = (TwoArgFunction) capturedA;
+                ContentLambda icon = (ContentLambda) capturedA;
                 ComposerScope composer = (ComposerScope) p1;
                 ((Integer) p2).getClass();
                 // p2 is only unboxed here, which throws on null. The callee gets fixed flags from
@@ -296,7 +296,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
             case 6: {
                 JaState uiElementSet = (JaState) capturedB;
                 ComposeEmptyValue contentPadding = (ComposeEmptyValue) capturedC;
-                TwoArgFunction content = (TwoArgFunction) capturedA;
+                ContentLambda content = (ContentLambda) capturedA;
                 ComposerScope composer = (ComposerScope) p1;
                 ((Integer) p2).getClass();
                 ProfileComposables.profileScreen(uiElementSet, contentPadding, content, composer, JsonHelper.changedFlags(1));
@@ -348,7 +348,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
             case 9: {
                 ComposeModifier modifier = (ComposeModifier) capturedB;
                 Presenter presenter = (Presenter) capturedC;
-                TwoArgFunction content = (TwoArgFunction) capturedA;
+                ContentLambda content = (ContentLambda) capturedA;
                 ComposerScope composer = (ComposerScope) p1;
                 ((Integer) p2).getClass();
                 ObjectUtils.radioButtonRow(modifier, presenter, content, composer, JsonHelper.changedFlags(385));
@@ -531,7 +531,7 @@ public final class ComposeLambdaImpl implements BiSuspendFunction {
             default: {
                 ChipLabels labels = (ChipLabels) capturedB;
                 ChipRenderer onAction = (ChipRenderer) capturedC;
-                TwoArgFunction content = (TwoArgFunction) capturedA;
+                ContentLambda content = (ContentLambda) capturedA;
                 ComposerScope composer = (ComposerScope) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

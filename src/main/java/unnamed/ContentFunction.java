@@ -1,5 +1,5 @@
-// Composable content of (composer, changed), as one ComposeLambdaImpl constructor types its content capture.
+// ContentLambda under the name one ComposeLambdaImpl constructor types its content capture by (the cases cast it back to ContentLambda).
 package unnamed;
 
-public interface ContentFunction extends TwoArgFunction {
+public interface ContentFunction extends y11 {
 }

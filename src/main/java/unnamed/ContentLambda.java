@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ContentLambda implements y11 {
+public final class ContentLambda implements y11, ContentFunction {
     public final byte kind;
     public final d30 content;
     public final j6 state;
