@@ -119,6 +119,23 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().contains("A\u00fan no tienes chats"));
     }
 
+    /** J7 from the start: "Soy empresa", the team member's e-mail and password (typed while hidden), "Entrar", then the phone setup. */
+    @Test
+    public void companySignsInByEmail() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, "Soy empresa");
+        type(host, "", "jefa@laespiga.example");
+        type(host, "", "clave123");
+        assertTrue(host.texts().toString(), host.texts().contains("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022"));
+        int[] at = new int[2];
+        LayoutNode button = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Entrar", 0, 0, at);
+        AccountTypeStepTest.tap(host, at[0] + button.getWidth() / 2f, at[1] + button.getHeight() / 2f);
+        settle(host);
+        assertEquals("Preparar el tel\u00e9fono", host.texts().get(0));
+    }
+
     /** Taps the field showing shown and types text into it through the host's input connection. */
     private static void type(ComposeHostView host, String shown, String text) {
         int[] at = new int[2];
