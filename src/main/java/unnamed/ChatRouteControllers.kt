@@ -61,7 +61,8 @@ fun assistantFor(viewModel: AssistantViewModel): AssistantController {
     viewModel.viewModelScope.launch {
         viewModel.state.collectLatest { state ->
             flows.modeFlow.value = serverModes.entries.firstOrNull { it.value == (state.mode ?: "") }?.key ?: AssistantModes.DEFAULT
-            flows.suggestionFlow.value = state.suggestion
+            // The chat screen reads the suggestion (and the draft taken from it) as a card: its text, why, whether to escalate.
+            flows.suggestionFlow.value = state.suggestion?.let { AssignmentInfo(it, state.detail?.motivo?.takeIf { m -> m.isNotBlank() }, state.detail?.escalar == true) }
             flows.messageFlow.value = state.error?.message ?: state.working
         }
     }

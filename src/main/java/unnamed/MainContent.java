@@ -135,6 +135,16 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
             composer.updateRememberedValue(remembered);
         }
         List<ChatRecord> chats = (List<ChatRecord>) ScreenParts.collect((StateFlow<?>) remembered, composer);
+        // A company's session gets the business tabs instead (J11).
+        boolean empresa = container.sessionStore.isEmpresa();
+        composer.startReplaceGroup(empresa ? 1 : 0);
+        if (empresa) {
+            composeBusinessHome(container, chats, composer);
+        }
+        composer.endReplaceGroup();
+        if (empresa) {
+            return;
+        }
         MutableValue tab = ScreenParts.remembered(composer, ChatTab.CHATS);
         ChatTab selected = (ChatTab) tab.getValue();
         MutableValue editing = ScreenParts.flag(composer);
@@ -186,6 +196,68 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
                         tab.setValue(picked);
                         return Unit.INSTANCE;
                     })).invoke(ScaleFactory.INSTANCE, composer, 0));
+        });
+    }
+
+    /**
+     * principal for a company: the row of business tabs (ChatListTab) over ChatScreenContent2's chat list (kind 1) of the
+     * picked tab, fed by the stored chats, the team's assignments and who I am (ChatStore, synced by MainViewModel) and the
+     * assistant's handoffs; a tap on a chat opens it.
+     */
+    private void composeBusinessHome(AppContainer container, List<ChatRecord> chats, ComposerScope composer) {
+        MainViewModel model = (MainViewModel) entryViewModel(MainViewModel.class, AppRoutes.PRINCIPAL, composer,
+                () -> new MainViewModel(container));
+        if (model == null) {
+            return;
+        }
+        Object attentionFlow = composer.rememberedValue();
+        if (attentionFlow == ComposerConstants.EMPTY) {
+            ChatStore store = container.fetcher;
+            // The assignments and I, once the team is read, while the team inbox is on (ConditionalFlowCollector).
+            attentionFlow = FlowKt.stateIn(FlowKt.combine(store.loadingFlow, store.chatsFlow, store.currentUserFlow,
+                    (kotlin.jvm.functions.Function4) new ConditionalFlowCollector(new AttentionSource(new AttentionConfig(container.featureFlags)), null)),
+                    container.scope, SharingStarted.Companion.getEagerly(), null);
+            composer.updateRememberedValue(attentionFlow);
+        }
+        AttentionList attention = (AttentionList) ScreenParts.collect((StateFlow<?>) attentionFlow, composer);
+        java.util.Map<?, ?> handoffs = (java.util.Map<?, ?>) ScreenParts.collect(model.handoffs, composer);
+        MutableValue tab = ScreenParts.remembered(composer, ChatListTab.TODOS);
+        ChatListTab selected = (ChatListTab) tab.getValue();
+        // TODOS lists the one-to-one chats (not groups or channels), the team's ones read from the server (no message here
+        // yet) included.
+        List<ChatRecord> base = new java.util.ArrayList<>();
+        for (ChatRecord chat : chats) {
+            if (tabOf(chat.kind) != ChatTab.GRUPOS && tabOf(chat.kind) != ChatTab.CANALES) {
+                base.add(chat);
+            }
+        }
+        ScreenParts.screen("Chats", null, composer, () -> {
+            ScreenParts.row(composer, () -> {
+                ScreenParts.textButton("Nuevo chat", ScreenParts.action(actions::newChat), composer);
+                ScreenParts.textButton("Ajustes", ScreenParts.action(actions::openSettings), composer);
+            });
+            LazyLists.lazyRow(Sizes.fillMaxWidth, null, null, false, new SpacedArrangement(8f, true, null), null, null, true, null,
+                    (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                        for (ChatListTab option : ChatListTab.values()) {
+                            ((LazyListScope) scope).item(option.name(), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c2, flags) -> {
+                                Chips.filterChip(option == selected, ScreenParts.setter(tab, option), ScreenParts.label(option.label), null, true,
+                                        null, null, null, null, (ComposerScope) c2, 0, 504);
+                                return Unit.INSTANCE;
+                            });
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 0, 0);
+            // The company's home keeps the team's chats without a message here yet (showHeader: MessageSyncManager reads them
+            // from the server with no time), and as a supervisor's list it offers no company search; its CHATS kind never
+            // hands companies to a block.
+            new ChatScreenContent2(ChatTab.CHATS, selected, base, chats, true, attention, new ChatStateSource(handoffs), true,
+                    java.util.Collections.emptySet(), ScreenParts.forward(chat -> {
+                        actions.openChat(((ChatRecord) chat).id);
+                        return Unit.INSTANCE;
+                    }), ScreenParts.forward(picked -> {
+                        actions.navigator.navigate(AppRoutes.EMPRESAS);
+                        return Unit.INSTANCE;
+                    }), null).invoke(composer, 0);
         });
     }
 

@@ -1,13 +1,18 @@
-// The home screen's (principal) view model: for a company's session, the business team's store is synced again each time the socket connects anew (CollectorLambda 0), unless a sync is still running.
+// The home screen's (principal) view model: for a company's session, the business team's store is synced again each time the socket connects anew (CollectorLambda 0), unless a sync is still running; the assistant's handoffs are read again each time the team's chats change.
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
 
 class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     @JvmField val store = TeamSync(container.fetcher)
+    /** The chats the assistant (IA) handed to people, by chat id, in the server's order (GET /api/app/business/handoffs). */
+    @JvmField val handoffs = MutableStateFlow<Map<String, HandoffItem>>(emptyMap())
+    private val assistantApi = ChatAssistantApi(container.network)
 
     init {
         if (container.sessionStore.isEmpresa) {
@@ -17,6 +22,23 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
                     .runningFold(0) { count, state -> if (state == ConnectionState.Connected) count + 1 else count }
                     .collect(CollectorLambda(en2(), this@MainViewModel, 0))
             }
+            viewModelScope.launch {
+                container.fetcher.chatsFlow.collectLatest { if (container.fetcher.loadingFlow.value) readHandoffs() }
+            }
         }
+    }
+
+    /** Reads every page of the handoffs (at most 40); a failed read keeps the ones known. */
+    private suspend fun readHandoffs() {
+        val read = LinkedHashMap<String, HandoffItem>()
+        var page = 1
+        while (page <= 40) {
+            val result = assistantApi.getHandoffs(page) as? ApiResult.Success<*> ?: return
+            val data = result.data as HandoffPage
+            for (item in data.traspasos) read[item.chat] = item
+            if (data.pagina >= data.paginas || data.traspasos.isEmpty()) break
+            page++
+        }
+        handoffs.value = read
     }
 }

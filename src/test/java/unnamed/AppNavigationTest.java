@@ -136,6 +136,33 @@ public class AppNavigationTest {
         assertEquals("Preparar el tel\u00e9fono", host.texts().get(0));
     }
 
+    /** J11 for a company: the boss's home shows the business tabs, and a customer's chat under "Todos". */
+    @Test
+    public void companyHomeListsCustomerChats() throws Exception {
+        AppContainer container = ((pe.cytavia.mensajero.MensajeroApp) RuntimeEnvironment.getApplication()).container;
+        ApiClient api = container.getNetwork();
+        StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.startRegistration("+51987650031", null, null, cont))).data;
+        SessionInfo customer = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Mateo", "Pixel", null, false, cont))).data;
+        AssistantModeTest.send(customer.token, "e1", "\u00bfTienen pan integral?");
+        SessionInfo boss = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.login("jefa@laespiga.example", "clave123", "Pixel", null, cont))).data;
+        container.sessionStore.saveSession(boss, true);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, "Listo");
+        for (int i = 0; i < 5 && host.texts().stream().noneMatch(text -> text.startsWith("Mateo")); i++) {
+            settle(host);
+        }
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Todos", "No le\u00eddos", "Traspasos IA")));
+        AccountTypeStepTest.press(host, AccountTypeStepTest.find(host, "Mateo"));
+        settle(host);
+        assertEquals("Mateo", host.texts().get(0));
+    }
+
     /** Taps the field showing shown and types text into it through the host's input connection. */
     private static void type(ComposeHostView host, String shown, String text) {
         int[] at = new int[2];

@@ -69,10 +69,10 @@ public class AssistantModeTest {
         awaitState(() -> vm.state.getValue().detail == null);
     }
 
-    /** Signs in on the stand-in's socket with token and sends one text message to "to". */
-    private static void send(String token, String to, String text) throws InterruptedException {
+    /** Signs in on the stand-in's socket (the server setting's) with token and sends one text message to "to". */
+    static void send(String token, String to, String text) throws InterruptedException {
         CountDownLatch acked = new CountDownLatch(1);
-        WebSocket ws = new OkHttpClient().newWebSocket(new Request.Builder().url(base.replace("http", "ws") + "/ws").build(), new WebSocketListener() {
+        WebSocket ws = new OkHttpClient().newWebSocket(new Request.Builder().url(System.getProperty("mensajero.servidor").replace("http", "ws") + "/ws").build(), new WebSocketListener() {
             @Override
             public void onMessage(WebSocket socket, String frame) {
                 if (frame.contains("\"t\":\"ok\"")) {
