@@ -210,16 +210,7 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
         if (model == null) {
             return;
         }
-        Object attentionFlow = composer.rememberedValue();
-        if (attentionFlow == ComposerConstants.EMPTY) {
-            ChatStore store = container.fetcher;
-            // The assignments and I, once the team is read, while the team inbox is on (ConditionalFlowCollector).
-            attentionFlow = FlowKt.stateIn(FlowKt.combine(store.loadingFlow, store.chatsFlow, store.currentUserFlow,
-                    (kotlin.jvm.functions.Function4) new ConditionalFlowCollector(new AttentionSource(new AttentionConfig(container.featureFlags)), null)),
-                    container.scope, SharingStarted.Companion.getEagerly(), null);
-            composer.updateRememberedValue(attentionFlow);
-        }
-        AttentionList attention = (AttentionList) ScreenParts.collect((StateFlow<?>) attentionFlow, composer);
+        AttentionList attention = (AttentionList) ScreenParts.collect(model.attention, composer);
         java.util.Map<?, ?> handoffs = (java.util.Map<?, ?>) ScreenParts.collect(model.handoffs, composer);
         MutableValue tab = ScreenParts.remembered(composer, ChatListTab.TODOS);
         ChatListTab selected = (ChatListTab) tab.getValue();

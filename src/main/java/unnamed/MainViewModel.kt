@@ -4,6 +4,10 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
@@ -13,6 +17,13 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     /** The chats the assistant (IA) handed to people, by chat id, in the server's order (GET /api/app/business/handoffs). */
     @JvmField val handoffs = MutableStateFlow<Map<String, HandoffItem>>(emptyMap())
     private val assistantApi = ChatAssistantApi(container.network)
+    /** The team's assignments and who I am, once the team is read, while the team inbox is on (ConditionalFlowCollector); else null. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val attention: StateFlow<AttentionList?> = combine(
+        container.fetcher.loadingFlow, container.fetcher.chatsFlow, container.fetcher.currentUserFlow,
+        ConditionalFlowCollector(AttentionSource(AttentionConfig(container.featureFlags)), null)
+            as suspend (Boolean, Map<String, Assignment>, TeamData?) -> AttentionList?,
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
         if (container.sessionStore.isEmpresa) {

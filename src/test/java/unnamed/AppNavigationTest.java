@@ -154,10 +154,11 @@ public class AppNavigationTest {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         AccountTypeStepTest.layout(host);
         AccountTypeStepTest.press(host, "Listo");
-        for (int i = 0; i < 5 && host.texts().stream().noneMatch(text -> text.startsWith("Mateo")); i++) {
+        for (int i = 0; i < 5 && (host.texts().stream().noneMatch(text -> text.startsWith("Mateo")) || !host.texts().contains("Libre")); i++) {
             settle(host);
         }
-        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Todos", "No le\u00eddos", "Traspasos IA")));
+        // Under "Todos", the customer's chat, nobody attending it yet (the team's assignments).
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Todos", "No le\u00eddos", "Traspasos IA", "Libre")));
         AccountTypeStepTest.press(host, AccountTypeStepTest.find(host, "Mateo"));
         settle(host);
         assertEquals("Mateo", host.texts().get(0));
