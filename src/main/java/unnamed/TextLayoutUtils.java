@@ -7,18 +7,11 @@ public final class TextLayoutUtils {
 
     /**
      * The group sizes a number of length digits is shown in: 8 as 4 4, 10 as 3 3 4, 11 as 3 4 4,
-     * any other length in threes with a shorter tail (7 as 3 3 1); none for zero or less.
+     * any other length in threes with a shorter tail (7 as 3 3 1); none for zero or less (the first commit's
+     * digitGroups in RangeUtils.kt).
      */
     public static java.util.List<Integer> splitIntoGroups(int length) {
-        switch (length) {
-            case 8: return java.util.List.of(4, 4);
-            case 10: return java.util.List.of(3, 3, 4);
-            case 11: return java.util.List.of(3, 4, 4);
-            default:
-                java.util.List<Integer> groups = new java.util.ArrayList<>();
-                for (int left = length; left > 0; left -= 3) groups.add(Math.min(3, left));
-                return groups;
-        }
+        return BoundaryFinderBase.digitGroups(length);
     }
 
     public static void lazyList(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
