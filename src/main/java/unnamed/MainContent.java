@@ -352,24 +352,11 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
 
     /** The login flow with the entry's own LoginViewModel; finishing it routes as ActionRunnable 19 does, back leaves the app. */
     private void composeEntrada(AppContainer container, ComposerScope composer) {
-        InjectionScope scope = ViewModelInjection.currentScope(1074459282, composer);
-        Object definition = composer.rememberedValue();
-        if (definition == ComposerConstants.EMPTY) {
-            definition = new DefinitionAdapter(new ActionCallback() {
-                @Override
-                public Object invoke() {
-                    return new LoginViewModel(container, "");
-                }
-            }, (byte) 0);
-            composer.updateRememberedValue(definition);
-        }
-        ModelFactory factory = ViewModelInjection.factoryFor(LoginViewModel.class, scope, (ValueCallback) definition, composer, false);
-        TreeProvider owner = LocalStoreOwner.current(composer);
-        if (owner == null) {
-            ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        LoginViewModel viewModel = (LoginViewModel) entryViewModel(LoginViewModel.class, AppRoutes.ENTRADA, composer,
+                () -> new LoginViewModel(container, ""));
+        if (viewModel == null) {
             return;
         }
-        LoginViewModel viewModel = (LoginViewModel) ViewModelLookup.obtain(ClassRefs.of(LoginViewModel.class), owner, "entrada", factory, ModelExtrasProvider.extrasOf(owner), composer);
         Object callbacks = composer.rememberedValue();
         if (callbacks == ComposerConstants.EMPTY) {
             callbacks = new Object[] {
