@@ -107,22 +107,9 @@ public final class ObjectUtils {
 
     /** A screen's top bar: the back arrow (when onBack is given) and the title. */
     public static void screenTopBar(String title, Object onBack, Object actions, ComposerScope composer, int changed) {
-        ComposerScope c = composer;
-        c.startReplaceGroup(-1204931177);
-        UiModifier bar = PaddingModifiers.padding(WidgetSupport.then(null, Sizes.fillMaxWidth), 4f, 4f);
-        WidgetSupport.node(c, WidgetSupport.row(c, new SpacedArrangement(8f, true, null), null), bar, null, () -> {
-            c.startReplaceGroup(onBack != null ? 1 : 0);
-            if (onBack != null) {
-                Material.IconButton(onBack, null, true, (TwoArgFunction) (c2, ignored) -> {
-                    IconView.Icon(Icons.arrowBack(), "Volver", null, 0L, (ComposerScope) c2, 0, 12);
-                    return kotlin.Unit.INSTANCE;
-                }, c, 0, 6);
-            }
-            c.endReplaceGroup();
-            ScreenParts.text(title, ScreenParts.typography(c).titleLarge, 0L, c);
-            WidgetSupport.slot(actions, c);
-        });
-        c.endReplaceGroup();
+        composer.startReplaceGroup(-1204931177);
+        ScreenParts.topBar(title, onBack, actions, composer);
+        composer.endReplaceGroup();
     }
 
     /** A chat message's menu labels: "Seleccionar", "Quitar" (an own message that failed), "Responder". */

@@ -44,18 +44,7 @@ final class ScreenParts {
         Palette p = WidgetSupport.palette(c);
         UiModifier frame = Material.background(Sizes.fullSize, p.background, null);
         WidgetSupport.node(c, WidgetSupport.column(c, 0f, null), frame, null, () -> WidgetSupport.withContentColor(c, p.onBackground, () -> {
-            UiModifier bar = PaddingModifiers.padding(WidgetSupport.then(null, Sizes.fillMaxWidth), 4f, 4f);
-            WidgetSupport.node(c, WidgetSupport.row(c, new SpacedArrangement(8f, true, null), null), bar, null, () -> {
-                c.startReplaceGroup(onBack != null ? 1 : 0);
-                if (onBack != null) {
-                    Material.IconButton(onBack, null, true, (TwoArgFunction) (c2, ignored) -> {
-                        IconView.Icon(Icons.arrowBack(), "Volver", null, 0L, (ComposerScope) c2, 0, 12);
-                        return Unit.INSTANCE;
-                    }, c, 0, 6);
-                }
-                c.endReplaceGroup();
-                text(title, typography(c).titleLarge, 0L, c);
-            });
+            topBar(title, onBack, null, c);
             if (padded) {
                 UiModifier body = PaddingModifiers.padding(WidgetSupport.then(null, Sizes.fillMaxWidth), 16f);
                 WidgetSupport.node(c, WidgetSupport.column(c, 12f, null), body, null, content);
@@ -63,6 +52,23 @@ final class ScreenParts {
                 content.run();
             }
         }));
+    }
+
+    /** A screen's top bar: the back arrow (when onBack is given), the title and the actions slot (null: none). */
+    static void topBar(String title, Object onBack, Object actions, ComposerScope c) {
+        UiModifier bar = PaddingModifiers.padding(WidgetSupport.then(null, Sizes.fillMaxWidth), 4f, 4f);
+        WidgetSupport.node(c, WidgetSupport.row(c, new SpacedArrangement(8f, true, null), null), bar, null, () -> {
+            c.startReplaceGroup(onBack != null ? 1 : 0);
+            if (onBack != null) {
+                Material.IconButton(onBack, null, true, (TwoArgFunction) (c2, ignored) -> {
+                    IconView.Icon(Icons.arrowBack(), "Volver", null, 0L, (ComposerScope) c2, 0, 12);
+                    return Unit.INSTANCE;
+                }, c, 0, 6);
+            }
+            c.endReplaceGroup();
+            text(title, typography(c).titleLarge, 0L, c);
+            WidgetSupport.slot(actions, c);
+        });
     }
 
     static Typography typography(ComposerScope c) {
