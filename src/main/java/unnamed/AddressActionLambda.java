@@ -1,7 +1,6 @@
 // The address row of the business card (kind 1): opens the address in a maps app.
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,16 +18,7 @@ public final class AddressActionLambda implements ActionCallback {
 
     @Override
     public Object invoke() {
-        start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address))));
+        IntentHelper.start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address))));
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** Starts intent from any context; with no app to take it nothing happens. */
-    static void start(Context context, Intent intent) {
-        if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException ignored) {
-        }
     }
 }

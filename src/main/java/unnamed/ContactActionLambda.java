@@ -27,7 +27,7 @@ public final class ContactActionLambda implements ActionCallback {
         } else {
             intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + negocio.correo.trim()));
         }
-        AddressActionLambda.start(context, intent);
+        IntentHelper.start(context, intent);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Opens an Intent from the app's context (a new task), doing nothing when no app on the phone takes it.
+// Opens an Intent from any context (a new task unless from an Activity), doing nothing when no app on the phone takes it.
 package unnamed;
 
 import android.content.ActivityNotFoundException;
@@ -10,7 +10,7 @@ final class IntentHelper {
     }
 
     static void start(Context context, Intent intent) {
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException ignored) {

@@ -69,11 +69,11 @@ public final class InviteScreens {
             ScreenParts.row(c, () -> {
                 ScreenParts.filled("Compartir", ScreenParts.action(() -> {
                     Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, invitation.text);
-                    start(context, Intent.createChooser(send, "Invitar"));
+                    IntentHelper.start(context, Intent.createChooser(send, "Invitar"));
                 }), true, c);
                 c.startReplaceGroup(phone != null ? 1 : 0);
                 if (phone != null) {
-                    ScreenParts.outlined("SMS", ScreenParts.action(() -> start(context,
+                    ScreenParts.outlined("SMS", ScreenParts.action(() -> IntentHelper.start(context,
                             new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phone)).putExtra("sms_body", invitation.text))), c);
                 }
                 c.endReplaceGroup();
@@ -87,14 +87,5 @@ public final class InviteScreens {
             ScreenParts.filled("Invitar", onMake, state.working == null, c);
         }
         c.endReplaceGroup();
-    }
-
-    private static void start(Context context, Intent intent) {
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException ignored) {
-            // No app on the phone takes it.
-        }
     }
 }

@@ -27,15 +27,6 @@ public final class StandaloneScreens {
         });
     }
 
-    private static void open(Context context, Intent intent) {
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException ignored) {
-            // No app on the phone handles it: nothing to open.
-        }
-    }
-
     /** The setup screen: why the phone needs notifications and no battery limit; onDone remembers it and goes home. */
     public static void containerActionScreen(ActionCallback onDone, ComposerScope composer, int changed) {
         ScreenParts.restartable(-1972014650, composer, c -> {
@@ -44,7 +35,7 @@ public final class StandaloneScreens {
                 ScreenParts.body("Para que te lleguen los mensajes aunque la app esté cerrada:", c);
                 ScreenParts.caption("· Permite las notificaciones.", c);
                 ScreenParts.caption("· Quita el límite de batería para esta app.", c);
-                ScreenParts.outlined("Abrir ajustes de la app", ScreenParts.action(() -> open(context,
+                ScreenParts.outlined("Abrir ajustes de la app", ScreenParts.action(() -> IntentHelper.start(context,
                         new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.fromParts("package", context.getPackageName(), null)))), c);
                 ScreenParts.filled("Listo", onDone, true, c);
