@@ -21,10 +21,6 @@ public abstract class BoundMemberReference {
         this.flags = flags;
     }
 
-    public final int getArity() {
-        return arity;
-    }
-
     public final String getName() {
         return name;
     }

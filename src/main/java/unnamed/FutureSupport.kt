@@ -8,7 +8,6 @@ import java.util.concurrent.Future
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.CancellableContinuation
 
 typealias ObservableFuture = ListenableFuture<*>
 

@@ -29,17 +29,12 @@ public final class jb extends CoroutineDispatcher {
         handler.post(block);
     }
 
-    /** A frame clock over a Choreographer: calls back with each frame's time in nanoseconds. */
+    /** The frame clock over this dispatcher's Choreographer, as a coroutine context element (keyed by s). */
     public static final class ChoreographerClock implements CoroutineContext.Element {
         public final Choreographer choreographer;
 
         ChoreographerClock(Choreographer choreographer) {
             this.choreographer = choreographer;
-        }
-
-        /** Runs onFrame with the next frame's time. */
-        public void postFrame(kotlin.jvm.functions.Function1<Long, ?> onFrame) {
-            choreographer.postFrameCallback(onFrame::invoke);
         }
 
         @Override
