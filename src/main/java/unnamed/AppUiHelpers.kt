@@ -2333,14 +2333,14 @@ fun phoneStep(state: LoginState, form: PhoneFormModel, composer: ComposerScope, 
     }
 }
 
-/**
- * Notice that the session was closed elsewhere or expired, with an Entrar button that calls
- * descartarAviso.
- */
 /** The login column's form for an ERR_TOKEN notice (this device's session was closed): the session-closed step. */
 fun tokenErrorForm(state: LoginState, viewModel: LoginViewModel, composer: ComposerScope, changed: Int) =
     sessionClosedStep(state, viewModel, composer, changed)
 
+/**
+ * Notice that the session was closed elsewhere or expired, with an Entrar button that calls
+ * descartarAviso.
+ */
 fun sessionClosedStep(state: LoginState, viewModel: LoginViewModel, composer: ComposerScope, changed: Int) {
     composer.startRestartGroup(402596893)
     // state is never compared here; only the view model slot feeds the skip test, where 0x11 keeps

@@ -14,7 +14,7 @@ public final class CoroutineErrors implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object free, Object layoutDirection) {
-        return ((Integer) free) / 2;
+        return new Failures(kind).invoke(free, layoutDirection);
     }
 
     public static void noWhenBranchMatched() {
