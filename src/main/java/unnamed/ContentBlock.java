@@ -3,8 +3,6 @@ package unnamed;
 
 public class ContentBlock {
     private boolean canCalculatePosition;
-    /** The content's last measured size (a PackedSize), or null before the first measure. */
-    public Object contentSize;
 
     public final boolean getCanCalculatePosition() {
         return canCalculatePosition;
@@ -12,7 +10,6 @@ public class ContentBlock {
 
     /** The content was laid out at size: from now on its position can be calculated. */
     public final void onPositioned(Object size) {
-        contentSize = size;
         canCalculatePosition = true;
     }
 }

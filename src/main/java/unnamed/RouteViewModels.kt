@@ -405,7 +405,6 @@ class AssistantViewModel(@JvmField val container: AppContainer, @JvmField val ch
 
     fun generate() = suggestion(null, null)
     fun discard() = suggestion("descartar", null)
-    fun markUsed(text: String) = suggestion("usada", text)
 
     private fun showMode(mode: ChatModeState) = state.update {
         it.copy(mode = mode.modoOverride?.let(AssistantMode::serverName) ?: "", chatMode = mode, error = null)
