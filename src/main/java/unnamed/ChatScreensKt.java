@@ -2013,16 +2013,16 @@ public abstract class ChatScreensKt {
         }
     }
 
-    /**
-     * Reads a composition local through the layout node that owns node. The node must be attached;
-     * a detached node has no layout node to supply a local map, so the precondition is checked
-     * first.
-     */
     /** currentValueOf under the name the gesture nodes call. */
     public static Object readCompositionLocal(Object node, Object local) {
         return currentValueOf((ModifierNodeRef) node, (CompositionLocalKey) local);
     }
 
+    /**
+     * Reads a composition local through the layout node that owns node. The node must be attached;
+     * a detached node has no layout node to supply a local map, so the precondition is checked
+     * first.
+     */
     public static final Object currentValueOf(ModifierNodeRef node, CompositionLocalKey local) {
         if (!((ModifierNodeHolder) node).self.attached) {
             Preconditions.illegalState(
@@ -2406,11 +2406,6 @@ public abstract class ChatScreensKt {
         return null;
     }
 
-    /**
-     * Packs the width into the high 32 bits and the height into the low 32 bits. A 640 by 480
-     * bitmap gives (640L << 32) | 480. The 0xffffffffL mask stops the height's sign extension from
-     * reaching the width bits.
-     */
     /** The product editor's outlined button (photo) under this holder's minified name. */
     public static void L(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
                          Object content, ComposerScope composer, int changed, int defaults) {
@@ -2423,6 +2418,11 @@ public abstract class ChatScreensKt {
         Widgets.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
+    /**
+     * Packs the width into the high 32 bits and the height into the low 32 bits. A 640 by 480
+     * bitmap gives (640L << 32) | 480. The 0xffffffffL mask stops the height's sign extension from
+     * reaching the width bits.
+     */
     public static ImagePainter imagePainter(AndroidImage image) {
         Bitmap bitmap = image.bitmap;
         long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
