@@ -67,10 +67,7 @@ public final class ProfileScreens {
             c.updateRememberedValue(remembered);
         }
         ScrollPosition scroll = (ScrollPosition) remembered;
-        UiModifier chain = WidgetSupport.then(null, Sizes.fillMaxWidth)
-                .then(new ClipModifier(ScrollClip.verticalShape))
-                .then(new ScrollableElement(null, null, null, scroll.interactionSource, LayoutOrientation.Vertical, scroll, true, false, true))
-                .then(new ScrollLayoutElement(scroll, true));
+        UiModifier chain = (UiModifier) tr1.Q(Sizes.fillMaxWidth, scroll, true);
         WidgetSupport.node(c, WidgetSupport.column(c, 8f, null), chain, null, content);
     }
 
