@@ -79,15 +79,15 @@ public final class UiHelpers {
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object content, ComposerScope composer, int changed,
                                   int defaults) {
-        UiKit.textButton(onClick, modifier, enabled, content, composer, changed, defaults);
+        Widgets.textButton(onClick, modifier, enabled, content, composer, changed, defaults);
     }
 
     public static void messageBox(String text, Object modifier, ComposerScope composer, int changed) {
-        ObjectUtils.messageBox(text, modifier, composer, changed);
+        StatusViews.messageBox(text, modifier, composer, changed);
     }
 
     public static void errorCard(ApiError error, Object onRetry, Object modifier, String secondaryLabel, Object onSecondary,
                                  ComposerScope composer, int changed, int defaults) {
-        UiKit.errorCard(error, onRetry, modifier, secondaryLabel, onSecondary, composer, changed, defaults);
+        StatusViews.errorPanel(error, onRetry, modifier, secondaryLabel, onSecondary, composer, changed, defaults);
     }
 }
