@@ -1,4 +1,4 @@
-// A bound member reference (editor::guardar, editor::documento, holder::cargar, task::masProductos): calling it calls that member of the receiver.
+// A bound member reference (editor::guardar, editor::documento, holder::cargar, task::masProductos, products::guardar, companies::masEmpresas): calling it calls that member of the receiver.
 package unnamed;
 
 public class ActionRef extends j21 implements ActionCallback, DbExecutable {
@@ -24,6 +24,22 @@ public class ActionRef extends j21 implements ActionCallback, DbExecutable {
             ResolverTask task = (ResolverTask) receiver;
             if (name.equals("masProductos")) task.masProductos();
             else if (name.equals("reintentarProductos")) task.reintentarProductos();
+            else throw unknown();
+        } else if (receiver instanceof ProductsViewModel) {
+            ProductsViewModel products = (ProductsViewModel) receiver;
+            switch (name) {
+                case "quitarFoto": products.quitarFoto(); break;
+                case "guardar": products.guardar(); break;
+                case "reintentarAccion": products.reintentarAccion(); break;
+                case "descartarErrorAccion": products.descartarErrorAccion(); break;
+                case "cargar": products.cargar(); break;
+                case "nuevo": products.nuevo(); break;
+                default: throw unknown();
+            }
+        } else if (receiver instanceof CompanyListViewModel) {
+            CompanyListViewModel companies = (CompanyListViewModel) receiver;
+            if (name.equals("reintentar")) companies.reintentar();
+            else if (name.equals("masEmpresas")) companies.masEmpresas();
             else throw unknown();
         } else {
             throw unknown();
