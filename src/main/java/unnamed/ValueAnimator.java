@@ -2,7 +2,7 @@
 // this runtime has no frame clock).
 package unnamed;
 
-public final class ValueAnimator {
+public class ValueAnimator {
     public final AnimState animationState;
     public final ValueConverter converter;
 

@@ -1,15 +1,16 @@
-// Compose's Animatable under its minified name: a value held in a state (e), read with d(), set at once with e(value); animateTo (a) shows the target at once, since the runtime draws no frame animations.
+// Compose's Animatable (ValueAnimator) under its minified name: a value held in a state (e, the animation state's value), read with d(), set at once with e(value); animateTo (a) shows the target at once, since the runtime draws no frame animations.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class vb {
+public final class vb extends ValueAnimator {
     /** The current value, as a state: a composition that reads it recomposes when it changes. */
     public final MutableValue e;
 
     /** Animatable(initialValue, typeConverter, visibilityThreshold) with Kotlin's default-argument mask. */
     public vb(Object initialValue, Object typeConverter, Object visibilityThreshold, int mask) {
-        this.e = new MutableValue(initialValue);
+        super(initialValue, (ValueConverter) typeConverter, visibilityThreshold, mask);
+        this.e = animationState.value;
     }
 
     public final Object d() {
