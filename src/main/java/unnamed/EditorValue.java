@@ -1,14 +1,15 @@
-// A text field's value (Compose's TextFieldValue): the text, the selection (a TextRanges long) and the composing region (or null).
+// A text field's value (Compose's TextFieldValue; FieldValue is its minified shape, a the text): the text, the selection (a TextRanges long) and the composing region (or null).
 package unnamed;
 
 import java.util.Objects;
 
-public final class EditorValue {
+public final class EditorValue extends FieldValue {
     public final MessageSource text;
     public final long selection;
     public final Long composition;
 
     public EditorValue(MessageSource text, long selection, Long composition) {
+        super(text);
         this.text = text;
         this.selection = selection;
         this.composition = composition;

@@ -1,12 +1,13 @@
-// A text as a text field shows it (the plain string of an annotated text).
+// A text as a text field shows it (the plain string of an annotated text); FieldText (h) is its minified shape.
 package unnamed;
 
 import java.util.Objects;
 
-public final class MessageSource {
+public final class MessageSource extends FieldText {
     public final String text;
 
     public MessageSource(String text) {
+        super(text);
         this.text = text;
     }
 
