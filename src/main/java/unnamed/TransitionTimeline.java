@@ -14,20 +14,15 @@ public final class TransitionTimeline {
     public final LongState startTime = new LongState(Long.MIN_VALUE);
     public final LongState playTime = new LongState(0L);
     public final Playback playback = new Playback();
-    private boolean paused;
 
     public TransitionTimeline(Transition transition, long duration) {
         this.transition = transition;
         this.duration = duration;
     }
 
-    /** Whether the play time is being set from outside (seeking), so frames leave it alone. */
+    /** Whether the play time is being set from outside (seeking), so frames leave it alone: never, as nothing here seeks. */
     public boolean isPaused() {
-        return paused;
-    }
-
-    public void setPaused(boolean paused) {
-        this.paused = paused;
+        return false;
     }
 
     public void setPlayTime(long playTime) {
