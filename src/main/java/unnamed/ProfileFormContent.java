@@ -129,7 +129,7 @@ public final class ProfileFormContent implements BiSuspendFunction {
                             null, null, composer, 1573248, 12582912, 8257464);
 
                     // Row of country choices.
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Failures((byte) 2)),
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 2)),
                             LayoutConstants.ALIGN_START_EDGE, composer, 6);
                     // The row is emitted inline. startNode opens it here and end(true) at the
                     // bottom closes it.
