@@ -16,27 +16,7 @@ public final class ProductsScreens {
     };
 
     /** The product form's column scope: no extra padding either. */
-    private static final ta2 FORM_PADDING = new ta2() {
-        @Override
-        public float start() {
-            return 0f;
-        }
-
-        @Override
-        public float top() {
-            return 0f;
-        }
-
-        @Override
-        public float end() {
-            return 0f;
-        }
-
-        @Override
-        public float bottom() {
-            return 0f;
-        }
-    };
+    private static final ta2 FORM_PADDING = new va2(0f, 0f, 0f, 0f);
 
     /**
      * Reads ProductsViewModel.uiState (MyProductsState). Without a form open: the first commit's publish screen
