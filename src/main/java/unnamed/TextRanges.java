@@ -5,8 +5,9 @@ public final class TextRanges {
     private TextRanges() {
     }
 
+    /** The first commit's packing (BoundaryFinderBase.textRange). */
     public static long of(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+        return BoundaryFinderBase.textRange(start, end);
     }
 
     public static int start(long range) {
