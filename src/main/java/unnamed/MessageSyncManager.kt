@@ -428,7 +428,9 @@ class MessageSyncManager(
                 // When no phone is stored, a chat name that looks like a phone number is used as
                 // the phone.
                 val phone = chat.phone ?: chat.name.takeIf { looksLikePhone(it) }
-                chat.copy(type = kind, photo = photo, phone = phone, profileName = profileName)
+                // createChatIfMissing's placeholder "Nuevo chat" gives way to the profile's name.
+                val name = if (chat.name == "Nuevo chat" && profileName != null) profileName else chat.name
+                chat.copy(type = kind, name = name, photo = photo, phone = phone, profileName = profileName)
             }
         }
         // Skips the write when nothing changed.

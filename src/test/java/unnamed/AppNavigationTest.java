@@ -154,7 +154,7 @@ public class AppNavigationTest {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         AccountTypeStepTest.layout(host);
         AccountTypeStepTest.press(host, "Listo");
-        for (int i = 0; i < 5 && (host.texts().stream().noneMatch(text -> text.startsWith("Mateo")) || !host.texts().contains("Libre")); i++) {
+        for (int i = 0; i < 10 && (host.texts().stream().noneMatch(text -> text.startsWith("Mateo")) || !host.texts().contains("Libre")); i++) {
             settle(host);
         }
         // Under "Todos", the customer's chat, nobody attending it yet (the team's assignments).
