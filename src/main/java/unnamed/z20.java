@@ -1,8 +1,8 @@
-// The layout node's companion (ComposeUiNode.Companion) under its minified name: c is the object the node updates refer to.
+// The layout node's companion (ComposeNode.COMPANION) under its minified name: c is the object the node updates refer to.
 package unnamed;
 
 public final class z20 {
-    public static final z20 c = new z20();
+    public static final ComposeNode c = ComposeNode.COMPANION;
 
     private z20() {
     }
