@@ -194,7 +194,7 @@ final class BusinessApi {
             case "take" -> {
                 if (mine) throw new Fail(409, "ERR_YA_ATIENDES");
                 if (a.estado.equals("atendido") && !force) throw attended(c.st, a);
-                history(c.st, a, "tomar", me.id, me.id, a.area, null);
+                history(c.st, a, force && a.estado.equals("atendido") ? "forzar" : "tomar", me.id, me.id, a.area, null);
                 assign(c.st, a, me.id, me.id, "tomado");
             }
             case "release" -> {
@@ -217,7 +217,7 @@ final class BusinessApi {
                 Store.Area ar = area == null || area.isEmpty() ? null : c.st.areas.get(area);
                 if (area != null && !area.isEmpty() && (ar == null || !ar.empresa.equals(a.empresa))) throw new Fail(404, "ERR_AREA");
                 String from = a.usuario;
-                history(c.st, a, "transferir", me.id, target == null ? null : target.id, ar == null ? a.area : ar.id, note);
+                history(c.st, a, target == null ? "transferir_area" : "transferir_agente", me.id, target == null ? null : target.id, ar == null ? a.area : ar.id, note);
                 if (ar != null) a.area = ar.id;
                 if (target != null) assign(c.st, a, target.id, me.id, "traspaso");
                 else {
@@ -294,7 +294,7 @@ final class BusinessApi {
                 if (!me.id.equals(r.para) && !me.jefe()) throw new Fail(403, "ERR_PERMISO");
                 r.estado = what.equals("accept") ? "aceptada" : "rechazada";
                 if (what.equals("accept")) {
-                    history(c.st, a, "ceder", me.id, r.de, a.area, r.nota);
+                    history(c.st, a, "solicitud", r.de, me.id, a.area, r.nota);
                     assign(c.st, a, r.de, me.id, "pedido");
                     changed(c.relay, a);
                 }
@@ -436,7 +436,7 @@ final class BusinessApi {
         Store.Assignment a = st.assignment(d.cuenta, to, true);
         if (a.estado.equals("atendido") && !u.id.equals(a.usuario)) throw attended(st, a);
         if (!a.estado.equals("atendido")) {
-            history(st, a, "tomar", u.id, u.id, a.area, null);
+            history(st, a, "respuesta", u.id, u.id, a.area, null);
             assign(st, a, u.id, u.id, "respondio");
             changed(relay, a);
         }

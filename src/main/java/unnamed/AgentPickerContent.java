@@ -1,11 +1,10 @@
-// The "agente" bottom sheet's content: a title and one row per agent; a row assigns the chat to that agent (ignored while a request is pending).
+// The "agente" bottom sheet's content: a title and one row per team member; a row transfers the chat to that person (ignored while an action runs).
 package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
-public final class AgentPickerContent implements Function3<Object, Object, Object, Object> {
+public final class AgentPickerContent implements ComposeLambda2 {
     private final List agents;
     private final ChatAssignment current;
     private final AssignmentStatus status;
@@ -24,12 +23,14 @@ public final class AgentPickerContent implements Function3<Object, Object, Objec
     @Override
     public Object invoke(Object scope, Object composer, Object flags) {
         ComposerScope sc = (ComposerScope) composer;
-        picker(ownedByMe ? "Reasignar a un agente" : "Asignar a un agente", agents, status, assignment, sc);
+        picker(AssignmentController.labelsFor(ChatAction.TRANSFERIR_AGENTE, ownedByMe).getFirst(), ChatAction.TRANSFERIR_AGENTE,
+                agents, status, assignment, sc);
         return Unit.INSTANCE;
     }
 
-    /** Draws the title and one clickable row per item (an AgentInfo by name and area, else its text); a click assigns to the item's id. */
-    static void picker(String title, List items, AssignmentStatus status, AssignmentController assignment, ComposerScope sc) {
+    /** Draws the title and one clickable row per item (a TeamMember by name and area, a BusinessArea by name); a click transfers to its id. */
+    static void picker(String title, ChatAction action, List items, AssignmentStatus status, AssignmentController assignment,
+            ComposerScope sc) {
         Palette p = WidgetSupport.palette(sc);
         Typography t = (Typography) sc.consume(TypographyLocals.typography);
         TextComposables.text(title, PaddingModifiers.padding(Sizes.fillMaxWidth, 24f, 8f, 24f, 8f), p.onSurface, 0L, null, 0L,
@@ -38,16 +39,17 @@ public final class AgentPickerContent implements Function3<Object, Object, Objec
         for (Object item : items) {
             String label;
             String id;
-            if (item instanceof AgentInfo) {
-                AgentInfo agent = (AgentInfo) item;
-                label = agent.area != null ? agent.name + " · " + agent.area : agent.name;
-                id = agent.user;
+            if (item instanceof TeamMember) {
+                TeamMember agent = (TeamMember) item;
+                label = agent.getArea_nombre().isEmpty() ? agent.getNombre() : agent.getNombre() + " · " + agent.getArea_nombre();
+                id = agent.getId();
             } else {
-                label = String.valueOf(item);
-                id = label;
+                BusinessArea area = (BusinessArea) item;
+                label = area.getNombre();
+                id = area.getId();
             }
             UiModifier row = Sizes.fillMaxWidth.then(new ClickableElement(null, null, !status.pending, true, null, null,
-                    (Runnable) () -> assignment.perform(AssignmentAction.ASSIGN, id)));
+                    (Runnable) () -> assignment.perform(action, id)));
             TextComposables.text(label, PaddingModifiers.padding(row, 24f, 12f), p.onSurface, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, t.bodyLarge, sc, 0, 0, 131064);
         }

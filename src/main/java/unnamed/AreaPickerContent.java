@@ -1,11 +1,10 @@
-// The "area" bottom sheet's content: a title and one row per area; a row assigns the chat to that area (ignored while a request is pending).
+// The "area" bottom sheet's content: a title and one row per area; a row transfers the chat to that area (ignored while an action runs).
 package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
-public final class AreaPickerContent implements Function3<Object, Object, Object, Object> {
+public final class AreaPickerContent implements ComposeLambda2 {
     private final List areas;
     private final AssignmentStatus status;
     private final boolean ownedByMe;
@@ -20,8 +19,8 @@ public final class AreaPickerContent implements Function3<Object, Object, Object
 
     @Override
     public Object invoke(Object scope, Object composer, Object flags) {
-        AgentPickerContent.picker(ownedByMe ? "Transferir a un área" : "Asignar a un área", areas, status, assignment,
-                (ComposerScope) composer);
+        AgentPickerContent.picker(AssignmentController.labelsFor(ChatAction.TRANSFERIR_AREA, ownedByMe).getFirst(),
+                ChatAction.TRANSFERIR_AREA, areas, status, assignment, (ComposerScope) composer);
         return Unit.INSTANCE;
     }
 }

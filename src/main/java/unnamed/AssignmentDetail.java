@@ -6,9 +6,9 @@ import java.util.List;
 public final class AssignmentDetail {
     public final boolean closed;
     public final boolean ownedByMe;
-    public final List<AssignmentAction> actions;
+    public final List<ChatAction> actions;
 
-    public AssignmentDetail(boolean closed, boolean ownedByMe, List<AssignmentAction> actions) {
+    public AssignmentDetail(boolean closed, boolean ownedByMe, List<ChatAction> actions) {
         this.closed = closed;
         this.ownedByMe = ownedByMe;
         this.actions = actions;

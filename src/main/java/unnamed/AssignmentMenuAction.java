@@ -1,4 +1,4 @@
-// The assignment menu's entries that run through the controller: take (0), assign (1), release (2); each closes the sheet first.
+// The assignment menu's entries that need the controller: the agent picker (0, TRANSFERIR_AGENTE), the area picker (1, TRANSFERIR_AREA) and the history (2, HISTORIAL, read before it opens).
 package unnamed;
 
 import kotlin.Unit;
@@ -16,8 +16,11 @@ public final class AssignmentMenuAction implements Action0 {
 
     @Override
     public Object invoke() {
-        sheetState.setValue(null);
-        assignment.perform(kind == 0 ? AssignmentAction.TAKE : kind == 1 ? AssignmentAction.ASSIGN : AssignmentAction.RELEASE, null);
+        assignment.sheetState = sheetState;
+        if (kind == 2) {
+            assignment.perform(ChatAction.HISTORIAL, null);
+        }
+        sheetState.setValue(kind == 0 ? "agente" : kind == 1 ? "area" : "historial");
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Lambdas of the chat screens. The scaffold's bottom bar (kind 0: the bar on the chat surface colour). Restart blocks (kinds 3 ThemeSetting, 5 SimpleLayout, 6 InputDialog, 15 ReportDialog) and slots (7 the input dialog's "Guardar" button).
+// Lambdas of the chat screens. The scaffold's bottom bar (kind 0: the bar on the chat surface colour), the history sheet (14). Restart blocks (kinds 3 ThemeSetting, 5 SimpleLayout, 6 InputDialog, 15 ReportDialog) and slots (7 the input dialog's "Guardar" button).
 package unnamed;
 
 import kotlin.Unit;
@@ -67,6 +67,16 @@ final class ChatLambdas implements Action2 {
             case 15:
                 ChatScreensKt.ReportDialog((Action3) first, (Action0) second, c, restartFlags);
                 break;
+            case 14: {
+                // The "historial" sheet: its title and each step of the chat's history (ChatContentRenderer 1).
+                ScreenParts.title(ChatActionsViewModel.describeOption(ChatAction.HISTORIAL, false).title, c);
+                java.util.List entries = first == null ? kotlin.collections.CollectionsKt.emptyList() : ((HistoryInfo) first).entries;
+                ChatContentRenderer renderer = new ChatContentRenderer(entries, c.consume(ChatLocals.theme), (byte) 1);
+                for (int i = 0; i < entries.size(); i++) {
+                    renderer.invoke(null, i, c, 0);
+                }
+                break;
+            }
             case 7: {
                 Action1 onSubmit = (Action1) first;
                 MutableValue text = (MutableValue) second;

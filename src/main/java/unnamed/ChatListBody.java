@@ -1,4 +1,4 @@
-// The chat's message-list slot: what shows above the messages (the assignment note, the assistant's draft, a blocked chat, a pending attachment, the typing line).
+// The chat's message-list slot: what shows above the messages (who attends the chat and the action running on it, the assistant's draft, a blocked chat, a pending attachment, the typing line).
 package unnamed;
 
 import java.util.Collection;
@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 final class ChatListBody implements Action2 {
     private final String assignmentNote;
+    private final AssignmentStatus assignmentStatus;
     private final boolean assistantEnabled;
     private final boolean blocked;
     private final AssignmentInfo assistantDraft;
@@ -18,6 +19,7 @@ final class ChatListBody implements Action2 {
             AssignmentInfo assistantDraft, MutableValue typingState, MutableValue statusState, MutableValue editingState,
             AssistantController assistant, MutableValue pendingFileState, MutableValue pendingNameState) {
         this.assignmentNote = assignmentNote;
+        this.assignmentStatus = (AssignmentStatus) assignmentStatus;
         this.assistantEnabled = assistantEnabled;
         this.blocked = blocked;
         this.assistantDraft = assistantDraft;
@@ -29,8 +31,12 @@ final class ChatListBody implements Action2 {
     public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         ScreenParts.column(c, () -> {
+            // Who attends the chat ("Libre", "Lo atiendes tú", "Lo atiende …"), then the running action or its outcome.
             if (assignmentNote != null && !assignmentNote.isEmpty()) {
-                ChatSlots.text("Nota: " + assignmentNote, c);
+                ChatSlots.text(assignmentNote, c);
+            }
+            if (assignmentStatus.message != null) {
+                ChatSlots.text(assignmentStatus.message, c);
             }
             if (assistantEnabled && assistantDraft != null) {
                 ChatSlots.text(assistantDraft.title, c);

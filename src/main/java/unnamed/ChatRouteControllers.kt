@@ -9,47 +9,60 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-/** The store's assignment of the view model's chat, its team and areas; actions run through the store. */
+/**
+ * The chat's attention as ChatActionsViewModel's state gives it (AppHelper.buildChatState: the status line, the
+ * menu's ChatActions), the team's members and areas, and my requests on it; the menu's actions run through the store.
+ */
 fun assignmentFor(viewModel: ChatActionsViewModel): AssignmentController {
     val store = viewModel.repository
     val chatId = viewModel.chatId
     lateinit var controller: AssignmentController
-    controller = AssignmentController { action, target ->
+    controller = AssignmentController(viewModel) { action, target ->
         viewModel.viewModelScope.launch {
             val result = when (action) {
-                AssignmentAction.TAKE -> store.takeChat(chatId, false)
-                AssignmentAction.RELEASE -> store.closeChat(chatId, false)
-                AssignmentAction.PICK_AREA -> store.openChat(chatId, target ?: return@launch, "", "", false)
-                else -> {
-                    val agent = store.teamFlow.value.filterIsInstance<AgentInfo>().firstOrNull { it.user == target }
-                    store.openChat(chatId, agent?.area ?: "", target ?: return@launch, agent?.name ?: "", false)
+                ChatAction.TOMAR_IGUAL -> store.takeChat(chatId, true)
+                ChatAction.HISTORIAL -> store.chatService.getChatHistory(chatId).also {
+                    @Suppress("UNCHECKED_CAST")
+                    if (it is ApiSuccess) controller.historyFlow.value = HistoryInfo(it.data as List<ChatHistoryEntry>)
                 }
+                ChatAction.TRANSFERIR_AREA -> store.openChat(chatId, target ?: return@launch, "", "", !owned(viewModel))
+                else -> store.openChat(chatId, "", target ?: return@launch, "", !owned(viewModel))
             }
-            if (result is ApiFailure) controller.statusFlow.value = AssignmentStatus(false, result.error.message)
+            viewModel.errorState.value = (result as? ApiFailure)?.error
         }
     }
     viewModel.viewModelScope.launch {
-        combine(store.chatsFlow, store.currentUserFlow) { chats, me -> chats[chatId]?.let { toChatAssignment(it, me) } }
-            .collectLatest { controller.assignmentFlow.value = it; controller.noteFlow.value = it?.note }
+        combine(viewModel.state, store.chatsFlow) { state, chats -> toChatAssignment(state as ChatActionsUiState, chats[chatId]) }
+            .collectLatest { controller.assignmentFlow.value = it; controller.noteFlow.value = it.note }
     }
-    viewModel.viewModelScope.launch { store.teamFlow.collectLatest { controller.agentsFlow.value = it } }
-    viewModel.viewModelScope.launch { store.areasFlow.collectLatest { controller.areasFlow.value = it } }
+    viewModel.viewModelScope.launch {
+        combine(viewModel.pendingMessage, viewModel.errorState) { running, error ->
+            when {
+                running is ActionRunning -> AssignmentStatus(true, running.message)
+                error is ApiError -> AssignmentStatus(false, error.message)
+                running is ActionDone -> AssignmentStatus(false, running.message)
+                else -> AssignmentStatuses.NONE
+            }
+        }.collectLatest { controller.statusFlow.value = it }
+    }
+    viewModel.viewModelScope.launch { store.areasFlow.collectLatest { controller.agentsFlow.value = it } }
+    viewModel.viewModelScope.launch { store.teamFlow.collectLatest { controller.areasFlow.value = it } }
     viewModel.viewModelScope.launch {
         store.requestsFlow.collectLatest { requests -> controller.pendingFlow.value = requests.count { it.chatId == chatId } }
     }
     return controller
 }
 
-private fun toChatAssignment(chat: Assignment, me: TeamData?): ChatAssignment {
-    val mine = me != null && chat.agentUser == me.user
-    val actions = when {
-        chat.closed -> listOf(AssignmentAction.TAKE, AssignmentAction.ASSIGN)
-        mine -> listOf(AssignmentAction.ASSIGN, AssignmentAction.PICK_AGENT, AssignmentAction.PICK_AREA, AssignmentAction.RELEASE)
-        else -> listOf(AssignmentAction.TAKE, AssignmentAction.PICK_AGENT, AssignmentAction.PICK_AREA, AssignmentAction.RELEASE)
-    }
-    val title = if (chat.closed || chat.agentName.isEmpty()) "Sin asignar" else "Atiende ${chat.agentName}"
-    return ChatAssignment(true, AssignmentDetail(chat.closed, mine, actions), AssignmentCardState(title, chat.area, chat.createdAt),
-        if (chat.agentName.isEmpty()) null else AssignedOwner(chat.agentName), chat.reason.ifEmpty { null })
+private fun owned(viewModel: ChatActionsViewModel) = (viewModel.state.value as ChatActionsUiState).assignee == AssignedToMe
+
+private fun toChatAssignment(state: ChatActionsUiState, chat: Assignment?): ChatAssignment {
+    val attention = state.actions
+    @Suppress("UNCHECKED_CAST")
+    val actions = attention.actions as List<ChatAction>
+    val title = attention.status ?: ""
+    return ChatAssignment(true, AssignmentDetail(attention.free, state.assignee == AssignedToMe, actions),
+        AssignmentCardState(title, chat?.area ?: "", chat?.createdAt ?: 0L),
+        if (chat == null || chat.agentName.isEmpty()) null else AssignedOwner(chat.agentName), attention.status)
 }
 
 private val serverModes = mapOf(AssistantModes.DEFAULT to "", AssistantModes.OFF to "manual",

@@ -3830,16 +3830,16 @@ public abstract class ChatScreensKt {
                 // Capacity comes from the iterable's size, or 10 when it is not a collection.
                 ArrayList optionList = new ArrayList<>(Iterables.collectionSizeOrDefault(actions, 10));
                 assignmentOptions = optionList;
-                for (AssignmentAction action : (Iterable<AssignmentAction>) actions) {
+                for (ChatAction action : (Iterable<ChatAction>) actions) {
                     // Titles and subtitles depend on whether the current user owns the assignment.
                     kotlin.Pair labels = AssignmentController.labelsFor(action, ownedByMe);
                     String optionTitle = (String) labels.getFirst();
                     String optionSubtitle = (String) labels.getSecond();
                     int ordinal = action.ordinal();
                     MenuOption option;
-                    // Ordinal 0 takes the chat, 1 assigns it and 4 releases it, each through the
-                    // controller; ordinals 2 and 3 only change the sheet state. Any other ordinal
-                    // aborts the function.
+                    // Ordinals 0 (agent picker), 1 (area picker) and 4 (history) go through the
+                    // controller; ordinals 2 (release) and 3 (take over) only change the sheet
+                    // state. Any other ordinal aborts the function.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {

@@ -16,10 +16,11 @@ class ChatStateCombiner(
         val assignee: ChatAssignee = when {
             chat == null || chat.closed || chat.agentUser.isEmpty() -> Unassigned
             me != null && chat.agentUser == me.user -> AssignedToMe
-            else -> AssignedToOther(chat.agentName, chat.agentArea)
+            else -> AssignedToOther(chat.agentName, chat.area)
         }
         val status = statuses[vm.chatId] ?: Idle
         val boss = me?.boss ?: false
-        return ChatActionsUiState(loading, UiDefaults.buildChatState(boss, assignee, loading, status), status, assignee, me)
+        // Nothing is offered until the team is loaded and the chat is known to it.
+        return ChatActionsUiState(loading, UiDefaults.buildChatState(loading && chat != null, assignee, boss, status), status, assignee, me)
     }
 }

@@ -19,7 +19,8 @@ public final class FlagActions implements Action0 {
         if (kind == 2) {
             ChatScreenOps.setBlocked((ChatViewModel) target, !flag);
         } else {
-            ((AssignmentController) target).perform(AssignmentAction.RELEASE, null);
+            // "Liberar": DeferredTask 3 ("Liberando el chat…"), forced when someone else attends it.
+            new DeferredTask(((AssignmentController) target).viewModel, !flag, (byte) 3).run();
         }
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ package unnamed;
 import java.util.List;
 
 public final class HistoryInfo {
-    public final List<String> entries;
+    public final List<ChatHistoryEntry> entries;
 
-    public HistoryInfo(List<String> entries) {
+    public HistoryInfo(List<ChatHistoryEntry> entries) {
         this.entries = entries;
     }
 }

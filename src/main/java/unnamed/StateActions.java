@@ -21,11 +21,11 @@ final class StateActions implements Action0 {
             case 16: // ... the delete-chat dialog
                 state.setValue(Boolean.TRUE);
                 break;
-            case 28: // assignment option 2: pick an area
-                state.setValue("area");
+            case 28: // assignment option 2 (LIBERAR): confirm the release
+                state.setValue("liberar");
                 break;
-            case 29: // assignment option 3: pick an agent
-                state.setValue("agente");
+            case 29: // assignment option 3 (TOMAR_IGUAL): confirm taking it over
+                state.setValue("igual");
                 break;
             case 17: case 18: case 19: case 20: case 21: // close the open assignment sheet
                 state.setValue(null);

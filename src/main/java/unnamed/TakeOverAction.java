@@ -1,4 +1,4 @@
-// Takes the chat over from its current owner through the assignment controller.
+// "Tomar igual": takes the chat over from its current owner through the assignment controller.
 package unnamed;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ public final class TakeOverAction implements Action0 {
 
     @Override
     public Object invoke() {
-        assignment.perform(AssignmentAction.TAKE, null);
+        assignment.perform(ChatAction.TOMAR_IGUAL, null);
         return Unit.INSTANCE;
     }
 }

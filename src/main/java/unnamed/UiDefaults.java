@@ -19,12 +19,8 @@ public final class UiDefaults {
         return AppHelper.formatDayLabel(dateMillis);
     }
 
-    /**
-     * The actions the menu of a company chat offers: AppHelper.buildChatState's, for a chat whose
-     * attention has loaded (none while the store loads), with the boss's process permission.
-     */
-    @SuppressWarnings("unchecked")
-    public static List<ChatAction> buildChatState(boolean isBoss, ChatAssignee assignee, boolean loading, RequestStatus status) {
-        return (List<ChatAction>) AppHelper.buildChatState(!loading, assignee, isBoss, status).actions;
+    /** A company chat's attention: AppHelper.buildChatState's, under the name ChatActionsViewModel calls it by. */
+    public static AttentionActions buildChatState(boolean isChatSelected, ChatAssignee assignee, boolean permisoProcesos, RequestStatus status) {
+        return AppHelper.buildChatState(isChatSelected, assignee, permisoProcesos, status);
     }
 }

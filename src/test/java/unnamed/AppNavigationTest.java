@@ -136,7 +136,7 @@ public class AppNavigationTest {
         assertEquals("Preparar el tel\u00e9fono", host.texts().get(0));
     }
 
-    /** J11 for a company: the boss's home shows the business tabs, and a customer's chat under "Todos". */
+    /** J11 for a company: the boss's home shows the business tabs, and a customer's chat under "Todos"; in it, J20's menu. */
     @Test
     public void companyHomeListsCustomerChats() throws Exception {
         AppContainer container = ((pe.cytavia.mensajero.MensajeroApp) RuntimeEnvironment.getApplication()).container;
@@ -162,6 +162,79 @@ public class AppNavigationTest {
         AccountTypeStepTest.press(host, AccountTypeStepTest.find(host, "Mateo"));
         settle(host);
         assertEquals("Mateo", host.texts().get(0));
+
+        // J20: answering takes the chat; the menu (ChatActionsViewModel's ChatActions) passes it to the agent, takes it back
+        // ("Tomar igual"), releases it, passes it to an area, and shows its history.
+        type(host, "Escribe aqu\u00ed", "Hola Mateo");
+        AccountTypeStepTest.press(host, "Enviar");
+        settle(host);
+        assertTrue(host.texts().toString(), host.texts().contains("Lo atiendes t\u00fa"));
+        menu(host, "Reasignar a otro agente", "Luis Mamani");
+        assertTrue(host.texts().toString(), host.texts().contains("Lo atiende Luis Mamani \u00b7 Ventas"));
+        menu(host, "Tomar igual", "Tomar igual");
+        assertTrue(host.texts().toString(), host.texts().contains("Lo atiendes t\u00fa"));
+        menu(host, "Liberar", "Liberar");
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Libre", "Chat libre: cualquiera de tu equipo puede tomarlo")));
+        menu(host, "Transferir a otra \u00e1rea", "Reclamos");
+        menu(host, "Historial de atenci\u00f3n", null);
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Rosa Quispe pas\u00f3 el chat a Luis Mamani",
+                "Rosa Quispe reasign\u00f3 el chat a Rosa Quispe", "Rosa Quispe liber\u00f3 el chat", "Rosa Quispe pas\u00f3 el chat al \u00e1rea Reclamos")));
+    }
+
+    /** Opens the chat's menu (the icon right of its title), picks option, then (when given) the last shown text starting with choice. */
+    private static void menu(ComposeHostView host, String option, String choice) throws InterruptedException {
+        float[] at = new float[2];
+        topBarIcon(host.getRootNode(), host.texts().get(0), 0, 0, at);
+        AccountTypeStepTest.tap(host, at[0], at[1]);
+        ShadowLooper.idleMainLooper();
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, option);
+        settle(host);
+        if (choice != null) {
+            int[] node = new int[2];
+            String shown = host.texts().stream().filter(text -> text.startsWith(choice)).reduce((first, last) -> last).get();
+            LayoutNode label = AccountTypeStepTest.nodeWithText(host.getRootNode(), shown, 0, 0, node);
+            // A dialog's confirm button repeats its title: the button is the lower one.
+            float[] lower = lowest(host.getRootNode(), shown, 0, 0, new float[] {0, -1});
+            AccountTypeStepTest.tap(host, lower[0] + label.getWidth() / 2f, lower[1] + label.getHeight() / 2f);
+            settle(host);
+        }
+    }
+
+    /** The centre of the last child of the innermost three-child row that shows title (the chat's top bar: back, title, menu). */
+    private static boolean topBarIcon(LayoutNode node, String title, int x, int y, float[] at) {
+        int nx = x + node.getX();
+        int ny = y + node.getY();
+        android.graphics.RectF[] layers = org.robolectric.util.ReflectionHelpers.getField(node, "layers");
+        android.graphics.RectF content = layers.length > 0 ? layers[layers.length - 1] : new android.graphics.RectF();
+        for (LayoutNode child : node.getChildren()) {
+            if (topBarIcon(child, title, nx + (int) content.left, ny + (int) content.top, at)) {
+                return true;
+            }
+        }
+        if (node.getChildren().size() == 3 && AccountTypeStepTest.nodeWithText(node, title, 0, 0, new int[2]) != null) {
+            LayoutNode icon = node.getChildren().get(2);
+            at[0] = nx + content.left + icon.getX() + icon.getWidth() / 2f;
+            at[1] = ny + content.top + icon.getY() + icon.getHeight() / 2f;
+            return true;
+        }
+        return false;
+    }
+
+    /** The top-left corner of the lowest node showing text (at holds the best so far). */
+    private static float[] lowest(LayoutNode node, String text, int x, int y, float[] at) {
+        int nx = x + node.getX();
+        int ny = y + node.getY();
+        if (text.equals(node.text) && ny > at[1]) {
+            at[0] = nx;
+            at[1] = ny;
+        }
+        android.graphics.RectF[] layers = org.robolectric.util.ReflectionHelpers.getField(node, "layers");
+        android.graphics.RectF content = layers.length > 0 ? layers[layers.length - 1] : new android.graphics.RectF();
+        for (LayoutNode child : node.getChildren()) {
+            lowest(child, text, nx + (int) content.left, ny + (int) content.top, at);
+        }
+        return at;
     }
 
     /** Taps the field showing shown and types text into it through the host's input connection. */
