@@ -111,6 +111,15 @@ public final class ActionsListScreens {
         ScreenParts.restartable(1571590030, composer, c -> {
             MutableValue stateValue = KtRuntime.collectAsState(task.state, c);
             ResolverUiState state = (ResolverUiState) stateValue.getValue();
+            // A product's id: the product opens in place of the ficha.
+            c.startReplaceGroup(state.product != null ? 1 : 0);
+            if (state.product != null) {
+                ComposeEffects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> {
+                    onBack.invoke();
+                    return onProduct.invoke(state.product);
+                }, c, state.product);
+            }
+            c.endReplaceGroup();
             ScreenParts.screen("Ficha", onBack, c, () -> {
                 ScreenParts.status(state.working, state.error, ScreenParts.action(task::load), c);
                 Account account = state.account;

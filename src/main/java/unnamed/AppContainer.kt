@@ -107,10 +107,16 @@ class AppContainer(val app: MensajeroApp) {
         notifier = pushService.notifier
         appVisibility = AppVisibility(userService)
 
-        // The connection service hears the socket's state and asks for reconnects after its backoff.
+        // The connection service hears the socket's state and asks for reconnects after its backoff;
+        // a refused session (the socket unauthenticated while one is stored) ends it and stops the service.
         scope.launch {
             socket.state.collect { state ->
-                ServicioConexion.events.emit(if (state == ConnectionState.Connected) ConnectedEvent else ReconnectingEvent)
+                if (state == ConnectionState.Unauthenticated && sessionStore.hasSession()) sessionClosed()
+                ServicioConexion.events.emit(when (state) {
+                    ConnectionState.Connected -> ConnectedEvent
+                    ConnectionState.Unauthenticated -> StopEvent
+                    else -> ReconnectingEvent
+                })
             }
         }
         scope.launch { ServicioConexion.reconnectRequests.collect { socket.connect() } }
@@ -191,6 +197,18 @@ class AppContainer(val app: MensajeroApp) {
         unreadState.value = null
         errorState.value = null
         userService.setRunning(true)
+    }
+
+    /**
+     * Another device signed this one out (its refresh was refused): the login shows the session-closed
+     * step (ERR_TOKEN in [errorState]) and the session's tokens go; the account id stays, so signing in
+     * again with the same account keeps this phone's chats (iniciarSesion drops them for another).
+     */
+    fun sessionClosed() {
+        userService.setRunning(false)
+        sessionStore.putValue("token", null)
+        sessionStore.putValue("refresh", null)
+        errorState.value = ApiErrorFactory.buildError("ERR_TOKEN")
     }
 
     /** Saves the theme choice under "tema" and publishes it at once (the write finishes in the background). */

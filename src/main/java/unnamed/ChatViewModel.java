@@ -43,7 +43,7 @@ public final class ChatViewModel extends ViewModel {
     public final MutableStateFlow readTimes = UiState.stateOf(kotlin.collections.MapsKt.emptyMap());
     public final MutableStateFlow loading = UiState.stateOf(Boolean.FALSE);
     public final MutableStateFlow error = UiState.stateOf(null);
-    public final MutableStateFlow drafts = UiState.stateOf(kotlin.collections.MapsKt.emptyMap());
+    public final MutableStateFlow drafts;
 
     public Job loadJob;
 
@@ -74,6 +74,8 @@ public final class ChatViewModel extends ViewModel {
         userService.getAccountId();
         this.mutedUntil = userService.restrictedUntilState;
         this.contactsFlow = container.pendingSettings;
+        // The drafts per chat are the container's pairs (putSetting): a link's text waits there for its chat.
+        this.drafts = container.pendingSettings;
         // The loading placeholder is shown only when isEmpresa is true, which is also the only
         // case that launches QuickRepliesJob below.
         this.quickRepliesLoadingFlow = UiState.stateOf(network.isEmpresa() ? new QuickRepliesLoading(null, "Cargando respuestas rápidas…", null, 5) : null);

@@ -46,6 +46,11 @@ class LoginViewModel(
             appContainer.errorState.collect { error -> _uiState.update { it.copy(savedError = error) } }
         }
         viewModelScope.launch {
+            // An invitation link (at start or with the app open) fills the invitation field; taking it
+            // from the container lets a later link in.
+            appContainer.pendingInvite.collect { code -> if (code != null && appContainer.pendingInvite.compareAndSet(code, null)) cambiarInvitacion(code) }
+        }
+        viewModelScope.launch {
             // Events are handled one at a time until the channel closes. An SMS event suspends for
             // the one-second autoVerify pause, which holds back the next event.
             for (event in appContainer.canalNativo) handleEvent(event)

@@ -43,6 +43,11 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
             composer.updateRememberedValue(remembered);
         }
         NavigationActions navActions = (NavigationActions) remembered;
+        // Read as state, so a link that comes while the app is open, or a session another device
+        // closed, recomposes the root.
+        ScreenParts.collect(container.pendingChatUser, composer);
+        ScreenParts.collect(container.pendingProfile, composer);
+        ScreenParts.collect(container.getErrorState(), composer);
         openPending(container, navActions);
         NavigationHost.host(navActions.navigator, composer, 0);
         return Unit.INSTANCE;
@@ -77,6 +82,12 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
     private void openPending(AppContainer container, NavigationActions navActions) {
         String chat = (String) activity.pendingChat.getValue();
         BackStackEntry top = navActions.navigator.currentEntry();
+        // A session ended elsewhere (AppContainer.sessionClosed): back to the login, which shows why.
+        if (top != null && !AppRoutes.ENTRADA.equals(top.destination.route) && container.getErrorState().getValue() != null
+                && !container.sessionStore.hasSession()) {
+            navActions.signedOut();
+            return;
+        }
         if (top == null || AppRoutes.ENTRADA.equals(top.destination.route) || !container.sessionStore.hasSession()) {
             return;
         }

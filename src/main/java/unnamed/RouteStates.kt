@@ -65,6 +65,8 @@ data class ResolverUiState(
     @JvmField val working: String? = null, @JvmField val error: ApiError? = null,
     /** A products page has loaded (the "no products" note shows only then). */
     @JvmField val loaded: Boolean = false,
+    /** The ref is a product's id: the product opens in place of the ficha. */
+    @JvmField val product: String? = null,
 )
 
 /** One product (ProductViewModel): loading text, the product, an error. */

@@ -218,7 +218,11 @@ class ResolverTask(@JvmField val container: AppContainer, @JvmField val ref: Str
                     page = 0
                     masProductos()
                 }
-                is ApiResult.Error -> state.update { it.copy(loading = null, error = result.error) }
+                // Not an account: a product id opens the product (the ficha gives way to it).
+                is ApiResult.Error -> {
+                    val product = container.productRepository.get(ref)
+                    state.update { it.copy(loading = null, error = if (product is ApiResult.Success) null else result.error, product = if (product is ApiResult.Success) ref else null) }
+                }
             }
         }
     }
@@ -252,6 +256,8 @@ class ResolverTask(@JvmField val container: AppContainer, @JvmField val ref: Str
                 is ApiResult.Success -> {
                     val chat = JsonHelper.getObject(result.data as JsonObject?, "chat")
                     val id = JsonHelper.string(chat, "id")
+                    // The text the server kept goes to that chat's message box (its draft).
+                    if (id != null) JsonHelper.string(result.data as JsonObject?, "texto")?.let { container.putSetting(id, it) }
                     state.update { it.copy(working = null) }
                     if (id != null) onOpened(id)
                 }

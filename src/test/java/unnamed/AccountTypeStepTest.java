@@ -46,7 +46,7 @@ public class AccountTypeStepTest {
     }
 
     /** Taps the middle of the label that starts with prefix, then lets the screen settle. */
-    static void press(ComposeHostView host, String prefix) {
+    public static void press(ComposeHostView host, String prefix) {
         int[] at = new int[2];
         LayoutNode label = nodeWithText(host.getRootNode(), find(host, prefix), 0, 0, at);
         tap(host, at[0] + label.getWidth() / 2f, at[1] + label.getHeight() / 2f);
@@ -85,7 +85,7 @@ public class AccountTypeStepTest {
         return null;
     }
 
-    static void layout(ComposeHostView host) {
+    public static void layout(ComposeHostView host) {
         host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 480, 800);
     }
