@@ -25,7 +25,7 @@ public class AppNavigationTest {
     /** The app's container reads the server setting when the application starts, before the test. */
     @BeforeClass
     public static void startStandIn() throws Exception {
-        EncryptedSessionStoreTest.installKeyStore();
+        stub.KeyStoreStandIn.install();
         base = RegistrationFlowTest.startStandIn();
         System.setProperty("mensajero.servidor", base);
     }

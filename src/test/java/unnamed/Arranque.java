@@ -28,7 +28,7 @@ public class Arranque {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        EncryptedSessionStoreTest.installKeyStore();
+        stub.KeyStoreStandIn.install();
         System.setProperty("mensajero.servidor", RegistrationFlowTest.startStandIn());
     }
 

@@ -28,7 +28,7 @@ public class AssistantModeTest {
 
     @BeforeClass
     public static void standIn() throws Exception {
-        EncryptedSessionStoreTest.installKeyStore();
+        stub.KeyStoreStandIn.install();
         base = RegistrationFlowTest.startStandIn();
         System.setProperty("mensajero.servidor", base);
     }

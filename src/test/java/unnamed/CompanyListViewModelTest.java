@@ -21,7 +21,7 @@ public class CompanyListViewModelTest {
 
     @BeforeClass
     public static void standIn() throws Exception {
-        EncryptedSessionStoreTest.installKeyStore();
+        stub.KeyStoreStandIn.install();
         System.setProperty("mensajero.servidor", RegistrationFlowTest.startStandIn());
     }
 

@@ -29,7 +29,7 @@ public class DevicesListTest {
 
     @BeforeClass
     public static void standIn() throws Exception {
-        EncryptedSessionStoreTest.installKeyStore();
+        stub.KeyStoreStandIn.install();
         System.setProperty("mensajero.servidor", RegistrationFlowTest.startStandIn());
     }
 

@@ -22,7 +22,7 @@ public class ProductsViewModelTest {
 
     @BeforeClass
     public static void standIn() throws Exception {
-        EncryptedSessionStoreTest.installKeyStore();
+        stub.KeyStoreStandIn.install();
         System.setProperty("mensajero.servidor", RegistrationFlowTest.startStandIn());
     }
 

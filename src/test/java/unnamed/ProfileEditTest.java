@@ -26,7 +26,7 @@ public class ProfileEditTest {
 
     @BeforeClass
     public static void standIn() throws Exception {
-        EncryptedSessionStoreTest.installKeyStore();
+        stub.KeyStoreStandIn.install();
         System.setProperty("mensajero.servidor", RegistrationFlowTest.startStandIn());
     }
 

@@ -31,7 +31,7 @@ public class RegistrationFlowTest {
 
     @BeforeClass
     public static void installKeyStore() {
-        EncryptedSessionStoreTest.installKeyStore();
+        stub.KeyStoreStandIn.install();
     }
 
     @Test

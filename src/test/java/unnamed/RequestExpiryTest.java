@@ -17,7 +17,7 @@ public class RequestExpiryTest {
 
     @BeforeClass
     public static void keyStore() throws Exception {
-        EncryptedSessionStoreTest.installKeyStore();
+        stub.KeyStoreStandIn.install();
     }
 
     @Test

@@ -21,7 +21,7 @@ import pe.cytavia.mensajero.MensajeroApp;
 public class TeamResyncTest {
     @BeforeClass
     public static void standIn() throws Exception {
-        EncryptedSessionStoreTest.installKeyStore();
+        stub.KeyStoreStandIn.install();
         System.setProperty("mensajero.servidor", RegistrationFlowTest.startStandIn());
     }
 

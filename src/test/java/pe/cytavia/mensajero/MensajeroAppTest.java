@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import java.util.List;
@@ -17,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.AppContainer;
 import unnamed.OutboxRow;
 import unnamed.OutboxWorker;
@@ -36,14 +32,10 @@ public class MensajeroAppTest {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> first.chatRepository.restoreJob.join(k));
         assertTrue(first.userService.database.isOpen());
 
-        // A message left waiting in the salida table, the dark theme saved, and a connected network.
+        // A message left waiting in the salida table, the dark theme saved; the host is online (stub.OnlineHost).
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) ->
             first.userService.database.salidaDao().insert(new OutboxRow("c-1", "a2", "texto", "hola", null, null, 1000L), k));
         app.getSharedPreferences("ajustes", Context.MODE_PRIVATE).edit().putString("tema", "oscuro").commit();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
 
         app.onCreate();
         AppContainer container = app.container;
