@@ -1,4 +1,4 @@
-// Route 1 (ajustes) for a person: the first commit's settings menu with the profile name and my profile's editor (J26), new chat, new group, invite, receiving with the app closed and theme; devices (on the invite route), phone setup, links, sign out and delete the account.
+// Route 1 (ajustes) for a person: the first commit's settings menu with the profile name and my profile's editor (J26), new chat, new group, receiving with the app closed and theme; devices (the dispositivos route), phone setup, links, sign out and delete the account.
 package unnamed;
 
 import android.content.Context;
@@ -9,9 +9,9 @@ public final class ActionsList4 {
 
     /**
      * Reads PersonalHomeViewModel.state (PersonalHomeState: name, working, error); the container's cambiarTema(ThemeMode), signOut(onSignedOut),
-     * deleteAccount(onSignedOut). Callbacks: back, invite, setup, new chat, new group, signed out.
+     * deleteAccount(onSignedOut). Callbacks: back, devices, setup, new chat, new group, signed out.
      */
-    public static void personalHomeScreen(PersonalHomeViewModel viewModel, ActionCallback onBack, ActionCallback onInvite,
+    public static void personalHomeScreen(PersonalHomeViewModel viewModel, ActionCallback onBack, ActionCallback onDevices,
                                           ActionCallback onSetup, ActionCallback onNewChat, ActionCallback onNewGroup,
                                           ActionCallback onSignedOut, ComposerScope composer, int changed) {
         ScreenParts.restartable(1893355216, composer, c -> {
@@ -39,7 +39,6 @@ public final class ActionsList4 {
                 }, () -> {
                     ScreenParts.textButton("Nuevo chat", onNewChat, c);
                     ScreenParts.textButton("Nuevo grupo", onNewGroup, c);
-                    ScreenParts.textButton("Invitar a la app", onInvite, c);
                     receiveWhenClosedSwitch(receiveClosed, c);
                     ScreenParts.row(c, () -> {
                         ScreenParts.caption("Tema", c);
@@ -47,7 +46,7 @@ public final class ActionsList4 {
                         ScreenParts.textButton("Oscuro", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.OSCURO)), c);
                         ScreenParts.textButton("Según el teléfono", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.SISTEMA)), c);
                     });
-                }, null, null, onInvite, onSetup, confirmLogout, confirmDelete);
+                }, null, null, onDevices, onSetup, confirmLogout, confirmDelete);
                 ScreenParts.confirm(confirmLogout, "¿Cerrar sesión?", "Se borran los chats de este teléfono.", "Cerrar sesión",
                         ScreenParts.action(() -> {
                             confirmLogout.setValue(Boolean.FALSE);

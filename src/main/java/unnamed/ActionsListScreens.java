@@ -44,7 +44,8 @@ public final class ActionsListScreens {
     static void settingsMenu(ComposerScope c, Runnable account, Runnable general, ActionCallback onProducts, String webPanel,
                              ActionCallback onDevices, ActionCallback onPermissions, MutableValue confirmLogout, MutableValue confirmDelete) {
         android.content.Context context = (android.content.Context) c.consume(AndroidLocals.localContext);
-        ChatScreensKt.SettingsMenu(section(-1455317412, account), section(-1455317413, general), action0(onProducts), null,
+        // The menu is taller than a small screen: it scrolls, so sign-out and deletion at its end can be reached.
+        ProfileScreens.scrolling(c, () -> ChatScreensKt.SettingsMenu(section(-1455317412, account), section(-1455317413, general), action0(onProducts), null,
                 webPanel == null ? null : action0((Runnable) () -> AppUiHelpers.createReference(context, webPanel)), action0(onDevices),
                 action0(onPermissions), new Action1() {
                     @Override
@@ -53,7 +54,7 @@ public final class ActionsListScreens {
                         return kotlin.Unit.INSTANCE;
                     }
                 }, action0(ScreenParts.setter(confirmLogout, Boolean.TRUE)),
-                confirmDelete == null ? null : action0(ScreenParts.setter(confirmDelete, Boolean.TRUE)), (Composer) c, 0, 0);
+                confirmDelete == null ? null : action0(ScreenParts.setter(confirmDelete, Boolean.TRUE)), (Composer) c, 0, 0));
     }
 
     private static ComposableLambda section(int key, Runnable content) {

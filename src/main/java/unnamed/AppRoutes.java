@@ -11,6 +11,8 @@ public final class AppRoutes {
     public static final String NUEVO_GRUPO = "nuevo_grupo";
     /** The company directory (J25), from the home's EMPRESAS tab. */
     public static final String EMPRESAS = "empresas";
+    /** Where the account is signed in (J27), from the settings' "Dispositivos". */
+    public static final String DISPOSITIVOS = "dispositivos";
 
     /** The route of each RouteContent routeId, 0 to 12. */
     public static final String[] CONTENT_ROUTES = {

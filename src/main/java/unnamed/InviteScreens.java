@@ -20,7 +20,6 @@ public final class InviteScreens {
             ScreenParts.screen("Invitar a la app", onBack, c, () -> {
                 ScreenParts.body("Comparte tu invitación: quien la use entra con su teléfono.", c);
                 invitation(state, null, ScreenParts.action(holder::generar), c);
-                DeviceScreens.devicesSection(holder, c, 0);
             });
         });
     }

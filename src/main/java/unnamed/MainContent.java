@@ -60,6 +60,7 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
         navigator.addDestination(new DestinationGraph(AppRoutes.PRINCIPAL, new MainContent(activity, navActions, (byte) 2)));
         navigator.addDestination(new DestinationGraph(AppRoutes.NUEVO_GRUPO, new MainContent(activity, navActions, (byte) 3)));
         navigator.addDestination(new DestinationGraph(AppRoutes.EMPRESAS, new MainContent(activity, navActions, (byte) 4)));
+        navigator.addDestination(new DestinationGraph(AppRoutes.DISPOSITIVOS, new MainContent(activity, navActions, (byte) 5)));
         AppRoutes.addRouteContent(navigator, routeId -> new RouteContent(container, navActions, routeId));
         if (container.sessionStore.hasSession()) {
             new ActionRunnable(container, activity, navigator, (byte) 19).invoke();
@@ -115,6 +116,9 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
                 break;
             case 4:
                 composeEmpresas(container, composer);
+                break;
+            case 5:
+                composeDispositivos(container, composer);
                 break;
             default:
                 composeNuevoGrupo(container, composer);
@@ -289,6 +293,15 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
                 return Unit.INSTANCE;
             }
         }, composer, 0);
+    }
+
+    /** dispositivos: where the account is signed in, with its own StateHolder2 (as route 9 makes it: ContainerFactory 10). */
+    private void composeDispositivos(AppContainer container, ComposerScope composer) {
+        StateHolder2 holder = (StateHolder2) entryViewModel(StateHolder2.class, AppRoutes.DISPOSITIVOS, composer,
+                () -> new ContainerFactory(container, (byte) 10).invoke());
+        if (holder != null) {
+            DeviceScreens.devicesScreen(holder, new NavAction(actions, (byte) 25), composer, 0);
+        }
     }
 
     /** nuevo_grupo: the group's name and "Crear grupo"; the new group's chat opens in its place (members are added from its info). */

@@ -55,8 +55,11 @@ public final class NavAction implements Action0 {
             case 20:
                 actions.openSetup();
                 break;
-            // Persona settings and new chat: the invitation generator.
+            // Persona settings: where the account is signed in.
             case 19:
+                actions.openDevices();
+                break;
+            // New chat: the invitation generator.
             case 28:
                 actions.openInvite();
                 break;

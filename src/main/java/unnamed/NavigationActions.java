@@ -59,6 +59,10 @@ public class NavigationActions {
         navigator.navigate(AppRoutes.CONTENT_ROUTES[9]);
     }
 
+    public final void openDevices() {
+        navigator.navigate(AppRoutes.DISPOSITIVOS);
+    }
+
     public final void openChat(String id) {
         open(10, id);
     }

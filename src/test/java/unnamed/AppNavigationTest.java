@@ -54,13 +54,21 @@ public class AppNavigationTest {
 
         AccountTypeStepTest.press(host, "Ajustes");
         assertEquals("Ajustes", host.texts().get(0));
-        assertTrue(host.texts().toString(), host.texts().contains("Cerrar sesi\u00f3n"));
         AccountTypeStepTest.press(host, "Dispositivos");
         settle(host);
-        assertEquals("Invitar a la app", host.texts().get(0));
+        assertEquals("Dispositivos", host.texts().get(0));
         assertTrue(host.texts().toString(), host.texts().contains("Pixel (este)"));
         back(activity, host);
         assertEquals("Ajustes", host.texts().get(0));
+        // At 480x800 "Cerrar sesión" lies below the screen; a drag up scrolls the menu to it.
+        int[] logout = new int[2];
+        AccountTypeStepTest.nodeWithText(host.getRootNode(), "Cerrar sesi\u00f3n", 0, 0, logout);
+        assertTrue("at " + logout[1], logout[1] > 800);
+        LazyListScrollTest.drag(host, 240, 700, 100);
+        ShadowLooper.idleMainLooper();
+        AccountTypeStepTest.layout(host);
+        LayoutNode shown = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Cerrar sesi\u00f3n", 0, 0, logout);
+        assertTrue("at " + logout[1], logout[1] + shown.getHeight() <= 800);
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 

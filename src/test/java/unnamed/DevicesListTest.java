@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J27: route 9 (StateHolder2 and its screen) lists where the account is signed in (ChatContentRenderer rows, "(este)"); a row's button closes that session. */
+/** J27: the dispositivos route (StateHolder2 and its screen) lists where the account is signed in (ChatContentRenderer rows, "(este)"); a row's button closes that session. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesListTest {
     public static class HostActivity extends AppActivity {
@@ -43,7 +43,7 @@ public class DevicesListTest {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new ComposableContent(-1, true, (TwoArgFunction) (c, flags) -> {
-            InviteScreens.stateHolderScreen(holder, null, (ComposerScope) c, 0);
+            DeviceScreens.devicesScreen(holder, null, (ComposerScope) c, 0);
             return Unit.INSTANCE;
         }));
         activity.setContentView(host);
@@ -85,7 +85,7 @@ public class DevicesListTest {
         throw new AssertionError(host.texts().toString());
     }
 
-    /** The centre of the host's lowest tap target: below "Invitar", the one row button that closes a device's session. */
+    /** The centre of the host's one tap target: the row button that closes a device's session. */
     private static float[] buttonOf(ComposeHostView host) {
         java.util.Set<java.util.List<Float>> centres = new java.util.LinkedHashSet<>();
         for (int y = 0; y < 800; y += 4) {
@@ -99,7 +99,7 @@ public class DevicesListTest {
                 }
             }
         }
-        assertEquals(centres.toString(), 2, centres.size());
+        assertEquals(centres.toString(), 1, centres.size());
         java.util.List<Float> lowest = java.util.Collections.max(centres, java.util.Comparator.comparing(c -> c.get(1)));
         return new float[] {lowest.get(0), lowest.get(1)};
     }

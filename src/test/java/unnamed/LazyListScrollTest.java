@@ -70,7 +70,7 @@ public class LazyListScrollTest {
         host.layout(0, 0, 400, 600);
     }
 
-    private static void drag(View view, float x, float fromY, float toY) {
+    static void drag(View view, float x, float fromY, float toY) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, fromY, 0));
         for (int step = 1; step <= 8; step++) {
