@@ -138,8 +138,14 @@ public class MainActivityTest {
             .post(RequestBody.create("{\"dispositivo\":\"" + me.device + "\"}", MediaType.get("application/json"))).build()).execute().close();
         settle(host);
         assertFalse(container.sessionStore.hasSession());
-        assertTrue(host.texts().toString(), host.texts().contains("¿Cómo entras?"));
-        assertTrue(host(Robolectric.buildActivity(MainActivity.class).setup().get()).texts().contains("¿Cómo entras?"));
+        assertEquals("ERR_TOKEN", container.getErrorState().getValue().code);
+        assertLogin(host);
+        assertLogin(host(Robolectric.buildActivity(MainActivity.class).setup().get()));
+    }
+
+    /** The login: its session-closed step where the login content draws it (ChatScreenLambda), else its first step. */
+    private static void assertLogin(ComposeHostView host) {
+        assertTrue(host.texts().toString(), host.texts().contains("Se cerr\u00f3 la sesi\u00f3n en este dispositivo") || host.texts().contains("¿Cómo entras?"));
     }
 
     private static SessionInfo register(String phone, String device) throws Exception {
