@@ -1,4 +1,4 @@
-// The chat's input bar: the draft field, attach (image, file), the assistant button and send; a blocked chat or a visitor without an assignment gets a line instead.
+// The chat's input bar: the message answered, the draft field, attach (image, file), the assistant button and send; a blocked chat or a visitor without an assignment gets a line instead.
 package unnamed;
 
 import kotlin.Unit;
@@ -15,6 +15,7 @@ final class BottomBarContent implements Action2 {
     private final MutableValue loadingState;
     private final MutableValue errorState;
     private final MutableValue assistantSheetState;
+    private final MutableValue replyToState;
 
     BottomBarContent(ChatAssignment currentAssignment, AssignmentController assignment, boolean supportsAssistant,
             MutableValue nowState, ChatViewModel viewModel, boolean isVisitor, boolean assistantEnabled,
@@ -34,6 +35,7 @@ final class BottomBarContent implements Action2 {
         this.loadingState = loadingState;
         this.errorState = errorState;
         this.assistantSheetState = assistantSheetState;
+        this.replyToState = replyToState;
     }
 
     @Override
@@ -50,7 +52,15 @@ final class BottomBarContent implements Action2 {
         boolean loading = Boolean.TRUE.equals(loadingState.getValue());
         Object error = errorState.getValue();
         String draft = (String) draftState.getValue();
+        MessageEntity replyTo = (MessageEntity) replyToState.getValue();
         ScreenParts.column(c, () -> {
+            // The message answered (ComposeLambdaImpl 0: "Respondiendo · ..." and its close icon, which drops the reply).
+            c.startReplaceGroup(replyTo != null ? 1 : 0);
+            if (replyTo != null) {
+                new ComposeLambdaImpl(ChatTextsKt.messagePreview(replyTo.type, replyTo.body), c.consume(ChatLocals.theme),
+                        ChatSlots.action(() -> viewModel.replyTo.setValue(null)), (byte) 0).invoke(c, 0);
+            }
+            c.endReplaceGroup();
             if (error != null) {
                 ChatSlots.text(String.valueOf(error), c);
             }
@@ -58,6 +68,7 @@ final class BottomBarContent implements Action2 {
                 @Override
                 public Object invoke(Object value) {
                     draftState.setValue(value);
+                    viewModel.container.userService.sendTyping(viewModel.chatId);
                     return Unit.INSTANCE;
                 }
             }, Sizes.fillMaxWidth, !loading, false, null, null, UiSlots.fieldPlaceholder, null, null, null, null, false,

@@ -1,7 +1,6 @@
-// The chat's message-list slot: what shows above the messages (the assignment note, the assistant's draft, a blocked chat, a pending attachment, the typing line).
+// The chat's message-list slot: what shows above the messages (the assignment note, the assistant's draft, a blocked chat, a pending attachment).
 package unnamed;
 
-import java.util.Collection;
 import kotlin.Unit;
 
 final class ChatListBody implements Action2 {
@@ -9,7 +8,6 @@ final class ChatListBody implements Action2 {
     private final boolean assistantEnabled;
     private final boolean blocked;
     private final AssignmentInfo assistantDraft;
-    private final MutableValue typingState;
     private final MutableValue pendingNameState;
 
     ChatListBody(ChatViewModel viewModel, AssignmentController assignment, ChatAssignment currentAssignment,
@@ -21,7 +19,6 @@ final class ChatListBody implements Action2 {
         this.assistantEnabled = assistantEnabled;
         this.blocked = blocked;
         this.assistantDraft = assistantDraft;
-        this.typingState = typingState;
         this.pendingNameState = pendingNameState;
     }
 
@@ -44,10 +41,6 @@ final class ChatListBody implements Action2 {
             Object pendingName = pendingNameState.getValue();
             if (pendingName != null) {
                 ChatSlots.text("Adjunto: " + pendingName, c);
-            }
-            Object typing = typingState.getValue();
-            if (Boolean.TRUE.equals(typing) || (typing instanceof Collection && !((Collection) typing).isEmpty())) {
-                ChatSlots.text("Escribiendo\u2026", c);
             }
         });
         return Unit.INSTANCE;

@@ -104,7 +104,9 @@ public final class ChatViewModel extends ViewModel {
         this.messages = messagesFlow;
         this.typing = themeFlow;
         this.replyTo = pendingMessageFlow;
-        this.status = UiState.stateOf(null);
+        // While the other side types: a ChatStatus, which the chat's title shows as "escribiendo…".
+        this.status = FlowUtils.stateIn(userService.typingIn(chatId), ViewModelScope.scopeOf(this),
+                new SharingPolicy(5000L, Long.MAX_VALUE), null);
     }
 
     /** Deletes this chat and its messages from the local database. */

@@ -7,8 +7,8 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    /** The reply banner's close icon ("Cancelar respuesta"). */
-    public static final TwoArgFunction REPLY_CLOSE_ICON = closeIcon("Cancelar respuesta");
+    /** The reply banner's close icon (ChatMenuHandler 8, "Quitar cita"). */
+    public static final TwoArgFunction REPLY_CLOSE_ICON = new ChatMenuHandler((byte) 8);
 
     /** The upload row's close icon ("Cancelar subida"). */
     public static final TwoArgFunction UPLOAD_CANCEL_ICON = closeIcon("Cancelar subida");

@@ -1,8 +1,11 @@
-// The chat scaffold's body: the message list (the list slot first, then one row per message; a click shows the message's actions) with the snackbar host below.
+// The chat scaffold's body: the message list (the list slot first, then one row per message: the first commit's bubble,
+// ChatScreenContent2 kind 0, and under it, after a tap, the message's menu, ChatScreenContent mode 1) with the snackbar host below.
 package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import pe.cytavia.mensajero.datos.socket.Adjunto;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -37,7 +40,12 @@ final class ContentSlot implements Action3 {
     public Object invoke(Object padding, Object composer, Object flags) {
         Composer c = (Composer) composer;
         List messages = state.messages != null ? state.messages : java.util.Collections.emptyList();
-        ScreenParts.column(c, () -> {
+        // The message whose menu is open, the attachment being viewed, and the scope the menu's actions scroll the list in.
+        MutableValue menuState = (MutableValue) remember(c, () -> StateFactory.mutableStateOf(null));
+        MutableValue previewState = (MutableValue) remember(c, () -> StateFactory.mutableStateOf(null));
+        ScopeRef menuScope = (ScopeRef) remember(c, () -> ChatScreensKt.createCompositionScope(c));
+        // The list takes the height the top and bottom bars leave (weight 1), so the input bar stays on screen.
+        WidgetSupport.node(c, WidgetSupport.column(c, 0f, null), new WeightModifier(1f, true), null, () -> {
             LazyLists.lazyColumn(Sizes.fillMaxWidth, listState, null, false, null, null, null, true, null,
                     (Function1<Object, Object>) scope -> {
                         LazyListScope list = (LazyListScope) scope;
@@ -48,7 +56,7 @@ final class ContentSlot implements Action3 {
                         for (Object message : messages) {
                             list.item(message instanceof MessageEntity ? ((MessageEntity) message).uid : null, null,
                                     (Function3<Object, Object, Object, Object>) (item, c2, changed) -> {
-                                        messageRow(message, (Composer) c2);
+                                        messageRow((MessageEntity) message, item, menuState, previewState, menuScope, (Composer) c2);
                                         return Unit.INSTANCE;
                                     });
                         }
@@ -59,16 +67,75 @@ final class ContentSlot implements Action3 {
         return Unit.INSTANCE;
     }
 
-    /** One message: its text as a button; a click shows the message's actions, an attachment opens. */
-    private void messageRow(Object message, Composer c) {
-        String text = message instanceof MessageEntity ? ((MessageEntity) message).body : String.valueOf(message);
-        boolean attachment = message instanceof MessageEntity && ((MessageEntity) message).attachmentsJson != null;
-        ChatSlots.textButton(ChatSlots.action(() -> {
-            if (attachment) {
-                onOpenAttachment.invoke(message);
-            } else {
-                onShowMessage.invoke(message);
-            }
-        }), true, text == null ? "" : text, c);
+    private static Object remember(Composer c, java.util.function.Supplier<Object> init) {
+        Object value = c.rememberedValue();
+        if (value == ComposerConstants.EMPTY) {
+            value = init.get();
+            c.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /**
+     * One message: the bubble on a rounded surface (own messages at the end, in the primary container colour); a tap opens or
+     * closes its menu below it. A failed one's "Reintentar" and "Quitar" are onPrimaryAction and onSecondaryAction; a link hands
+     * on to onOpenAttachment.
+     */
+    private void messageRow(MessageEntity message, Object item, MutableValue menuState, MutableValue previewState, ScopeRef scope,
+            Composer c) {
+        ChatTheme theme = (ChatTheme) c.consume(ChatLocals.theme);
+        boolean own = message.isOwn;
+        String sender = message.agentName != null ? message.agentName : message.sender;
+        ChatScreenContent2 bubble = new ChatScreenContent2(message, state.isGroup, own, sender, theme, viewModel, attachment(message),
+                onSaveAttachment, onOpenAttachment, (PreviewState) previewState,
+                ChatSlots.action(() -> onPrimaryAction.invoke(message)), ChatSlots.action(() -> onSecondaryAction.invoke(message)));
+        boolean menuOpen = ObjectUtils.areEqual(menuState.getValue(), message.uid);
+        UiModifier surface = Material.background(EmptyModifier.INSTANCE, own ? theme.primaryContainer : theme.surfaceContainerHigh,
+                Corners.rounded(12f)).then(new ClickableElement(null, null, true, true, null, null,
+                        (Runnable) () -> menuState.setValue(menuOpen ? null : message.uid)));
+        WidgetSupport.node(c, WidgetSupport.column(c, 2f, own ? UiConstants.END : null),
+                PaddingModifiers.padding(Sizes.fillMaxWidth, 8f, 2f), null, () -> {
+                    WidgetSupport.node(c, WidgetSupport.column(c, 0f, null), surface, null, () -> bubble.invoke(c, 0));
+                    c.startReplaceGroup(menuOpen ? 1 : 0);
+                    if (menuOpen) {
+                        new ChatScreenContent(viewModel, message, scope, (LazyListState) listState,
+                                new ReplyState(viewModel, menuState)).invoke(item, c, 0);
+                    }
+                    c.endReplaceGroup();
+                });
+    }
+
+    /** The message's attachment, read back from the row's JSON (null when it has none or it no longer reads). */
+    private static Adjunto attachment(MessageEntity message) {
+        if (message.attachmentsJson == null) {
+            return null;
+        }
+        try {
+            return Json.Default.decodeFromString(ChatTextsKt.getAdjuntoSerializer(), message.attachmentsJson);
+        } catch (RuntimeException unreadable) {
+            return null;
+        }
+    }
+
+    /** The reply state the message menu's actions set: the view model's reply target; setting it closes the menu. */
+    private static final class ReplyState implements MutableState {
+        private final ChatViewModel viewModel;
+        private final MutableValue menuState;
+
+        ReplyState(ChatViewModel viewModel, MutableValue menuState) {
+            this.viewModel = viewModel;
+            this.menuState = menuState;
+        }
+
+        @Override
+        public Object getValue() {
+            return viewModel.replyTo.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            viewModel.replyTo.setValue(value);
+            menuState.setValue(null);
+        }
     }
 }

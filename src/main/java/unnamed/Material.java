@@ -10,8 +10,8 @@ public final class Material {
 
     /** The report and delete-chat dialogs' fixed title and text slots ((Composer, int) content). */
     public static final TwoArgFunction reportTitleSlot = fixedText("Reportar chat");
-    public static final TwoArgFunction deleteTitleSlot = fixedText("\u00bfBorrar este chat?");
-    public static final TwoArgFunction deleteTextSlot = fixedText("El chat se borra solo de este tel\u00e9fono.");
+    public static final TwoArgFunction deleteTitleSlot = new ChatMenuHandler((byte) 21);
+    public static final TwoArgFunction deleteTextSlot = new ContentSlotLambda((byte) 18);
 
     private static TwoArgFunction fixedText(String text) {
         return (composer, changed) -> {

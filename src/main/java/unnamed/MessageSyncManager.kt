@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -645,11 +646,28 @@ class MessageSyncManager(
                 // expires 5 s later and is cleared at once when a message from that chat arrives.
                 val chatId = if (event.recipientId.startsWith("g")) event.recipientId else event.senderId
                 typingUntil.update { it + (chatId to System.currentTimeMillis() + 5000L) }
+                scope.launch {
+                    delay(5000L)
+                    typingUntil.update { if ((it[chatId] ?: 0L) <= System.currentTimeMillis()) it - chatId else it }
+                }
             }
             is ErrorEvent -> handleSendResult(event)
             PongEvent -> {}
             is UnknownEvent -> {}
         }
+    }
+
+    /** The chat's status while the other side types (a typing entry not yet expired), else null. */
+    fun typingIn(chatId: String): Flow<ChatStatus?> = typingUntil.map { if (chatId in it) ChatStatus("escribiendo") else null }
+
+    private var lastTypingSent = 0L
+
+    /** Tells the chat's other side that this user types ({t:"escribiendo", para}), at most once every 3 s. */
+    fun sendTyping(chatId: String) {
+        val now = System.currentTimeMillis()
+        if (now - lastTypingSent < 3000L) return
+        lastTypingSent = now
+        socketManager.send(SocketMessages.typing(chatId))
     }
 
     suspend fun cancelPendingSend(messageId: String) {

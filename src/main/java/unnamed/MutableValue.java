@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-public class MutableValue implements py1, StateValue, MutableSnapshotState, State {
+public class MutableValue implements py1, StateValue, MutableSnapshotState, State, PreviewState {
     private Object value;
     private final MutationPolicy policy;
     /** The restart scopes that read this state. */

@@ -114,8 +114,8 @@ public final class ObjectUtils {
 
     /** A chat message's menu labels: "Seleccionar", "Quitar" (an own message that failed), "Responder". */
     public static final ComposableLambda BLOCK_ONE = menuLabel(-1319244501, "Seleccionar");
-    public static final ComposableLambda BLOCK_TWO = menuLabel(-1319244502, "Quitar");
-    public static final ComposableLambda BLOCK_THREE = menuLabel(-1319244503, "Responder");
+    public static final ComposableLambda BLOCK_TWO = new ComposableLambda(-1319244502, false, new ChatMenuHandler((byte) 27));
+    public static final ComposableLambda BLOCK_THREE = new ComposableLambda(-1319244503, false, new ChatMenuHandler((byte) 26));
 
     /** The confirm and expand buttons' labels (a dialog's "Confirmar", a collapsed list's "Ver más"). */
     public static final ComposableLambda CONFIRM_LABEL = menuLabel(-1319244504, "Confirmar");

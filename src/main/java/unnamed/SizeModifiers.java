@@ -1,4 +1,5 @@
-// The size modifiers under the names the chat, contacts and Kotlin helpers use (FILL is fillMaxSize, fillWidth fillMaxWidth).
+// The size modifiers under the names the chat, contacts and Kotlin helpers use (FILL, fillWidth and FILL_WIDTH are fillMaxWidth: the
+// chat's reply, upload and request bars fill the width above the input, fillAll is fillMaxSize).
 package unnamed;
 
 public final class SizeModifiers {
@@ -7,7 +8,7 @@ public final class SizeModifiers {
 
     public static final FillModifier fillWidth = Sizes.fillMaxWidth;
     public static final FillModifier FILL_WIDTH = Sizes.fillMaxWidth;
-    public static final FillModifier FILL = Sizes.fullSize;
+    public static final FillModifier FILL = Sizes.fillMaxWidth;
     public static final FillModifier fillAll = Sizes.fullSize;
 
     public static ComposeModifier size(UiModifier modifier, float size) {

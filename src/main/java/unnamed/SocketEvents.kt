@@ -1,4 +1,4 @@
-// The websocket's incoming events (SocketEvent = SessionResult) and the parser of their JSON frames, plus the outgoing receipt frame.
+// The websocket's incoming events (SocketEvent = SessionResult) and the parser of their JSON frames, plus the outgoing receipt and typing frames.
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -52,6 +52,11 @@ object SocketMessages {
     @JvmStatic
     fun deliveredReceipt(messageId: String): String =
         JsonObject(mapOf("t" to JsonPrimitive("entregado"), "id" to JsonPrimitive(messageId))).toString()
+
+    /** Typing in a chat (an account or a group): {t:"escribiendo", para}. */
+    @JvmStatic
+    fun typing(chatId: String): String =
+        JsonObject(mapOf("t" to JsonPrimitive("escribiendo"), "para" to JsonPrimitive(chatId))).toString()
 
     /** Parses one text frame; null when it is not a JSON object with a "t". */
     @JvmStatic

@@ -1,4 +1,4 @@
-// The chat scaffold's top bar: back button, the chat's title (a click opens the header action), and the chat menu with its options.
+// The chat scaffold's top bar: back button, the chat's title (the first commit's ChatScreenLambda 0; a click opens the header action), and the chat menu with its options.
 package unnamed;
 
 import java.util.List;
@@ -27,11 +27,12 @@ final class TopBarSlot implements Action2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        String title = state.summary != null ? state.summary.name : (isVisitor ? "Visitante" : "Chat");
         ScreenParts.column(c, () -> {
             ScreenParts.row(c, () -> {
                 Material.IconButton(onBack, null, true, UiSlots.icon(Icons.arrowBack(), "Volver"), c, 0, 0);
-                ChatSlots.textButton(onHeaderClick, true, title, c);
+                // The chat's title (ChatScreenLambda 0): avatar, name, and under it "escribiendo…" while the other side types.
+                new ChatScreenLambda(onHeaderClick, isVisitor, new ChatUiState(state.summary, false, state.status != null, null), (byte) 0)
+                        .invoke(c, 0);
                 Material.IconButton(ChatSlots.action(() -> onMenuExpandedChange.invoke(!menuExpanded)), null, true,
                         UiSlots.moreIcon, c, 0, 0);
             });

@@ -75,13 +75,14 @@ public class AppNavigationTest {
         type(host, "", "Panaderos");
         AccountTypeStepTest.press(host, "Crear grupo");
         settle(host);
-        assertEquals("Panaderos", host.texts().get(0));
+        // A chat opens with its title (ChatScreenLambda 0): the avatar's initial, then the name.
+        assertEquals("Panaderos", host.texts().get(1));
         AccountTypeStepTest.press(host, "Panaderos");
         settle(host);
         assertEquals("Info del grupo", host.texts().get(0));
         assertTrue(host.texts().toString(), host.texts().contains("1 miembros"));
         back(activity, host);
-        assertEquals("Panaderos", host.texts().get(0));
+        assertEquals("Panaderos", host.texts().get(1));
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
@@ -99,11 +100,11 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().contains("Chatear"));
         AccountTypeStepTest.press(host, "Chatear");
         settle(host);
-        assertEquals("Panader\u00eda La Espiga", host.texts().get(0));
+        assertEquals("Panader\u00eda La Espiga", host.texts().get(1));
         type(host, "Escribe aqu\u00ed", "Hola, \u00bfabren hoy?");
         AccountTypeStepTest.press(host, "Enviar");
         settle(host);
-        assertTrue(host.texts().toString(), host.texts().contains("Hola, \u00bfabren hoy?"));
+        AccountTypeStepTest.find(host, "Hola, \u00bfabren hoy?");
 
         // J11: back home on the Empresas tab, "Editar" lists its chats under "Tus conversaciones" (ComposeLambdaImpl 5); a row's delete removes the chat.
         back(activity, host);
@@ -161,11 +162,11 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Todos", "No le\u00eddos", "Traspasos IA", "Libre")));
         AccountTypeStepTest.press(host, AccountTypeStepTest.find(host, "Mateo"));
         settle(host);
-        assertEquals("Mateo", host.texts().get(0));
+        assertEquals("Mateo", host.texts().get(1));
     }
 
     /** Taps the field showing shown and types text into it through the host's input connection. */
-    private static void type(ComposeHostView host, String shown, String text) {
+    static void type(ComposeHostView host, String shown, String text) {
         int[] at = new int[2];
         LayoutNode field = AccountTypeStepTest.nodeWithText(host.getRootNode(), shown, 0, 0, at);
         AccountTypeStepTest.tap(host, at[0] + 5, at[1] + field.getHeight() / 2f);
@@ -176,7 +177,7 @@ public class AppNavigationTest {
     }
 
     /** Lets the stand-in's answers land on the main thread. */
-    private static void settle(ComposeHostView host) throws InterruptedException {
+    static void settle(ComposeHostView host) throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();

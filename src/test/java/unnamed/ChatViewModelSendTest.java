@@ -1,23 +1,33 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J11: two accounts on the backend stand-in; one sends a text through ChatViewModel and its row turns sent (the server's ack). */
+/**
+ * J11, J12, J13 from MainActivity, with a second account on the stand-in's socket: two messages each way drawn through the
+ * bubble with their time, an own message's state going sent, delivered, read; typing shown and sent; a reply quoting its message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewModelSendTest {
 
@@ -28,24 +38,56 @@ public class ChatViewModelSendTest {
     }
 
     @Test
-    public void sentMessageIsAcknowledged() throws Exception {
+    public void twoAccountsChatThroughTheBubbles() throws Exception {
         AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;
         SessionInfo other = register(container.getNetwork(), "+51987650021", "Rosa");
         SessionInfo me = register(container.getNetwork(), "+51987650022", "Luis");
         container.sessionStore.saveSession(me, false);
-        container.userService.setRunning(true);
-        String otherId = other.account != null ? other.account.id : other.user.account;
+        String luis = me.account != null ? me.account.id : me.user.account;
+        List<String> frames = new CopyOnWriteArrayList<>();
+        WebSocket rosa = new OkHttpClient().newWebSocket(new Request.Builder()
+                .url(System.getProperty("mensajero.servidor").replace("http", "ws") + "/ws").build(), new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket socket, String frame) {
+                        frames.add(frame);
+                    }
+                });
+        rosa.send("{\"t\":\"auth\",\"token\":\"" + other.token + "\"}");
+        rosa.send("{\"t\":\"enviar\",\"cid\":\"r1\",\"para\":\"" + luis + "\",\"tipo\":\"texto\",\"cuerpo\":\"hola Luis\"}");
 
-        ChatViewModel vm = new ChatViewModel(container, otherId);
-        vm.sendMessage("  hola Rosa  ");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, "Listo");
+        await(host, () -> host.texts().stream().anyMatch(text -> text.contains("Rosa")));
+        AccountTypeStepTest.press(host, host.texts().stream().filter(text -> text.contains("Rosa")).findFirst().get());
+        await(host, () -> shown(host, "hola Luis") && shown(host, "\\d\\d:\\d\\d"));
 
-        await(() -> {
-            List<MessageEntity> rows = rows(container, otherId);
-            return rows.size() == 1 && rows.get(0).status >= 1;
-        });
-        MessageEntity row = rows(container, otherId).get(0);
-        assertEquals("hola Rosa", row.body);
-        assertTrue(row.isOwn);
+        // Rosa types, then writes again; Luis types back, sends, and sees his message delivered and read.
+        rosa.send("{\"t\":\"escribiendo\",\"para\":\"" + luis + "\"}");
+        await(host, () -> host.texts().contains("escribiendo\u2026"));
+        rosa.send("{\"t\":\"enviar\",\"cid\":\"r2\",\"para\":\"" + luis + "\",\"tipo\":\"texto\",\"cuerpo\":\"\u00bfvienes?\"}");
+        await(host, () -> shown(host, "\u00bfvienes\\?"));
+        AppNavigationTest.type(host, "Escribe aqu\u00ed", "s\u00ed, voy");
+        await(host, () -> frame(frames, "\"t\":\"escribiendo\"", "\"de\":\"" + luis) != null);
+        AccountTypeStepTest.press(host, "Enviar");
+        await(host, () -> frame(frames, "\"cuerpo\":\"s\u00ed, voy\"") != null && shown(host, "\\d\\d:\\d\\d \u00b7 Enviado"));
+        String sent = id(frame(frames, "\"cuerpo\":\"s\u00ed, voy\""));
+        rosa.send("{\"t\":\"entregado\",\"id\":\"" + sent + "\"}");
+        await(host, () -> shown(host, "\\d\\d:\\d\\d \u00b7 Entregado"));
+        rosa.send("{\"t\":\"leido\",\"ids\":[\"" + sent + "\"],\"de\":\"" + luis + "\"}");
+        await(host, () -> shown(host, "\\d\\d:\\d\\d \u00b7 Le\u00eddo"));
+
+        // A tap on Rosa's first message opens its menu; "Responder" quotes it above the box and in the reply sent.
+        AccountTypeStepTest.press(host, "hola Luis");
+        AccountTypeStepTest.press(host, "Responder");
+        assertTrue(host.texts().toString(), host.texts().contains("Respondiendo \u00b7 hola Luis"));
+        AppNavigationTest.type(host, "Escribe aqu\u00ed", "claro");
+        AccountTypeStepTest.press(host, "Enviar");
+        String first = id(frame(frames, "\"t\":\"ack\"", "\"cid\":\"r1\""));
+        await(host, () -> frame(frames, "\"cuerpo\":\"claro\"", "\"resp\":\"" + first + "\"") != null
+                && host.texts().contains("Respuesta a") && !host.texts().contains("Respondiendo \u00b7 hola Luis"));
+        rosa.close(1000, null);
     }
 
     private static SessionInfo register(ApiClient api, String phone, String name) throws Exception {
@@ -55,22 +97,30 @@ public class ChatViewModelSendTest {
                 (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, name, "Pixel", null, false, cont))).data;
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<MessageEntity> rows(AppContainer container, String chatId) {
-        try {
-            return (List<MessageEntity>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> FlowKt.first(
-                    RoomFlow.create(container.userService.database, new String[] {"mensajes"}, new DbOperation(chatId, (byte) 20)), cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+    /** Whether a shown text starts with what matches regex. */
+    private static boolean shown(ComposeHostView host, String regex) {
+        Pattern pattern = Pattern.compile(regex);
+        return host.texts().stream().anyMatch(text -> pattern.matcher(text).lookingAt());
     }
 
-    /** Runs the main looper (the view model's scope) until the condition holds, for at most 15 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+    /** The first frame Rosa got that holds every part, or null. */
+    private static String frame(List<String> frames, String... parts) {
+        return frames.stream().filter(frame -> java.util.Arrays.stream(parts).allMatch(frame::contains)).findFirst().orElse(null);
+    }
+
+    private static String id(String frame) {
+        Matcher matcher = Pattern.compile("\"id\":\"([^\"]+)\"").matcher(frame);
+        assertTrue(frame, matcher.find());
+        return matcher.group(1);
+    }
+
+    /** Runs the main looper and lays the screen out until the condition holds, for at most 15 s. */
+    private static void await(ComposeHostView host, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
             ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
+            AccountTypeStepTest.layout(host);
         }
-        assertTrue("the message was not acknowledged", condition.getAsBoolean());
+        assertTrue(host.texts().toString(), condition.getAsBoolean());
     }
 }
