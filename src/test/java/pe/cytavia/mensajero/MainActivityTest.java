@@ -102,7 +102,7 @@ public class MainActivityTest {
         assertEquals("Ficha", host.texts().get(0));
         AccountTypeStepTest.press(host, "Chatear");
         settle(host);
-        assertEquals(host.texts().toString(), "Panader\u00eda La Espiga", host.texts().get(0));
+        assertEquals(host.texts().toString(), "Panader\u00eda La Espiga", host.texts().get(1));
         assertTrue(host.texts().toString(), host.texts().contains("Hola Espiga"));
 
         controller.newIntent(view("https://chat.example/p/p1007"));
