@@ -1,4 +1,4 @@
-// The product editor's back arrow (kind 1): while no step is running (busy false) it drops the form's edits, leaving the empty form.
+// The product editor's back arrow (kind 1): while no step is running (busy false) it closes the form, back to my products.
 package unnamed;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class ProductDialogLambda implements ActionCallback {
     @Override
     public Object invoke() {
         if (!busy) {
-            viewModel.resetForm();
+            ProductsScreens.closeForm(viewModel);
         }
         return Unit.INSTANCE;
     }

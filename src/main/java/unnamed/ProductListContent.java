@@ -1,4 +1,4 @@
-// The publish screen's list of my products (a lazy list's content): each product's name and price (tap: onOpen with its id), its review state, Ocultar (published) or Mostrar (hidden), and Borrar (Borrar puts the product in selected, for the confirmation that deletes it).
+// The publish screen's list of my products (a lazy list's content): each product's name and price (tap: onOpen with its id), its review state, Editar (the product form), Ocultar (published) or Mostrar (hidden), and Borrar (Borrar puts the product in selected, for the confirmation that deletes it).
 package unnamed;
 
 import kotlin.Unit;
@@ -39,13 +39,15 @@ public final class ProductListContent implements DbExecutable {
             ScreenParts.row(c, () -> {
                 // Only a published product can be hidden, and only a hidden one shown again.
                 boolean toggles = hidden || "publicado".equals(product.status);
+                // The labels are the first commit's (ContentSlotLambda 26 Editar, 27 Ocultar, 28 Mostrar, any other Borrar).
+                Widgets.textButton(ScreenParts.action(() -> viewModel.editar(product)), null, true, new ContentSlotLambda((byte) 26), c, 0, 6);
                 c.startReplaceGroup(toggles ? 1 : 0);
                 if (toggles) {
-                    ScreenParts.textButton(hidden ? "Mostrar" : "Ocultar",
-                            ScreenParts.action(() -> viewModel.applyProductAction(product, hidden ? "mostrar" : "ocultar")), c);
+                    Widgets.textButton(ScreenParts.action(() -> viewModel.applyProductAction(product, hidden ? "mostrar" : "ocultar")), null,
+                            true, new ContentSlotLambda((byte) (hidden ? 28 : 27)), c, 0, 6);
                 }
                 c.endReplaceGroup();
-                ScreenParts.textButton("Borrar", ScreenParts.action(() -> selected.setValue(product)), c);
+                Widgets.textButton(ScreenParts.action(() -> selected.setValue(product)), null, true, new ContentSlotLambda((byte) 29), c, 0, 6);
             });
         });
     }

@@ -19,9 +19,9 @@ public final class ProductsScreens {
     private static final ta2 FORM_PADDING = new va2(0f, 0f, 0f, 0f);
 
     /**
-     * Reads ProductsViewModel.uiState (MyProductsState). Without a form open: the first commit's publish screen
-     * (PublishScreenContent: "N de M", notices, the list with show/hide and delete, "Nuevo producto"), a delete
-     * confirmation for the product its list selects, and "Nuevo producto" under a non-empty list. With a form open
+     * Reads ProductsViewModel.uiState (MyProductsState), in a scaffold whose content leaves the bars and the floating button their
+     * height. Without a form open: a delete confirmation for the product its list selects, then the first commit's publish screen
+     * (PublishScreenContent: "N de M", notices, the list with edit, show/hide and delete, "Nuevo producto"). With a form open
      * (nuevo(), or a new product after a save error): the product form (ProductEditorContent kind 1), its photo picked
      * through the image picker; back closes the form. onOpen opens a product by its id.
      */
@@ -46,31 +46,34 @@ public final class ProductsScreens {
                 }
             }, c);
             yq1 picker = input -> launcher.launch(pickImage.createIntent(input));
-            String title = form == null ? "Mis productos" : form.id == null ? "Nuevo producto" : "Editar producto";
-            Object back = form == null ? onBack : ScreenParts.action(() -> closeForm(viewModel));
-            ScreenParts.screen(title, back, c, () -> {
-                c.startReplaceGroup(form != null ? 1 : 0);
+            boolean full = state.list.size() >= state.maximum;
+            // The first commit's bars: with a form open, its title ("Nuevo producto" / "Editar producto") and close (ChatScreenLambda 4);
+            // otherwise "Mis productos" and, with nothing loading or failed and room left, the floating "Nuevo producto" (kind 5).
+            Object topBar = form != null ? new ComposableLambda(-1319470527, true, new ChatScreenLambda(form, form.working != null, viewModel, (byte) 4))
+                    : new ComposableLambda(-1319470528, true, (TwoArgFunction) (c2, ignored) -> {
+                        ScreenParts.topBar("Mis productos", onBack, null, (ComposerScope) c2);
+                        return Unit.INSTANCE;
+                    });
+            Object newProduct = form != null ? null : new ComposableLambda(-1319470529, true, new ChatScreenLambda(viewModel, full, stateHolder, (byte) 5));
+            ScaffoldKit.scaffold(null, topBar, null, null, newProduct, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, content, ignored) -> {
+                ComposerScope cc = (ComposerScope) content;
+                cc.startReplaceGroup(form != null ? 1 : 0);
                 if (form != null) {
-                    new ProductEditorContent(form, form.working != null, viewModel, picker).invoke(FORM_PADDING, c, 0);
+                    new ProductEditorContent(form, form.working != null, viewModel, picker).invoke(FORM_PADDING, cc, 0);
                 } else {
-                    boolean full = state.list.size() >= state.maximum;
+                    // The confirmation comes first, so that the list below (which takes the rest of the height) leaves it room.
+                    confirmDelete(viewModel, selected, cc);
                     DbExecutable open = new DbExecutable() {
                         @Override
                         public Object invoke(Object id) {
                             return onOpen.invoke(id);
                         }
                     };
-                    new PublishScreenContent(viewModel, onBack, stateHolder, open, full, selected).invoke(NO_PADDING, c, 0);
-                    boolean more = !state.list.isEmpty() && state.name == null && state.error == null;
-                    c.startReplaceGroup(more ? 1 : 0);
-                    if (more) {
-                        ScreenParts.filled("Nuevo producto", ScreenParts.action(viewModel::nuevo), !full, c);
-                    }
-                    c.endReplaceGroup();
+                    new PublishScreenContent(viewModel, onBack, stateHolder, open, full, selected).invoke(NO_PADDING, cc, 0);
                 }
-                c.endReplaceGroup();
-                confirmDelete(viewModel, selected, c);
-            });
+                cc.endReplaceGroup();
+                return Unit.INSTANCE;
+            }, c, 0, 0);
         });
     }
 
@@ -83,11 +86,11 @@ public final class ProductsScreens {
             ActionRunnable delete = new ActionRunnable(viewModel, product, selected, (byte) 17);
             Widgets.AlertDialog(cancel,
                     (TwoArgFunction) (c2, ignored) -> {
-                        ScreenParts.textButton("Borrar", ScreenParts.action(delete::run), (ComposerScope) c2);
+                        Widgets.textButton(ScreenParts.action(delete::run), null, true, new ActionRowContent((byte) 19), (ComposerScope) c2, 0, 6);
                         return Unit.INSTANCE;
                     }, null,
                     (TwoArgFunction) (c2, ignored) -> {
-                        ScreenParts.textButton("Cancelar", cancel, (ComposerScope) c2);
+                        Widgets.textButton(cancel, null, true, new ActionRowContent((byte) 20), (ComposerScope) c2, 0, 6);
                         return Unit.INSTANCE;
                     },
                     (TwoArgFunction) (c2, ignored) -> {

@@ -163,6 +163,14 @@ public final class ProductsViewModel extends ViewModel {
         showLoading();
     }
 
+    /** Opens the form on a listed product (ChatRequest.fromProduct), to edit it. */
+    public final void editar(Producto product) {
+        Object value;
+        do {
+            value = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(value, MyProductsState.copy$default((MyProductsState) value, null, null, 0, 0, null, ChatRequest.fromProduct(product), null, null, null, null, 479)));
+    }
+
     /** Drops the picked and the stored photo; the stored one is removed on save. */
     public final void quitarFoto() {
         updateForm(new DatabaseOperation((byte) 4));

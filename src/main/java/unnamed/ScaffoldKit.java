@@ -1,4 +1,4 @@
-// Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content): a full-size column over the container colour, the top bar above the content and the bottom bar below.
+// Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content): a full-size column over the container colour, the top bar above the content (the height the others leave) and the bottom bar and floating button below.
 package unnamed;
 
 public final class ScaffoldKit {
@@ -15,7 +15,8 @@ public final class ScaffoldKit {
         UiModifier chain = Material.background(WidgetSupport.then(modifier, Sizes.fullSize), container, null);
         WidgetSupport.node(c, WidgetSupport.column(c, 0f, null), chain, null, () -> WidgetSupport.withContentColor(c, onContainer, () -> {
             WidgetSupport.slot(topBar, c);
-            WidgetSupport.slot3(content, null, c);
+            // The content takes the height the bars and the floating button leave, so that they stay in view below it.
+            WidgetSupport.node(c, WidgetSupport.column(c, 0f, null), new WeightModifier(1f, true), null, () -> WidgetSupport.slot3(content, null, c));
             WidgetSupport.slot(bottomBar, c);
             WidgetSupport.slot(snackbarHost, c);
             WidgetSupport.slot(floatingActionButton, c);

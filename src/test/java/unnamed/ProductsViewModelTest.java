@@ -4,19 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.MensajeroApp;
 import pe.cytavia.mensajero.dominio.Producto;
 
-/** J24: with a session on the backend stand-in, "Mis productos" loads, saves a new product and lists it in review. */
+/**
+ * J24 from the start, as a company with a product (with a photo) already listed: Ajustes › Mis productos; two new products
+ * ("Nuevo producto"), one edited with its photo removed, one hidden and shown, one deleted after its confirmation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsViewModelTest {
 
@@ -27,43 +33,71 @@ public class ProductsViewModelTest {
     }
 
     @Test
-    public void createsAProductAndListsIt() throws Exception {
+    public void createsEditsHidesAndDeletesProducts() throws Exception {
         AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;
         ApiClient api = container.getNetwork();
-        StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.startRegistration("+51987650011", null, null, cont))).data;
-        SessionInfo session = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Panadería Rosa", "Pixel", null, false, cont))).data;
-        container.sessionStore.saveSession(session, false);
+        SessionInfo boss = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.login("ana@eltornillo.example", "clave123", "Pixel", null, cont))).data;
+        container.sessionStore.saveSession(boss, true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> container.productRepository.save(
+                new ChatRequest(null, "Martillo", "De acero", "25", "PEN", null, new byte[] {1, 2, 3}, false, null, null, null), cont));
 
-        ProductsViewModel vm = new ProductsViewModel(container);
-        awaitState(() -> state(vm).name == null);
-        assertNull(state(vm).error);
-        assertEquals(0, state(vm).list.size());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, "Listo");
+        AccountTypeStepTest.press(host, "Ajustes");
+        AccountTypeStepTest.press(host, "Mis productos");
+        await(host, () -> host.texts().stream().anyMatch(t -> t.startsWith("Martillo")));
+        // Hidden and shown again (the published one), then edited: a new price and its photo removed.
+        AccountTypeStepTest.press(host, "Ocultar");
+        await(host, () -> host.texts().contains("Oculto"));
+        AccountTypeStepTest.press(host, "Mostrar");
+        await(host, () -> host.texts().contains("Publicado"));
+        AccountTypeStepTest.press(host, "Editar");
+        assertEquals("Editar producto", host.texts().get(0));
+        AccountTypeStepTest.press(host, "Quitar foto");
+        type(host, "Precio", "0");
+        AccountTypeStepTest.press(host, "Guardar cambios");
+        await(host, () -> host.texts().contains("Martillo \u00b7 S/ 250"));
+        ProductList mine = (ProductList) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> container.productRepository.mine(cont))).data;
+        assertNull(((Producto) mine.items.get(0)).photo);
 
-        vm.nuevo();
-        vm.updateForm(form -> new ChatRequest(null, "Pan de yema", "Hecho hoy", " 12,50 ", "PEN", null, null, false, null, null, null));
-        vm.guardar();
-        awaitState(() -> state(vm).form == null && state(vm).list.size() == 1);
+        // Two new products from the floating "Nuevo producto".
+        for (String[] item : new String[][] {{"Clavos", "3,50", "Clavos \u00b7 S/ 3.50"}, {"Tornillos", "2", "Tornillos \u00b7 S/ 2"}}) {
+            AccountTypeStepTest.press(host, "Nuevo producto");
+            assertEquals("Nuevo producto", host.texts().get(0));
+            type(host, "Nombre", item[0]);
+            type(host, "Precio", item[1]);
+            AccountTypeStepTest.press(host, "Enviar a revisi\u00f3n");
+            await(host, () -> host.texts().contains(item[2]));
+        }
+        assertTrue(host.texts().toString(), host.texts().contains("3 de 10"));
 
-        Producto saved = (Producto) state(vm).list.get(0);
-        assertEquals("Pan de yema", saved.productName);
-        assertEquals("revision", saved.status);
-        assertEquals("S/ 12.50", saved.priceText);
-        assertEquals(1, state(vm).used);
-        assertTrue(state(vm).notice.contains("revisión"));
+        // The first row's "Borrar" asks first; the dialog's "Borrar" deletes it.
+        AccountTypeStepTest.press(host, "Borrar");
+        assertTrue(host.texts().toString(), host.texts().contains("\u00bfBorrar este producto?"));
+        AccountTypeStepTest.press(host, "Borrar");
+        await(host, () -> host.texts().contains("2 de 10"));
+        assertTrue(host.texts().toString(), !host.texts().contains("\u00bfBorrar este producto?"));
     }
 
-    private static MyProductsState state(ProductsViewModel vm) {
-        return (MyProductsState) vm.uiState.getValue();
+    /** Taps the field under label and types text into it through the host's input connection. */
+    private static void type(ComposeHostView host, String label, String text) {
+        AccountTypeStepTest.press(host, label);
+        host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
+        ShadowLooper.idleMainLooper();
+        AccountTypeStepTest.layout(host);
     }
 
-    /** Runs the main looper (the view model's scope) until the condition holds, for at most 10 s. */
-    private static void awaitState(BooleanSupplier condition) throws InterruptedException {
+    /** Runs the main looper until the screen shows what condition asks, for at most 10 s. */
+    private static void await(ComposeHostView host, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
+            AccountTypeStepTest.layout(host);
             Thread.sleep(20);
         }
-        assertTrue("the view model's state did not arrive", condition.getAsBoolean());
+        assertTrue(host.texts().toString(), condition.getAsBoolean());
     }
 }
