@@ -13,7 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Dispatches one function call to one of thirty actions, picked by kind. The object the action
  * works on is the receiver, which is cast to the type that action expects.
  */
-public final class ActionHandler extends j21 implements u11 {
+public final class ActionHandler extends ActionRef implements u11 {
     /**
      * Selects the switch case in k. The second constructor accepts any byte, and every value from
      * 29 upward falls to the default case.
@@ -32,6 +32,12 @@ public final class ActionHandler extends j21 implements u11 {
     public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    /** Called as a one-argument function (the editor's fields call their setters so): runs k. */
+    @Override
+    public Object invoke(Object p) {
+        return k(p);
     }
 
     /**

@@ -1,4 +1,4 @@
-// A bound member reference (editor::guardar, editor::documento, holder::cargar, task::masProductos, products::guardar, companies::masEmpresas): calling it calls that member of the receiver.
+// A bound member reference (holder::cargar, task::masProductos, products::guardar, companies::masEmpresas): calling it calls that member of the receiver.
 package unnamed;
 
 public class ActionRef extends j21 implements ActionCallback, DbExecutable {
@@ -10,15 +10,15 @@ public class ActionRef extends j21 implements ActionCallback, DbExecutable {
         this.kind = kind;
     }
 
+    /** A reference whose class overrides invoke itself (ActionHandler's setters, DispatchableTask's steps). */
+    public ActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this(arity, receiver, owner, name, signature, flags, (byte) 0);
+    }
+
     /** A member taking no argument. */
     @Override
     public Object invoke() {
-        if (receiver instanceof EditorViewModel) {
-            EditorViewModel editor = (EditorViewModel) receiver;
-            if (name.equals("guardar")) editor.guardar();
-            else if (name.equals("siguiente")) editor.siguiente();
-            else throw unknown();
-        } else if (receiver instanceof ItemLoader && name.equals("cargar")) {
+        if (receiver instanceof ItemLoader && name.equals("cargar")) {
             ((ItemLoader) receiver).cargar();
         } else if (receiver instanceof ResolverTask) {
             ResolverTask task = (ResolverTask) receiver;
@@ -43,29 +43,6 @@ public class ActionRef extends j21 implements ActionCallback, DbExecutable {
             else throw unknown();
         } else {
             throw unknown();
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** A member taking one argument: the editor's field setters. */
-    @Override
-    public Object invoke(Object argument) {
-        if (!(receiver instanceof EditorViewModel)) throw unknown();
-        EditorViewModel editor = (EditorViewModel) receiver;
-        String value = (String) argument;
-        switch (name) {
-            case "documento": editor.documento(value); break;
-            case "razonSocial": editor.razonSocial(value); break;
-            case "nombreComercial": editor.nombreComercial(value); break;
-            case "rubro": editor.rubro(value); break;
-            case "descripcion": editor.descripcion(value); break;
-            case "correo": editor.correo(value); break;
-            case "telefono": editor.telefono(value); break;
-            case "web": editor.web(value); break;
-            case "direccion": editor.direccion(value); break;
-            case "ciudad": editor.ciudad(value); break;
-            case "horario": editor.horario(value); break;
-            default: throw unknown();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -732,7 +732,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                                             boolean direccionChanged = comp.changedInstance(editor);
                                             Object onDireccion = comp.readSlot();
                                             if (direccionChanged || onDireccion == empty) {
-                                                onDireccion = new BoundSetter(1, editor, EditorViewModel.class, "direccion", "direccion(Ljava/lang/String;)V", 0, (byte) 16);
+                                                onDireccion = new ActionHandler(1, editor, EditorViewModel.class, "direccion", "direccion(Ljava/lang/String;)V", 0, (byte) 16);
                                                 comp.writeSlot(onDireccion);
                                             }
                                             FormFields.field(direccion, (DbExecutable) (ActionRef) onDireccion, "Dirección", false, 0, 0, comp, 384, 56);
@@ -740,7 +740,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                                             boolean ciudadChanged = comp.changedInstance(editor);
                                             Object onCiudad = comp.readSlot();
                                             if (ciudadChanged || onCiudad == empty) {
-                                                onCiudad = new BoundSetter(1, editor, EditorViewModel.class, "ciudad", "ciudad(Ljava/lang/String;)V", 0, (byte) 17);
+                                                onCiudad = new ActionHandler(1, editor, EditorViewModel.class, "ciudad", "ciudad(Ljava/lang/String;)V", 0, (byte) 17);
                                                 comp.writeSlot(onCiudad);
                                             }
                                             FormFields.field(ciudad, (DbExecutable) (ActionRef) onCiudad, "Ciudad", false, 0, 0, comp, 384, 56);
@@ -748,7 +748,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                                             boolean horarioChanged = comp.changedInstance(editor);
                                             Object onHorario = comp.readSlot();
                                             if (horarioChanged || onHorario == empty) {
-                                                onHorario = new BoundSetter(1, editor, EditorViewModel.class, "horario", "horario(Ljava/lang/String;)V", 0, (byte) 18);
+                                                onHorario = new ActionHandler(1, editor, EditorViewModel.class, "horario", "horario(Ljava/lang/String;)V", 0, (byte) 18);
                                                 comp.writeSlot(onHorario);
                                             }
                                             FormFields.field(horario, (DbExecutable) (ActionRef) onHorario, "Horario (ej. Lun-Sáb 9:00-18:00)", false, 0, 0, comp, 384, 56);
@@ -760,7 +760,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                                         boolean correoChanged = comp.changedInstance(editor);
                                         Object onCorreo = comp.readSlot();
                                         if (correoChanged || onCorreo == empty) {
-                                            onCorreo = new BoundSetter(1, editor, EditorViewModel.class, "correo", "correo(Ljava/lang/String;)V", 0, (byte) 24);
+                                            onCorreo = new ActionHandler(1, editor, EditorViewModel.class, "correo", "correo(Ljava/lang/String;)V", 0, (byte) 24);
                                             comp.writeSlot(onCorreo);
                                         }
                                         FormFields.field(correo, (DbExecutable) (ActionRef) onCorreo, "Correo", false, 6, 0, comp, 24960, 40);
@@ -768,7 +768,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                                         boolean telefonoChanged = comp.changedInstance(editor);
                                         Object onTelefono = comp.readSlot();
                                         if (telefonoChanged || onTelefono == empty) {
-                                            onTelefono = new BoundSetter(1, editor, EditorViewModel.class, "telefono", "telefono(Ljava/lang/String;)V", 0, (byte) 14);
+                                            onTelefono = new ActionHandler(1, editor, EditorViewModel.class, "telefono", "telefono(Ljava/lang/String;)V", 0, (byte) 14);
                                             comp.writeSlot(onTelefono);
                                         }
                                         FormFields.field(telefono, (DbExecutable) (ActionRef) onTelefono, "Teléfono", false, 4, 0, comp, 24960, 40);
@@ -776,7 +776,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                                         boolean webChanged = comp.changedInstance(editor);
                                         Object onWeb = comp.readSlot();
                                         if (webChanged || onWeb == empty) {
-                                            onWeb = new BoundSetter(1, editor, EditorViewModel.class, "web", "web(Ljava/lang/String;)V", 0, (byte) 15);
+                                            onWeb = new ActionHandler(1, editor, EditorViewModel.class, "web", "web(Ljava/lang/String;)V", 0, (byte) 15);
                                             comp.writeSlot(onWeb);
                                         }
                                         FormFields.field(web, (DbExecutable) (ActionRef) onWeb, "Web (opcional)", false, 5, 0, comp, 24960, 40);
@@ -863,7 +863,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                                     boolean rubroChanged = comp.changedInstance(editor);
                                     Object onRubro = comp.readSlot();
                                     if (rubroChanged || onRubro == empty) {
-                                        onRubro = new BoundSetter(1, editor, EditorViewModel.class, "rubro", "rubro(Ljava/lang/String;)V", 0, (byte) 22);
+                                        onRubro = new ActionHandler(1, editor, EditorViewModel.class, "rubro", "rubro(Ljava/lang/String;)V", 0, (byte) 22);
                                         comp.writeSlot(onRubro);
                                     }
                                     FormFields.field(rubro, (DbExecutable) (ActionRef) onRubro, "Rubro", false, 0, 0, comp, 384, 56);
@@ -871,7 +871,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                                     boolean descripcionChanged = comp.changedInstance(editor);
                                     Object onDescripcion = comp.readSlot();
                                     if (descripcionChanged || onDescripcion == empty) {
-                                        onDescripcion = new BoundSetter(1, editor, EditorViewModel.class, "descripcion", "descripcion(Ljava/lang/String;)V", 0, (byte) 23);
+                                        onDescripcion = new ActionHandler(1, editor, EditorViewModel.class, "descripcion", "descripcion(Ljava/lang/String;)V", 0, (byte) 23);
                                         comp.writeSlot(onDescripcion);
                                     }
                                     FormFields.field(descripcion, (DbExecutable) (ActionRef) onDescripcion, "Descripción (opcional)", false, 0, 3, comp, 196992, 24);
@@ -892,7 +892,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                                 boolean razonChanged = comp.changedInstance(editor);
                                 Object onRazonSocial = comp.readSlot();
                                 if (razonChanged || onRazonSocial == empty) {
-                                    onRazonSocial = new BoundSetter(1, editor, EditorViewModel.class, "razonSocial", "razonSocial(Ljava/lang/String;)V", 0, (byte) 20);
+                                    onRazonSocial = new ActionHandler(1, editor, EditorViewModel.class, "razonSocial", "razonSocial(Ljava/lang/String;)V", 0, (byte) 20);
                                     comp.writeSlot(onRazonSocial);
                                 }
                                 FormFields.field(razonSocial, (DbExecutable) (ActionRef) onRazonSocial, "Razón social", false, 0, 0, comp, 384, 56);
@@ -900,7 +900,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                                 boolean nombreChanged = comp.changedInstance(editor);
                                 Object onNombreComercial = comp.readSlot();
                                 if (nombreChanged || onNombreComercial == empty) {
-                                    onNombreComercial = new BoundSetter(1, editor, EditorViewModel.class, "nombreComercial", "nombreComercial(Ljava/lang/String;)V", 0, (byte) 21);
+                                    onNombreComercial = new ActionHandler(1, editor, EditorViewModel.class, "nombreComercial", "nombreComercial(Ljava/lang/String;)V", 0, (byte) 21);
                                     comp.writeSlot(onNombreComercial);
                                 }
                                 FormFields.field(nombreComercial, (DbExecutable) (ActionRef) onNombreComercial, "Nombre comercial", false, 0, 0, comp, 384, 56);
@@ -943,7 +943,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                             boolean documentoChanged = comp.changedInstance(editor);
                             Object onDocumento = comp.readSlot();
                             if (documentoChanged || onDocumento == empty) {
-                                onDocumento = new BoundSetter(1, editor, EditorViewModel.class, "documento", "documento(Ljava/lang/String;)V", 0, (byte) 19);
+                                onDocumento = new ActionHandler(1, editor, EditorViewModel.class, "documento", "documento(Ljava/lang/String;)V", 0, (byte) 19);
                                 comp.writeSlot(onDocumento);
                             }
                             // The label switches to the RUC hint only when tipoDocumento is
@@ -975,7 +975,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                                 boolean retryChanged = comp.changedInstance(editor);
                                 Object retrySlot = comp.readSlot();
                                 if (retryChanged || retrySlot == empty) {
-                                    retrySlot = new ActionRef(0, editor, EditorViewModel.class, "guardar", "guardar()V", 0, (byte) 1);
+                                    retrySlot = new DispatchableTask(0, editor, EditorViewModel.class, "guardar", "guardar()V", 0, (byte) 1);
                                     comp.writeSlot(retrySlot);
                                 }
                                 onRetry = (ActionRef) retrySlot;
@@ -1028,7 +1028,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                             if (saveChanged || saveSlot == empty) {
                                 // This guardar binding is separate from the retry one above, with
                                 // its own slot and kind byte.
-                                saveSlot = new ActionRef(0, editor, EditorViewModel.class, "guardar", "guardar()V", 0, (byte) 2);
+                                saveSlot = new DispatchableTask(0, editor, EditorViewModel.class, "guardar", "guardar()V", 0, (byte) 2);
                                 comp.writeSlot(saveSlot);
                             }
                             ActionRef onSave = (ActionRef) saveSlot;
@@ -1042,7 +1042,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                             boolean nextChanged = comp.changedInstance(editor);
                             Object nextSlot = comp.readSlot();
                             if (nextChanged || nextSlot == empty) {
-                                nextSlot = new ActionRef(0, editor, EditorViewModel.class, "siguiente", "siguiente()V", 0, (byte) 3);
+                                nextSlot = new DispatchableTask(0, editor, EditorViewModel.class, "siguiente", "siguiente()V", 0, (byte) 3);
                                 comp.writeSlot(nextSlot);
                             }
                             ActionRef onNext = (ActionRef) nextSlot;

@@ -13,17 +13,13 @@ public final class FormFields {
     }
 
     /**
-     * An outlined, full-width field: value, onChange (the editor's setter), label; digitsOnly keeps only digits (a RUC or NIT
-     * number); keyboardType (4 phone, 5 web, 6 e-mail) is a hint; lines above 0 makes a multi-line field of that many lines.
+     * An outlined, full-width field: value, onChange (the editor's setter), label; digitsOnly (a RUC or NIT number) and
+     * keyboardType (4 phone, 5 web, 6 e-mail) are keyboard hints, what is typed is checked by SupplierValidator; lines above 0
+     * makes a multi-line field of that many lines.
      */
     public static void field(String value, DbExecutable onChange, String label, boolean digitsOnly, int keyboardType, int lines,
                              ComposerScope composer, int changed, int defaults) {
-        DbExecutable change = !digitsOnly ? onChange : new DbExecutable() {
-            @Override
-            public Object invoke(Object text) {
-                return onChange.invoke(((String) text).replaceAll("[^0-9]", ""));
-            }
-        };
+        DbExecutable change = onChange;
         boolean single = lines <= 0;
         TextFields.outlinedField(value != null ? value : "", change, Sizes.fillMaxWidth, true, false, null, ScreenParts.label(label),
                 null, null, null, null, null, false, null, null, null, single, single ? 1 : lines, single ? 1 : lines, null, null,

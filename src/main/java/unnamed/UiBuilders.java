@@ -5,8 +5,8 @@ public final class UiBuilders {
     private UiBuilders() {
     }
 
-    /** "Guardar negocio", the editor's label on its summary step. */
-    public static final Object saveContent = ScreenParts.label("Guardar negocio");
+    /** "Guardar negocio", the editor's label on its summary step (the first commit's ActionRowContent 23). */
+    public static final Object saveContent = new ActionRowContent((byte) 23);
 
     public static ComposableLambda composable(int key, Object block, ComposerScope composer) {
         return ComposeOps.rememberLambda(key, block, composer);

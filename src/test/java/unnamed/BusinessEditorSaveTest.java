@@ -3,9 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import java.util.function.BooleanSupplier;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
@@ -15,9 +15,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J23: the business editor screen (the first build's step editor) fills the draft step by step and saves it on the backend stand-in; the ficha then shows its card. */
+/** J23 from the start, as a company: Ajustes › Perfil del negocio; a RUC one number short gets SupplierValidator's message once, with its check digit the document is looked up, then the steps to the summary and "Guardar negocio" save it on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessEditorSaveTest {
 
@@ -31,65 +32,67 @@ public class BusinessEditorSaveTest {
     public void editsTheStepsAndSavesTheBusiness() throws Exception {
         AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;
         ApiClient api = container.getNetwork();
-        StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.startRegistration("+51987650031", null, null, cont))).data;
-        SessionInfo session = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Rosa", "Pixel", null, false, cont))).data;
-        container.sessionStore.saveSession(session, false);
+        SessionInfo boss = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.login("ana@eltornillo.example", "clave123", "Pixel", null, cont))).data;
+        container.sessionStore.saveSession(boss, true);
 
-        EditorViewModel editor = new EditorViewModel(container);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setParentCompositionContext(null);
-        host.setContent(new ComposableContent(1, true, (TwoArgFunction) (c, changed) -> {
-            ActionsListScreens.editorScreen(editor, null, (ComposerScope) c, 0);
-            return Unit.INSTANCE;
-        }));
-        activity.setContentView(host);
-        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Documento del negocio", "RUC (Perú)", "Siguiente")));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, "Listo");
+        AccountTypeStepTest.press(host, "Ajustes");
+        AccountTypeStepTest.press(host, "Perfil del negocio");
+        awaitState(host, () -> host.texts().contains("1020304050"));
+        // As a RUC with a wrong check digit: SupplierValidator's message, once; with the right one the document is looked up
+        // (DispatchableTask 3), which fills the address this business left blank.
+        AccountTypeStepTest.press(host, "RUC (Per");
+        type(host, "1020304050", 10, "20123456780");
+        AccountTypeStepTest.press(host, "Siguiente");
+        assertEquals(1, host.texts().stream().filter("El RUC no es v\u00e1lido. Revisa el \u00faltimo n\u00famero."::equals).count());
+        type(host, "20123456780", 1, "6");
+        AccountTypeStepTest.press(host, "Siguiente");
+        awaitState(host, () -> host.texts().contains("Raz\u00f3n social"));
 
-        // The fields' bound setters and the category chip, as the steps build them.
-        new BoundSetter(1, editor, EditorViewModel.class, "documento", "documento(Ljava/lang/String;)V", 0, (byte) 19).invoke("20100070970");
-        new ActionRef(0, editor, EditorViewModel.class, "siguiente", "siguiente()V", 0, (byte) 3).invoke();
-        awaitState(() -> host.texts().contains("Razón social"));
-        editor.razonSocial("La Espiga S.A.C.");
-        editor.nombreComercial("La Espiga");
-        new ChipSelectLambda(editor, "Restaurante", (byte) 1).invoke();
-        editor.telefono("987654321");
-        editor.ciudad("Lima");
-        assertEquals("La Espiga", state(editor).negocio.nombreComercial);
-        assertEquals("Restaurante", state(editor).negocio.rubro);
-
-        editor.guardar();
-        awaitState(() -> state(editor).saved);
-        awaitState(() -> host.texts().contains("Negocio guardado"));
-        assertTrue(host.texts().contains("Resumen"));
+        // Names and category as stored; the contact step needs a phone; the summary saves (DispatchableTask 2, "Guardar negocio").
+        AccountTypeStepTest.press(host, "Siguiente");
+        AccountTypeStepTest.press(host, "Siguiente");
+        type(host, "Tel\u00e9fono", 0, "987654321");
+        AccountTypeStepTest.press(host, "Siguiente");
+        for (int i = 0; i < 4 && !host.texts().contains("Guardar negocio"); i++) {
+            AccountTypeStepTest.press(host, "Siguiente");
+        }
+        // The summary runs below the 800 px screen: laid out taller, its button is in reach.
+        host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 480, 1600);
+        int[] at = new int[2];
+        LayoutNode save = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Guardar negocio", 0, 0, at);
+        AccountTypeStepTest.tap(host, at[0] + save.getWidth() / 2f, at[1] + save.getHeight() / 2f);
+        awaitState(host, () -> host.texts().contains("Negocio guardado"));
         Account me = (Account) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> api.getProfile(cont))).data;
-        assertEquals("La Espiga", me.business.nombreComercial);
-        assertEquals("Restaurante", me.business.rubro);
-        assertEquals("20100070970", me.business.documento);
-
-        // The ficha shows the saved business's card (name, category, city, the phone as the server keeps it) and the list's end.
-        ResolverTask ficha = new ResolverTask(container, me.id);
-        host.setContent(new ComposableContent(2, true, (TwoArgFunction) (c, changed) -> {
-            ActionsListScreens.recordScreen(ficha, null, null, null, null, (ComposerScope) c, 0);
-            return Unit.INSTANCE;
-        }));
-        awaitState(() -> host.texts().contains("Esta empresa aún no publicó productos."));
-        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("La Espiga", "Restaurante", "Lima", "+51987654321")));
+        assertEquals("20123456786", me.business.documento);
+        assertEquals("Ferreter\u00eda El Tornillo", me.business.nombreComercial);
+        assertEquals("+51987654321", me.business.telefono);
+        assertEquals("Av. Arequipa 1234", me.business.direccion);
     }
 
-    private static EditorState state(EditorViewModel editor) {
-        return (EditorState) editor.state.getValue();
+    /** Taps the field showing shown, deletes as many characters at its end and types text through the host's input connection. */
+    private static void type(ComposeHostView host, String shown, int delete, String text) {
+        AccountTypeStepTest.press(host, shown);
+        android.view.inputmethod.InputConnection input = host.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.deleteSurroundingText(delete, 0);
+        input.commitText(text, 1);
+        ShadowLooper.idleMainLooper();
+        AccountTypeStepTest.layout(host);
     }
 
-    /** Runs the main looper (the view model's scope and the recompositions) until the condition holds, for at most 10 s. */
-    private static void awaitState(BooleanSupplier condition) throws InterruptedException {
+    /** Runs the main looper until the screen shows what condition asks, for at most 10 s. */
+    private static void awaitState(ComposeHostView host, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
+            AccountTypeStepTest.layout(host);
             Thread.sleep(20);
         }
-        assertTrue("the editor's state did not arrive", condition.getAsBoolean());
+        assertTrue(host.texts().toString(), condition.getAsBoolean());
     }
 }

@@ -41,6 +41,7 @@ public class ProductsViewModelTest {
         container.sessionStore.saveSession(boss, true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> container.productRepository.save(
                 new ChatRequest(null, "Martillo", "De acero", "25", "PEN", null, new byte[] {1, 2, 3}, false, null, null, null), cont));
+        Thread.sleep(2100); // the stand-in's review publishes it after 2 s
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
