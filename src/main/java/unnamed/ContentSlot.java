@@ -44,8 +44,7 @@ final class ContentSlot implements Action3 {
         MutableValue menuState = (MutableValue) remember(c, () -> StateFactory.mutableStateOf(null));
         MutableValue previewState = (MutableValue) remember(c, () -> StateFactory.mutableStateOf(null));
         ScopeRef menuScope = (ScopeRef) remember(c, () -> ChatScreensKt.createCompositionScope(c));
-        // The list takes the height the top and bottom bars leave (weight 1), so the input bar stays on screen.
-        WidgetSupport.node(c, WidgetSupport.column(c, 0f, null), new WeightModifier(1f, true), null, () -> {
+        ScreenParts.column(c, () -> {
             LazyLists.lazyColumn(Sizes.fillMaxWidth, listState, null, false, null, null, null, true, null,
                     (Function1<Object, Object>) scope -> {
                         LazyListScope list = (LazyListScope) scope;
