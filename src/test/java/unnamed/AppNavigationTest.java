@@ -83,13 +83,14 @@ public class AppNavigationTest {
         type(host, "", "Panaderos");
         AccountTypeStepTest.press(host, "Crear grupo");
         settle(host);
-        assertEquals("Panaderos", host.texts().get(0));
+        // A chat opens with its title (ChatScreenLambda 0): the avatar's initial, then the name.
+        assertEquals("Panaderos", host.texts().get(1));
         AccountTypeStepTest.press(host, "Panaderos");
         settle(host);
         assertEquals("Info del grupo", host.texts().get(0));
         assertTrue(host.texts().toString(), host.texts().contains("1 miembros"));
         back(activity, host);
-        assertEquals("Panaderos", host.texts().get(0));
+        assertEquals("Panaderos", host.texts().get(1));
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
@@ -107,11 +108,11 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().contains("Chatear"));
         AccountTypeStepTest.press(host, "Chatear");
         settle(host);
-        assertEquals("Panader\u00eda La Espiga", host.texts().get(0));
+        assertEquals("Panader\u00eda La Espiga", host.texts().get(1));
         type(host, "Escribe aqu\u00ed", "Hola, \u00bfabren hoy?");
         AccountTypeStepTest.press(host, "Enviar");
         settle(host);
-        assertTrue(host.texts().toString(), host.texts().contains("Hola, \u00bfabren hoy?"));
+        AccountTypeStepTest.find(host, "Hola, \u00bfabren hoy?");
 
         // J11: back home on the Empresas tab, "Editar" lists its chats under "Tus conversaciones" (ComposeLambdaImpl 5); a row's delete removes the chat.
         back(activity, host);
@@ -169,7 +170,7 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Todos", "No le\u00eddos", "Traspasos IA", "Libre")));
         AccountTypeStepTest.press(host, AccountTypeStepTest.find(host, "Mateo"));
         settle(host);
-        assertEquals("Mateo", host.texts().get(0));
+        assertEquals("Mateo", host.texts().get(1));
 
         // J20: answering takes the chat; the menu (ChatActionsViewModel's ChatActions) passes it to the agent, takes it back
         // ("Tomar igual"), releases it, passes it to an area, and shows its history.
@@ -189,10 +190,10 @@ public class AppNavigationTest {
                 "Rosa Quispe reasign\u00f3 el chat a Rosa Quispe", "Rosa Quispe liber\u00f3 el chat", "Rosa Quispe pas\u00f3 el chat al \u00e1rea Reclamos")));
     }
 
-    /** Opens the chat's menu (the icon right of its title), picks option, then (when given) the last shown text starting with choice. */
+    /** Opens Mateo's chat's menu (the icon right of its title), picks option, then (when given) the last shown text starting with choice. */
     private static void menu(ComposeHostView host, String option, String choice) throws InterruptedException {
         float[] at = new float[2];
-        topBarIcon(host.getRootNode(), host.texts().get(0), 0, 0, at);
+        topBarIcon(host.getRootNode(), "Mateo", 0, 0, at);
         AccountTypeStepTest.tap(host, at[0], at[1]);
         ShadowLooper.idleMainLooper();
         AccountTypeStepTest.layout(host);
@@ -209,7 +210,7 @@ public class AppNavigationTest {
         }
     }
 
-    /** The centre of the last child of the innermost three-child row that shows title (the chat's top bar: back, title, menu). */
+    /** The centre of the textless last child of the innermost row that shows title (the chat's top bar: back, title, menu). */
     private static boolean topBarIcon(LayoutNode node, String title, int x, int y, float[] at) {
         int nx = x + node.getX();
         int ny = y + node.getY();
@@ -220,13 +221,18 @@ public class AppNavigationTest {
                 return true;
             }
         }
-        if (node.getChildren().size() == 3 && AccountTypeStepTest.nodeWithText(node, title, 0, 0, new int[2]) != null) {
-            LayoutNode icon = node.getChildren().get(2);
+        int count = node.getChildren().size();
+        if (count >= 3 && AccountTypeStepTest.nodeWithText(node, title, 0, 0, new int[2]) != null && !shows(node.getChildren().get(count - 1))) {
+            LayoutNode icon = node.getChildren().get(count - 1);
             at[0] = nx + content.left + icon.getX() + icon.getWidth() / 2f;
             at[1] = ny + content.top + icon.getY() + icon.getHeight() / 2f;
             return true;
         }
         return false;
+    }
+
+    private static boolean shows(LayoutNode node) {
+        return node.text != null || node.getChildren().stream().anyMatch(AppNavigationTest::shows);
     }
 
     /** The top-left corner of the lowest node showing text (at holds the best so far). */
@@ -246,7 +252,7 @@ public class AppNavigationTest {
     }
 
     /** Taps the field showing shown and types text into it through the host's input connection. */
-    private static void type(ComposeHostView host, String shown, String text) {
+    static void type(ComposeHostView host, String shown, String text) {
         int[] at = new int[2];
         LayoutNode field = AccountTypeStepTest.nodeWithText(host.getRootNode(), shown, 0, 0, at);
         AccountTypeStepTest.tap(host, at[0] + 5, at[1] + field.getHeight() / 2f);
@@ -257,7 +263,7 @@ public class AppNavigationTest {
     }
 
     /** Lets the stand-in's answers land on the main thread. */
-    private static void settle(ComposeHostView host) throws InterruptedException {
+    static void settle(ComposeHostView host) throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
