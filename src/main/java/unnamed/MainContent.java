@@ -82,7 +82,8 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
      */
     private void openPending(AppContainer container, NavigationActions navActions) {
         String chat = (String) activity.pendingChat.getValue();
-        BackStackEntry top = navActions.navigator.currentEntry();
+        // The current entry is read as state: what waits while signed out opens once the login leads on.
+        BackStackEntry top = (BackStackEntry) navActions.navigator.current.getValue();
         // A session ended elsewhere (AppContainer.sessionClosed): back to the login, which shows why.
         if (top != null && !AppRoutes.ENTRADA.equals(top.destination.route) && container.getErrorState().getValue() != null
                 && !container.sessionStore.hasSession()) {
