@@ -122,6 +122,16 @@ class MessageSyncManager(
         return Success2(Unit)
     }
 
+    /** The groups and channels the account is in (a new account follows one) are listed before any message arrives there. */
+    suspend fun saveGroupsFromServer() {
+        val result = remoteApi.getGroups()
+        if (result !is Success2) return
+        for (group in result.data as List<ChatDetails>) {
+            if (database.chatsDao().getChatById(group.id) != null) continue
+            database.chatsDao().upsert(ChatRecord(group.id, group.type, group.name, remoteApi.imageUrl(group.photo), "", 0L, 0, false))
+        }
+    }
+
     suspend fun maintainConnection(maxWaitMs: Long) {
         if (!sessionPrefs.hasSession() || inForeground || paused) return
         val startTime = System.currentTimeMillis()
@@ -571,6 +581,8 @@ class MessageSyncManager(
                 sendPushTokens()
                 if (sessionPrefs.isEmpresa()) {
                     scope.launch { saveChatsFromServer() }
+                } else {
+                    scope.launch { saveGroupsFromServer() }
                 }
             }
             is InboxMessageEvent, is InboxEvent, is ConversationEvent -> {

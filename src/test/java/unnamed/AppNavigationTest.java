@@ -49,6 +49,14 @@ public class AppNavigationTest {
         AccountTypeStepTest.press(host, "Listo");
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Chats", "A\u00fan no tienes chats", "Grupos", "Ajustes")));
 
+        // J17: the channel a new account follows is listed once the socket is ready (the sync's getGroups), and opens.
+        AccountTypeStepTest.press(host, "Canales");
+        settle(host);
+        AccountTypeStepTest.press(host, "Novedades");
+        settle(host);
+        assertEquals("Novedades", host.texts().get(0));
+        back(activity, host);
+
         AccountTypeStepTest.press(host, "Grupos");
         assertEquals("Grupos", host.texts().get(0));
 
