@@ -1,4 +1,4 @@
-// Route 0 (grupo/{id}): the group or channel's info: the first commit's header (ComposeLambda tag 3), adding members (admins), its members, and leaving it (ItemLoader.leave, "Saliendo…").
+// Route 0 (grupo/{id}): the group or channel's info: the first commit's header (ComposeLambda tag 3), adding members (admins), its members (an admin removes them), and leaving it (ItemLoader.leave, "Saliendo…").
 package unnamed;
 
 import java.util.List;
@@ -17,6 +17,7 @@ public final class GroupScreen {
             boolean channel = detail != null && "canal".equals(detail.group.tipo);
             MutableValue confirmLeave = ScreenParts.flag(c);
             MutableValue addOpen = ScreenParts.flag(c);
+            String me = loader.container.sessionStore.getValue("cuenta");
             ScreenParts.screen(channel ? "Info del canal" : "Info del grupo", onBack, c, () -> {
                 ScreenParts.status(state.message, state.error, ScreenParts.action(loader::cargar), c);
                 c.startReplaceGroup(detail != null ? 1 : 0);
@@ -39,6 +40,13 @@ public final class GroupScreen {
                                 ScreenParts.body(member.name, c);
                                 ScreenParts.caption("admin".equals(member.role) ? "Administrador" : "Miembro", c);
                             });
+                            // An admin removes the others (ItemLoader.removeMember) by the first commit's "Quitar" icon (ContentSlotLambda 17).
+                            c.startReplaceGroup(loader.canManage() && !member.account.equals(me) ? 1 : 0);
+                            if (loader.canManage() && !member.account.equals(me)) {
+                                Material.IconButton(ScreenParts.action(() -> loader.removeMember(member.account)), null, true,
+                                        new ComposableLambda(-1097004937, false, new ContentSlotLambda((byte) 17)), c, 0, 0);
+                            }
+                            c.endReplaceGroup();
                         });
                         c.endReplaceGroup();
                     }

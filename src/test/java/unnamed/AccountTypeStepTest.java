@@ -64,11 +64,11 @@ public class AccountTypeStepTest {
         throw new AssertionError(prefix + " not in " + host.texts());
     }
 
-    /** The node showing text; its position in the host goes into at. */
+    /** The node showing text (or an icon described by it); its position in the host goes into at. */
     static LayoutNode nodeWithText(LayoutNode node, String text, int x, int y, int[] at) {
         int nx = x + node.getX();
         int ny = y + node.getY();
-        if (text.equals(node.text)) {
+        if (text.equals(node.text) || text.equals(node.properties.get(IconView.CONTENT_DESCRIPTION.name))) {
             at[0] = nx;
             at[1] = ny;
             return node;

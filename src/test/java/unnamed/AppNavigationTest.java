@@ -173,7 +173,7 @@ public class AppNavigationTest {
     }
 
     /** Taps the field showing shown and types text into it through the host's input connection. */
-    private static void type(ComposeHostView host, String shown, String text) {
+    static void type(ComposeHostView host, String shown, String text) {
         int[] at = new int[2];
         LayoutNode field = AccountTypeStepTest.nodeWithText(host.getRootNode(), shown, 0, 0, at);
         AccountTypeStepTest.tap(host, at[0] + 5, at[1] + field.getHeight() / 2f);
@@ -184,7 +184,7 @@ public class AppNavigationTest {
     }
 
     /** Lets the stand-in's answers land on the main thread. */
-    private static void settle(ComposeHostView host) throws InterruptedException {
+    static void settle(ComposeHostView host) throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();

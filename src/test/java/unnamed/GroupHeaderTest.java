@@ -1,10 +1,10 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import kotlin.Unit;
+import android.view.ViewGroup;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
@@ -13,14 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J16: the group route's header is the first commit's (ComposeLambda tag 3): name, "N miembros", and for the admin the add-member button. */
+/** J16 from MainActivity: the group's info shows the first commit's header (ComposeLambda tag 3): name, "N miembros", and for the admin the add-member button; a member is added by phone and removed ("Quitar"). */
 @RunWith(RobolectricTestRunner.class)
 public class GroupHeaderTest {
-    public static class HostActivity extends AppActivity {
-    }
-
     @BeforeClass
     public static void standIn() throws Exception {
         EncryptedSessionStoreTest.installKeyStore();
@@ -28,38 +26,49 @@ public class GroupHeaderTest {
     }
 
     @Test
-    public void showsTheHeaderWithTheAdminButton() throws Exception {
+    public void theAdminAddsAndRemovesAMember() throws Exception {
         AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;
         ApiClient api = container.getNetwork();
-        StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.startRegistration("+51987650041", null, null, cont))).data;
-        SessionInfo session = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Marta", "Pixel", null, false, cont))).data;
+        register(api, "+51987650042", "Julio");
+        SessionInfo session = register(api, "+51987650041", "Marta");
         container.sessionStore.saveSession(session, false);
-        ChatDetails group = (ChatDetails) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.createGroup("Vecinos", java.util.Collections.emptyList(), cont))).data;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> api.createGroup("Vecinos", java.util.Collections.emptyList(), cont));
 
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ItemLoader loader = new ItemLoader(container, group.id);
-        ActionCallback none = new ActionCallback() {
-            @Override
-            public Object invoke() {
-                return Unit.INSTANCE;
-            }
-        };
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableContent(-1, true, (TwoArgFunction) (c, flags) -> {
-            GroupScreen.render(loader, none, none, (ComposerScope) c, 0);
-            return Unit.INSTANCE;
-        }));
-        activity.setContentView(host);
-
-        for (int i = 0; i < 250 && !host.texts().contains("Agregar miembros"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(host.texts().toString(), host.texts().contains("Vecinos"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, "Listo");
+        AccountTypeStepTest.press(host, "Grupos");
+        AppNavigationTest.settle(host);
+        AccountTypeStepTest.press(host, "Vecinos");
+        AppNavigationTest.settle(host);
+        AccountTypeStepTest.press(host, "Vecinos");
+        AppNavigationTest.settle(host);
+        assertEquals("Info del grupo", host.texts().get(0));
         assertTrue(host.texts().toString(), host.texts().contains("1 miembros"));
-        assertTrue(host.texts().toString(), host.texts().contains("Agregar miembros"));
+
+        AccountTypeStepTest.press(host, "Agregar miembros");
+        AppNavigationTest.type(host, "", "+51987650042");
+        tap(host, "Agregar");
+        AppNavigationTest.settle(host);
+        assertTrue(host.texts().toString(), host.texts().contains("Julio"));
+
+        tap(host, "Quitar");
+        AppNavigationTest.settle(host);
+        assertFalse(host.texts().toString(), host.texts().contains("Julio"));
+    }
+
+    /** Taps the node showing exactly text (or the icon it describes). */
+    private static void tap(ComposeHostView host, String text) {
+        int[] at = new int[2];
+        LayoutNode node = AccountTypeStepTest.nodeWithText(host.getRootNode(), text, 0, 0, at);
+        AccountTypeStepTest.tap(host, at[0] + node.getWidth() / 2f, at[1] + node.getHeight() / 2f);
+    }
+
+    private static SessionInfo register(ApiClient api, String phone, String name) throws Exception {
+        StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.startRegistration(phone, null, null, cont))).data;
+        return (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, name, "Pixel", null, false, cont))).data;
     }
 }
