@@ -55,6 +55,23 @@ public abstract class AppActivity extends ComponentActivityBase implements TreeP
         }
     }
 
+    /** Asks for permission; onResult gets RESULT_OK when it was granted, else RESULT_CANCELED. */
+    public final void requestPermissionForResult(String permission, kotlin.jvm.functions.Function1<ActivityResult, ?> onResult) {
+        int code = nextRequestCode++;
+        resultCallbacks.put(code, onResult);
+        requestPermissions(new String[]{permission}, code);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        kotlin.jvm.functions.Function1<ActivityResult, ?> callback = resultCallbacks.remove(requestCode);
+        if (callback != null) {
+            boolean granted = grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED;
+            callback.invoke(new ActivityResult(null, granted ? RESULT_OK : RESULT_CANCELED));
+        }
+    }
+
     @Override
     @SuppressWarnings("deprecation")
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {

@@ -8,9 +8,13 @@ public final class CheckContactAccount_kt {
     private CheckContactAccount_kt() {
     }
 
+    /** The permission screen's content padding: none, it pads itself. */
+    private static final PaddingValues NO_PADDING = new PaddingValues(0f, 0f, 0f, 0f);
+
     /**
-     * Reads ContactsViewModel.uiState (ContactsUiState: phoneInput, enabled, message, contacts, error); loadContacts(true) reads
-     * the address book again, cambiarNumero(text) types the number and InviteViewModel.lookup looks a valid one up ("Buscando …"), opening
+     * Reads ContactsViewModel.uiState (ContactsUiState: phoneInput, enabled, message, contacts, error); without the permission
+     * the first commit's permission screen asks for it (then loadContacts(true) reads the address book again),
+     * cambiarNumero(text) types the number and InviteViewModel.lookup looks a valid one up ("Buscando …"), opening
      * the chat found or inviting a number without an account. Callbacks: back, open chat (id), invite a phone, new group, invite.
      */
     public static void contactsScreen(ContactsViewModel contacts, InviteViewModel invite, ActionCallback onBack, ValueCallback onChat,
@@ -18,6 +22,22 @@ public final class CheckContactAccount_kt {
                                       ComposerScope composer, int changed) {
         ScreenParts.restartable(-505238297, composer, c -> {
             ContactsUiState state = (ContactsUiState) ScreenParts.collect(contacts.uiState, c);
+            // Without the permission, the first commit's permission screen (ComposeBlockLambda 3): its allow asks for
+            // READ_CONTACTS, and the answer reads the address book again; "Ahora no" goes on to typing the number.
+            MutableValue skipped = ScreenParts.flag(c);
+            ResultLauncher launcher = Widgets.rememberLauncher(null, (ValueCallback) granted -> {
+                contacts.loadContacts(true);
+                return Unit.INSTANCE;
+            }, c);
+            boolean ask = !state.enabled && !Boolean.TRUE.equals(skipped.getValue());
+            c.startReplaceGroup(ask ? 1 : 0);
+            if (ask) {
+                ScreenParts.bareScreen("Nuevo chat", onBack, c, () ->
+                        new ComposeBlockLambda(launcher, ScreenParts.setter(skipped, Boolean.TRUE), (byte) 3).invoke(NO_PADDING, c, 0));
+                c.endReplaceGroup();
+                return;
+            }
+            c.endReplaceGroup();
             ScreenParts.screen("Nuevo chat", onBack, c, () -> {
                 ScreenParts.row(c, () -> {
                     ScreenParts.outlined("Nuevo grupo", onNewGroup, c);
@@ -37,12 +57,6 @@ public final class CheckContactAccount_kt {
                 })), full != null && inviteState.working == null, c);
                 ScreenParts.status(state.message != null ? state.message : inviteState.working,
                         state.error != null ? state.error : inviteState.error, null, c);
-                c.startReplaceGroup(state.enabled ? 0 : 1);
-                if (!state.enabled) {
-                    ScreenParts.caption("Permite leer tus contactos para ver quién usa la app.", c);
-                    ScreenParts.textButton("Permitir contactos", ScreenParts.action(() -> contacts.loadContacts(true)), c);
-                }
-                c.endReplaceGroup();
                 List<?> list = state.contacts;
                 c.startReplaceGroup(list.isEmpty() && state.enabled ? 1 : 0);
                 if (list.isEmpty() && state.enabled && state.message == null) {

@@ -5,6 +5,6 @@ public final class HeaderHelper {
     private HeaderHelper() {
     }
 
-    public static final Object allowContent = ScreenParts.label("Permitir acceso a contactos");
+    public static final Object allowContent = new ComposableLambda(-1570219312, false, new ActionRowContent((byte) 26));
     public static final Object skipContent = ScreenParts.label("Ahora no");
 }

@@ -15,18 +15,26 @@ public final class ResultLauncher implements ChatLifecycle {
         this.onResult = onResult;
     }
 
-    /** Starts input (an Intent) for its result; without a hosting AppActivity it is started plainly and no result comes back. */
+    /**
+     * Starts input (an Intent) for its result; without a hosting AppActivity it is started plainly and no result comes back.
+     * A String input is a permission (as the contacts screen's PermissionLambda hands it): the AppActivity asks for it.
+     */
     public void launch(Object input) {
-        Intent intent = (Intent) input;
         Context c = context;
         while (c instanceof ContextWrapper && !(c instanceof AppActivity)) {
             c = ((ContextWrapper) c).getBaseContext();
         }
+        kotlin.jvm.functions.Function1<ActivityResult, ?> callback = result -> {
+            WidgetSupport.call(onResult, result);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (c instanceof AppActivity && input instanceof String) {
+            ((AppActivity) c).requestPermissionForResult((String) input, callback);
+            return;
+        }
+        Intent intent = (Intent) input;
         if (c instanceof AppActivity) {
-            ((AppActivity) c).launchForResult(intent, result -> {
-                WidgetSupport.call(onResult, result);
-                return kotlin.Unit.INSTANCE;
-            });
+            ((AppActivity) c).launchForResult(intent, callback);
         } else {
             try {
                 context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

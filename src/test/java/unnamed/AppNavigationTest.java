@@ -2,8 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.ViewGroup;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -14,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MainActivity;
 
-/** J8, J11, J25 and the graph, from the start with a session: setup, home, its tabs, settings, new chat, the company directory, a company's ficha, its chat and a message sent there (J12), and back home to delete that chat, each through the app's own taps. */
+/** J8, J11, J25 and the graph, from the start with a session: setup, home, its tabs, settings, new chat (J14: contacts), the company directory, a company's ficha, its chat and a message sent there (J12), and back home to delete that chat, each through the app's own taps. */
 @RunWith(RobolectricTestRunner.class)
 public class AppNavigationTest {
     private static String base;
@@ -41,6 +46,8 @@ public class AppNavigationTest {
                 (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Rosa", "Pixel", null, false, cont))).data;
         store.saveSession(session, false);
 
+        // Notifications were allowed before, so that the contacts permission is the one request open (J14 below).
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         AccountTypeStepTest.layout(host);
@@ -80,8 +87,21 @@ public class AppNavigationTest {
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
+        // J14: "Nuevo chat" asks for the contacts permission (the first commit's screen); once granted, the address book's app users are listed.
+        GroupHeaderTest.register(api, "+51911222334", "Ana");
+        GroupHeaderTest.register(api, "+51911222335", "Beto");
+        RoboCursor phones = new RoboCursor();
+        phones.setColumnNames(java.util.Arrays.asList(Phone.DISPLAY_NAME, Phone.NUMBER));
+        phones.setResults(new Object[][] {{"Ana P.", "911 222 334"}, {"Beto", "+51911222335"}, {"Chela", "911222999"}});
+        shadowOf(app.getContentResolver()).setCursor(Phone.CONTENT_URI, phones);
         AccountTypeStepTest.press(host, "Nuevo chat");
         assertEquals("Nuevo chat", host.texts().get(0));
+        AccountTypeStepTest.press(host, "Permitir contactos");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        settle(host);
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Ana P. \u00b7 +51911222334", "Beto \u00b7 +51911222335")));
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 

@@ -65,7 +65,7 @@ public class GroupHeaderTest {
         AccountTypeStepTest.tap(host, at[0] + node.getWidth() / 2f, at[1] + node.getHeight() / 2f);
     }
 
-    private static SessionInfo register(ApiClient api, String phone, String name) throws Exception {
+    static SessionInfo register(ApiClient api, String phone, String name) throws Exception {
         StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> api.startRegistration(phone, null, null, cont))).data;
         return (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
