@@ -411,7 +411,11 @@ final class AccountApi {
                 last = m.ts;
             }
         }
-        return J.with(accountJson(c, a, false), "primer_contacto", first, "ultimo", last);
+        JsonObject out = J.with(accountJson(c, a, false), "primer_contacto", first, "ultimo", last);
+        if (!"visitante".equals(a.tipo)) return out;
+        Store.Assignment attended = c.st.assignment(c.me().id, a.id, false);
+        return J.with(out, "contacto", a.contacto, "contacto_estado", a.contacto == null ? "pendiente" : "dado", "origen", a.origen,
+            "atendido", attended != null && attended.estado.equals("atendido"));
     }
 
     private static JsonObject byPhone(Call c) {

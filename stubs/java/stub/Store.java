@@ -21,6 +21,8 @@ final class Store {
             modoIa = "manual", nombreIa = "Asistente";
         Map<String, String> privacidad = new LinkedHashMap<>(Map.of("correo", "contactos", "direccion", "contactos"));
         JsonObject negocio;
+        /** A web visitor's (tipo visitante): the page it wrote from {url, titulo}, the contact it left {nombre, telefono, correo}. */
+        JsonObject origen, contacto;
         boolean eliminada, verificada;
         long creado = System.currentTimeMillis();
         final Set<String> bloqueados = new HashSet<>(), archivados = new HashSet<>();

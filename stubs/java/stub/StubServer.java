@@ -16,7 +16,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * A small working replacement for the app's backend: REST under /api/app/ and /archivos, the
- * websocket at /ws, all state in memory. Listens on 127.0.0.1 only.
+ * websocket at /ws, the companies' web chat at /web/, all state in memory. Listens on 127.0.0.1 only.
  * Arguments: [port] [--ttl seconds-a-token-lives].
  */
 public final class StubServer extends Dispatcher {
@@ -78,6 +78,7 @@ public final class StubServer extends Dispatcher {
         if (out == null) out = ChatApi.route(c);
         if (out == null) out = BusinessApi.route(c);
         if (out == null) out = CatalogApi.route(c);
+        if (out == null) out = WebPage.route(c);
         if (out == null) throw new Fail(404, "ERR_RUTA", c.method + " " + c.path);
         return out;
     }

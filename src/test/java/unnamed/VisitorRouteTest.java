@@ -1,66 +1,64 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import kotlin.Unit;
+import android.view.ViewGroup;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J19: the visitor screen (route 3) shows the first commit's body (ComposeLambda tag 1) for an account read from the stand-in, and the deleted panel for one that is gone. */
+/** J19 from MainActivity: a web visitor writes to the company (the stand-in's web chat); the company's home lists the chat, and its header opens the visitor view (route 3, the first commit's ComposeLambda tag 1). */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorRouteTest {
-    public static class HostActivity extends AppActivity {
-    }
+    private static String base;
 
     @BeforeClass
     public static void standIn() throws Exception {
         stub.KeyStoreStandIn.install();
-        System.setProperty("mensajero.servidor", RegistrationFlowTest.startStandIn());
+        base = RegistrationFlowTest.startStandIn();
+        System.setProperty("mensajero.servidor", base);
     }
 
     @Test
-    public void showsTheVisitorAndTheDeletedPanel() throws Exception {
+    public void aWebVisitorsChatOpensTheVisitorView() throws Exception {
         AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;
         ApiClient api = container.getNetwork();
-        StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.startRegistration("+51987650031", null, null, cont))).data;
-        SessionInfo session = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Lucía", "Pixel", null, false, cont))).data;
-        container.sessionStore.saveSession(session, false);
+        SessionInfo boss = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.login("jefa@laespiga.example", "clave123", "Pixel", null, cont))).data;
+        container.sessionStore.saveSession(boss, true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, "Listo");
+        AppNavigationTest.settle(host);
 
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        VisitorViewModel found = new VisitorViewModel(container, session.account.id);
-        VisitorViewModel gone = new VisitorViewModel(container, "no-existe");
-        ActionCallback back = new ActionCallback() {
-            @Override
-            public Object invoke() {
-                return Unit.INSTANCE;
-            }
-        };
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableContent(-1, true, (TwoArgFunction) (c, flags) -> {
-            StandaloneScreens.visitorScreen(found, back, (ComposerScope) c, 8);
-            StandaloneScreens.visitorScreen(gone, back, (ComposerScope) c, 8);
-            return Unit.INSTANCE;
-        }));
-        activity.setContentView(host);
-
-        for (int i = 0; i < 250 && !(host.texts().contains("Lucía") && host.texts().contains("Visitante borrado.")); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+        String visitor = "{\"cuerpo\":\"Hola, \u00bfhacen env\u00edos?\",\"nombre\":\"Paola\",\"telefono\":\"+51999888777\","
+                + "\"url\":\"https://laespiga.example/pedidos\",\"titulo\":\"Pedidos\"}";
+        try (Response sent = new OkHttpClient().newCall(new Request.Builder().url(base + "/web/@laespiga")
+                .post(RequestBody.create(visitor, MediaType.get("application/json"))).build()).execute()) {
+            assertEquals(200, sent.code());
         }
-        assertTrue(host.texts().toString(), host.texts().contains("Lucía"));
-        assertTrue(host.texts().toString(), host.texts().contains("Aún no dejó su contacto"));
-        assertTrue(host.texts().toString(), host.texts().contains("Atendido"));
-        assertTrue(host.texts().toString(), host.texts().contains("Visitante borrado."));
+        for (int i = 0; i < 10 && !host.texts().contains("Paola"); i++) {
+            AppNavigationTest.settle(host);
+        }
+        AccountTypeStepTest.press(host, "Paola");
+        AppNavigationTest.settle(host);
+        assertEquals("Paola", host.texts().get(0));
+        AccountTypeStepTest.press(host, "Paola");
+        AppNavigationTest.settle(host);
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Paola", "Dej\u00f3 su contacto")));
     }
 }
