@@ -17,8 +17,8 @@ data class ChatRecord(
 ) {
     /** [type] under the name the chat list reads. */
     @JvmField val kind: String = type
-    /** [name] under the name the chat header reads. */
-    @JvmField val displayName: String = name
+    /** What the chat header shows under a person's name: the [phone], when known (blank leaves the line out). */
+    @JvmField val displayName: String = phone ?: ""
     /** [lastTs] under the name the chat list reads. */
     @JvmField val lastActivity: Long = lastTs
 }

@@ -1,4 +1,4 @@
-// The chat scaffold's body: the message list (the list slot first, then one row per message: the first commit's bubble,
+// The chat scaffold's body: the message list, from the bottom up (the list slot first, then one row per message, newest first: the first commit's bubble,
 // ChatScreenContent2 kind 0, and under it, after a tap, the message's menu, ChatScreenContent mode 1) with the snackbar host below.
 package unnamed;
 
@@ -45,7 +45,8 @@ final class ContentSlot implements Action3 {
         MutableValue previewState = (MutableValue) remember(c, () -> StateFactory.mutableStateOf(null));
         ScopeRef menuScope = (ScopeRef) remember(c, () -> ChatScreensKt.createCompositionScope(c));
         ScreenParts.column(c, () -> {
-            LazyLists.lazyColumn(Sizes.fillMaxWidth, listState, null, false, null, null, null, true, null,
+            // Reversed: the messages come newest first, so the newest sits at the bottom, the list slot below it.
+            LazyLists.lazyColumn(Sizes.fillMaxWidth, listState, null, true, null, null, null, true, null,
                     (Function1<Object, Object>) scope -> {
                         LazyListScope list = (LazyListScope) scope;
                         list.item("cabecera", null, (Function3<Object, Object, Object, Object>) (item, c2, changed) -> {

@@ -68,6 +68,8 @@ public class ChatViewModelSendTest {
         await(host, () -> host.texts().contains("escribiendo\u2026"));
         rosa.send("{\"t\":\"enviar\",\"cid\":\"r2\",\"para\":\"" + luis + "\",\"tipo\":\"texto\",\"cuerpo\":\"\u00bfvienes?\"}");
         await(host, () -> shown(host, "\u00bfvienes\\?"));
+        String texts = host.texts().toString();
+        assertTrue("oldest at the top: " + texts, texts.indexOf("hola Luis") < texts.indexOf("\u00bfvienes?"));
         AppNavigationTest.type(host, "Escribe aqu\u00ed", "s\u00ed, voy");
         await(host, () -> frame(frames, "\"t\":\"escribiendo\"", "\"de\":\"" + luis) != null);
         AccountTypeStepTest.press(host, "Enviar");
