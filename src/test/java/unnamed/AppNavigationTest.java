@@ -61,7 +61,7 @@ public class AppNavigationTest {
         settle(host);
         AccountTypeStepTest.press(host, "Novedades");
         settle(host);
-        assertEquals("Novedades", host.texts().get(0));
+        assertEquals("Novedades", host.texts().get(1));
         back(activity, host);
 
         AccountTypeStepTest.press(host, "Grupos");
