@@ -970,7 +970,7 @@ fun registrationScaffold(state: LoginState, viewModel: LoginViewModel, showBack:
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val containerColor = (composer.consume(PaletteLocals.local) as Palette).screenBackground
         ScaffoldKit.scaffold(null, ComposeOps.rememberLambda(36589081, TopBarContent(showBack, viewModel, 3.toByte()), composer), null, null, null, 0,
-            containerColor, 0L, null, ComposeOps.rememberLambda(902509550, ContentLambdas(showBack, state, viewModel), composer), composer,
+            containerColor, 0L, null, ComposeOps.rememberLambda(902509550, ChatScreenLambda(showBack, state, viewModel, 1.toByte()), composer), composer,
             805306416, 445)
     } else {
         composer.skipToGroupEnd()

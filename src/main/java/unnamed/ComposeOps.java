@@ -8,17 +8,9 @@ public final class ComposeOps {
     private ComposeOps() {
     }
 
-    /** The composable lambda remembered here under key, its block replaced by block on every pass. */
+    /** The composable lambda remembered here under key (ComposableLambdas.create: a changed block recomposes its scopes). */
     public static ComposableLambda rememberLambda(int key, Object block, ComposerScope composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == CompositionMarkers.empty) {
-            ComposableLambda lambda = new ComposableLambda(key, true, block);
-            composer.updateRememberedValue(lambda);
-            return lambda;
-        }
-        ComposableLambda lambda = (ComposableLambda) remembered;
-        lambda.block = block;
-        return lambda;
+        return ComposableLambdas.create(key, block, composer);
     }
 
     /**
@@ -33,7 +25,7 @@ public final class ComposeOps {
     /**
      * The phone field: a button with the country's code and dial code, which opens the list of countries (a blocked one
      * marked "pronto"), then the national number. Each edit calls onChange with the new PhoneInput; the number keeps
-     * its digits only. defaults: bit 2 modifier, bit 3 enabled (true).
+     * its digits only; a number that doesn't fit its country gets the reason below. defaults: bit 2 modifier, bit 3 enabled (true).
      */
     public static void phoneInput(PhoneInput field, Object onChange, Object modifier, Object enabled, Collection<?> blocked,
             ComposerScope composer, int changed, int defaults) {
@@ -60,6 +52,13 @@ public final class ComposeOps {
                     }, new WeightModifier(1.0F, true), isEnabled, false, null, null, null, null, null, null, null, false, null,
                             new KeyboardSettings(4, 0, 123), null, true, 0, 0, null, null, c, 0, 0, 8253432);
                 });
+        // A number that doesn't fit its country says why (phoneErrorMessage); an empty one says nothing yet.
+        String hint = LoginStateNamesKt.phoneErrorMessage(field);
+        c.startReplaceGroup(hint != null ? 3 : 2);
+        if (hint != null) {
+            TextComposables.text(hint, null, WidgetSupport.palette(c).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+        }
+        c.endReplaceGroup();
         c.startReplaceGroup(Boolean.TRUE.equals(listOpen.getValue()) ? 1 : 0);
         if (Boolean.TRUE.equals(listOpen.getValue())) {
             countryList(field, onChange, listOpen, blocked, c);

@@ -69,6 +69,8 @@ public class ComposerScope {
         final long keyHash;
         LocalMap locals;
         RestartScope scope;
+        /** The restart group was invalidated when its caller reached it: its body runs even with unchanged arguments. */
+        boolean invalidated;
 
         Frame(Group group, boolean inserting, long keyHash, LocalMap locals) {
             this.group = group;
@@ -415,7 +417,7 @@ public class ComposerScope {
             f.group.scope = scope;
         }
         scope.valid = true;
-        invalid.remove(scope);
+        f.invalidated = invalid.remove(scope);
         f.scope = scope;
         return this;
     }
@@ -607,7 +609,7 @@ public class ComposerScope {
      * flags is the caller's changed word masked to its force bit.
      */
     public final boolean shouldExecute(int flags, boolean parametersChanged) {
-        return parametersChanged || inserting;
+        return parametersChanged || inserting || top().invalidated;
     }
 
     public final boolean shouldCompose(int flags, boolean parametersChanged) {

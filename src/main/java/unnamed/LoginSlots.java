@@ -1,8 +1,15 @@
-// The login screens' text slots: each a keyed composable showing one label (button texts, field labels and hints), and the hex digits.
+// The login screens' text slots: each a keyed composable showing one label (button texts, field labels and hints), the first commit's
+// AccountMenuContent and ContentSlotLambda kinds where it holds them, and the hex digits.
 package unnamed;
 
 public final class LoginSlots {
     private LoginSlots() {
+    }
+
+    /** The first commit's AccountMenuContent label of kind as a button's content: its body wants the row scope, which the buttons here compose without. */
+    private static ComposableLambda menuLabel(int key, int kind) {
+        AccountMenuContent label = new AccountMenuContent((byte) kind);
+        return new ComposableLambda(key, false, (TwoArgFunction) (composer, changed) -> label.invoke(ScaleFactory.INSTANCE, composer, changed));
     }
 
     /** The sixteen hex digits, by value. */
@@ -10,19 +17,21 @@ public final class LoginSlots {
 
     public static final ComposableLambda useHereLabel = new ComposableLambda(-1500000001, false, new TextSlot("Usar aqu\u00ed", (byte) 0));
     public static final ComposableLambda moreInfoLabel = new ComposableLambda(-1500000002, false, new TextSlot("M\u00e1s informaci\u00f3n", (byte) 0));
-    public static final ComposableLambda codePlaceholder = new ComposableLambda(-1500000003, false, new TextSlot("6 d\u00edgitos", (byte) 0));
-    public static final ComposableLambda callInsteadLabel = new ComposableLambda(-1500000004, false, new TextSlot("Prefiero que me llamen", (byte) 0));
-    public static final ComposableLambda codeOtherMethodLabel = new ComposableLambda(-1500000005, false, new TextSlot("Usar otra forma", (byte) 0));
-    public static final ComposableLambda resendLabel = new ComposableLambda(-1500000006, false, new TextSlot("Reenviar", (byte) 0));
+    public static final ComposableLambda codePlaceholder = new ComposableLambda(-1500000003, false, new ContentSlotLambda((byte) 11));
+    public static final ComposableLambda callInsteadLabel = menuLabel(-1500000004, 10);
+    public static final ComposableLambda codeOtherMethodLabel = menuLabel(-1500000005, 11);
+    public static final ComposableLambda resendLabel = menuLabel(-1500000006, 12);
     public static final ComposableLambda openAccountLabel = new ComposableLambda(-1500000007, false, new TextSlot("Abrir mi cuenta", (byte) 0));
-    public static final ComposableLambda closeDeviceLabel = new ComposableLambda(-1500000008, false, new TextSlot("Cerrar", (byte) 0));
-    public static final ComposableLambda invitationPlaceholder = new ComposableLambda(-1500000009, false, new TextSlot("C\u00f3digo de invitaci\u00f3n", (byte) 0));
-    public static final ComposableLambda callOtherMethodLabel = new ComposableLambda(-1500000010, false, new TextSlot("Usar otra forma", (byte) 0));
-    public static final ComposableLambda namePlaceholder = new ComposableLambda(-1500000011, false, new TextSlot("Nombre", (byte) 0));
-    public static final ComposableLambda phoneInvitationPlaceholder = new ComposableLambda(-1500000012, false, new TextSlot("C\u00f3digo de invitaci\u00f3n (si tienes)", (byte) 0));
-    public static final ComposableLambda phoneInvitationSupport = new ComposableLambda(-1500000013, false, new TextSlot("Opcional. Si la app te la pide, la escribes aqu\u00ed.", (byte) 0));
+    public static final ComposableLambda closeDeviceLabel = menuLabel(-1500000008, 16);
+    public static final ComposableLambda invitationPlaceholder = new ComposableLambda(-1500000009, false, new ContentSlotLambda((byte) 9));
+    public static final ComposableLambda callOtherMethodLabel = menuLabel(-1500000010, 17);
+    public static final ComposableLambda namePlaceholder = new ComposableLambda(-1500000011, false, new ContentSlotLambda((byte) 8));
+    public static final ComposableLambda phoneInvitationPlaceholder = new ComposableLambda(-1500000012, false, new ContentSlotLambda((byte) 7));
+    public static final ComposableLambda phoneInvitationSupport = new ComposableLambda(-1500000013, false, new ContentSlotLambda((byte) 10));
     public static final ComposableLambda termsLink = new ComposableLambda(-1500000014, false, new TextSlot("t\u00e9rminos", (byte) 0));
     public static final ComposableLambda privacyLink = new ComposableLambda(-1500000015, false, new TextSlot("privacidad", (byte) 0));
+    public static final ComposableLambda personaLabel = menuLabel(-1500000020, 7);
+    public static final ComposableLambda empresaLabel = menuLabel(-1500000021, 8);
     public static final ComposableLambda emailLabel = new ComposableLambda(-1500000016, false, new TextSlot("Correo", (byte) 0));
     public static final ComposableLambda passwordLabel = new ComposableLambda(-1500000017, false, new TextSlot("Clave", (byte) 0));
     public static final ComposableLambda showLabel = new ComposableLambda(-1500000018, false, new TextSlot("Mostrar", (byte) 0));

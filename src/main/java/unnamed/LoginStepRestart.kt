@@ -19,7 +19,6 @@ class LoginStepRestart(
             6 -> welcomeBackStep(state, viewModel, c, flags)
             7 -> sessionClosedStep(state, viewModel, c, flags)
             8 -> unsupportedCountryStep(state, viewModel, c, flags)
-            9 -> accountTypePicker(state, viewModel, c, flags)
             10 -> companyLoginForm(state, viewModel, c, flags)
         }
         return Unit

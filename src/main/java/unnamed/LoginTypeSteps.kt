@@ -1,18 +1,11 @@
-// The two entry steps AppUiHelpers.kt lacks: the account-type picker (ELEGIR_TIPO) and the company login form (EMPRESA: correo, clave, Mostrar/Ocultar).
+// The two entry steps AppUiHelpers.kt lacks, as ChatScreenLambda (the login content) calls them: the account-type picker (ELEGIR_TIPO) and the company login form (EMPRESA: correo, clave, Mostrar/Ocultar).
 package unnamed
-
-fun accountTypePicker(state: LoginState, viewModel: LoginViewModel, composer: ComposerScope, changed: Int) {
-    composer.startRestartGroup(1822300901)
-    accountTypePicker(ActionMethodRef(0, viewModel, LoginViewModel::class.java, "elegirPersona", "elegirPersona()V", 0, 9.toByte()),
-        ActionMethodRef(0, viewModel, LoginViewModel::class.java, "elegirEmpresa", "elegirEmpresa()V", 0, 10.toByte()), composer, changed)
-    composer.endRestartGroup()?.let { it.block = LoginStepRestart(state, viewModel, changed, 9.toByte()) }
-}
 
 /** The picker's content with its two choices as callbacks: the person path (phone) and the company path (email). */
 fun accountTypePicker(onPersona: ActionCallback, onEmpresa: ActionCallback, composer: ComposerScope, changed: Int) {
     TextKit.text("\u00bfC\u00f3mo entras?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeKit.textStyles(composer).headlineStyle, composer, 6, 0, 131070)
-    actionButton("Soy persona \u00b7 Entro con mi tel\u00e9fono", null, onPersona, false, false, composer, 54, 24)
-    actionButton("Soy empresa \u00b7 Entro con correo y clave", null, onEmpresa, false, false, composer, 54, 24)
+    Widgets.filledButton(onPersona, SizeModifiers.fillWidth, true, null, null, null, null, null, LoginSlots.personaLabel, composer, 0, 0)
+    Widgets.filledButton(onEmpresa, SizeModifiers.fillWidth, true, null, null, null, null, null, LoginSlots.empresaLabel, composer, 0, 0)
 }
 
 /** The password's transformation: the field shows a dot for each character while the password is hidden. */
@@ -27,12 +20,12 @@ fun companyLoginForm(state: LoginState, viewModel: LoginViewModel, composer: Com
     }
     val showPassword = shown as MutableValue
     TextKit.text("Entrar como empresa", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeKit.textStyles(composer).headlineStyle, composer, 6, 0, 131070)
-    ThemeKit.textField(state.email, StringMethodRef(1, viewModel, LoginViewModel::class.java, "cambiarCorreo", "cambiarCorreo(Ljava/lang/String;)V", 0, 12.toByte()),
+    ThemeKit.textField(state.email, StringMethodRef(1, viewModel, LoginViewModel::class.java, "cambiarCorreo", "cambiarCorreo(Ljava/lang/String;)V", 0, 4.toByte()),
         SizeModifiers.fillWidth, false, false, null, LoginSlots.emailLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null,
         composer, 1573248, 12582912, 8257464)
     val visible = showPassword.value == true
     ThemeKit.textField(state.password,
-        StringMethodRef(1, viewModel, LoginViewModel::class.java, "cambiarClave", "cambiarClave(Ljava/lang/String;)V", 0, 13.toByte()),
+        StringMethodRef(1, viewModel, LoginViewModel::class.java, "cambiarClave", "cambiarClave(Ljava/lang/String;)V", 0, 5.toByte()),
         SizeModifiers.fillWidth, false, false, null, LoginSlots.passwordLabel, null, null, null, null, null, false, if (visible) null else passwordMask,
         null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464)
     UiKit.textButton(ToggleAction(showPassword, 5.toByte()), null, false, if (visible) LoginSlots.hideLabel else LoginSlots.showLabel, composer, 3072, 6)

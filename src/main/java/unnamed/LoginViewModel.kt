@@ -130,7 +130,17 @@ class LoginViewModel(
         _uiState.update { it.copy(processingLabel = "Enviando código…", error = null, savedError = null) }
         viewModelScope.launch {
             when (val r = appContainer.registroApi.enviarCodigo(phone, name, isFirst)) {
-                is ApiResult.Success -> _uiState.update { it.copy(processingLabel = null, kind = LoginStep.CODIGO, verification = r.data.verification, exists = r.data.exists, testCode = r.data.testCode) }
+                is ApiResult.Success -> {
+                    _uiState.update {
+                        it.copy(processingLabel = null, kind = LoginStep.CODIGO, verification = r.data.verification, exists = r.data.exists,
+                            testCode = r.data.testCode, methods = r.data.methods, seconds = r.data.cooldown)
+                    }
+                    // The resend waits out the server's cooldown, counted down each second.
+                    while (_uiState.value.seconds > 0) {
+                        delay(1000)
+                        _uiState.update { it.copy(seconds = it.seconds - 1) }
+                    }
+                }
                 is ApiResult.Failure -> _uiState.update { it.copy(processingLabel = null, error = r.error) }
             }
         }
@@ -196,16 +206,38 @@ class LoginViewModel(
         }
         viewModelScope.launch {
             when (val r = appContainer.registroApi.pedirLlamada(phoneNumber())) {
-                is ApiResult.Success -> _uiState.update { it.copy(processingLabel = null, callStatus = r.data) }
+                is ApiResult.Success -> {
+                    _uiState.update { it.copy(processingLabel = null, call = r.data, callStatus = CallWaiting(r.data.cooldown)) }
+                    sessionJob = viewModelScope.launch { awaitCall() }
+                }
                 is ApiResult.Failure -> _uiState.update { it.copy(processingLabel = null, error = r.error) }
+            }
+        }
+    }
+
+    /**
+     * Asks the server each second whether the missed call arrived. Once it has, the number counts as verified by
+     * the call: a known account enters, a new one goes on to its name. Without a call in time, the step offers another number.
+     */
+    suspend fun awaitCall() {
+        while (true) {
+            delay(1000)
+            val status = (appContainer.network.getCallStatus(_uiState.value.verification) as? ApiResult.Success<*>)?.data as? Pair<*, *> ?: continue
+            val left = status.second as Int
+            val next = if (status.first == "verificada") CallVerified.INSTANCE else if (left > 0) CallWaiting(left) else CallTimedOut.INSTANCE
+            _uiState.update { it.copy(callStatus = next, byCall = next === CallVerified.INSTANCE) }
+            if (next === CallTimedOut.INSTANCE) return
+            if (next === CallVerified.INSTANCE) {
+                if (_uiState.value.isReturning) enterApp(null) else _uiState.update { it.copy(kind = LoginStep.NOMBRE, error = null) }
+                return
             }
         }
     }
 
     fun startCall() {
         // Calls only once a number has been obtained. Before that, the tap is ignored.
-        if (_uiState.value.callStatus !is CallNumberReady) return
-        viewModelScope.launch { appContainer.llamar(_uiState.value.callStatus) }
+        if (_uiState.value.call !is CallNumberReady) return
+        viewModelScope.launch { appContainer.llamar(_uiState.value.call) }
     }
 
     fun verifyCode() {
@@ -288,17 +320,27 @@ class LoginViewModel(
 
     fun elegirPersona() = _uiState.update { it.copy(kind = LoginStep.TELEFONO, error = null, companyMode = false) }
     fun elegirEmpresa() = _uiState.update { it.copy(kind = LoginStep.EMPRESA, error = null, companyMode = true) }
-    fun cambiarTel(phone: CampoTelefono) = _uiState.update { it.copy(phone = phone, error = null) }
+    /** Hands a field's new value to the first commit's setter of that kind (ActionHandler 4–11: correo, clave, código, nombre, teléfono, acepto). */
+    private fun setField(kind: Int, value: Any) {
+        ActionHandler(1, this, LoginViewModel::class.java, "set", "set(Ljava/lang/Object;)V", 0, kind.toByte()).k(value)
+    }
+    fun cambiarTel(phone: CampoTelefono) = setField(9, phone)
     fun cambiarInvitacion(v: String) = _uiState.update { it.copy(invitation = v.trim()) }
-    fun cambiarAcepto(v: Boolean) = _uiState.update { it.copy(accepted = v) }
-    fun cambiarCodigo(v: String) = _uiState.update { it.copy(code = v.filter(Char::isDigit).take(6), error = null) }
-    fun cambiarNombre(v: String) = setDisplayName(v)
-    fun cambiarCorreo(v: String) = _uiState.update { it.copy(email = v.trim(), error = null) }
-    fun cambiarClave(v: String) = _uiState.update { it.copy(password = v, error = null) }
+    fun cambiarAcepto(v: Boolean) = setField(11, v)
+    fun cambiarCodigo(v: String) = setField(6, v)
+    fun cambiarNombre(v: String) = setField(8, v)
+    fun cambiarCorreo(v: String) = setField(4, v)
+    fun cambiarClave(v: String) = setField(5, v)
     fun pedirCodigo() = submitPhone()
     fun reenviar() = resendCode()
-    fun otraForma() = viewModelScope.launch { selectMethod(MethodPicker.alternativeTo(_uiState.value.method, _uiState.value.methods) as AuthMethod, null) }
-    fun entrar(code: String? = null) = enterApp(code)
+    /** The other way to verify among the server's methods ("sms", "llamada"): from the call step, back to the code by SMS. */
+    fun otraForma() = viewModelScope.launch {
+        val onCall = _uiState.value.kind == LoginStep.LLAMADA
+        val other = MethodPicker.alternativeTo(if (onCall) AuthMethod.LLAMADA else _uiState.value.method, _uiState.value.methods) ?: return@launch
+        if (onCall) goBack()
+        selectMethod(AuthMethod.valueOf(other.toString().uppercase()), null)
+    }
+    @JvmOverloads fun entrar(code: String? = null) = enterApp(code)
     fun entrarEmpresa() = setAccessCode(null)
     /** The welcome step's "Continuar": the session is already saved, so the entry is done. */
     fun continuar() = _uiState.update { it.copy(finished = true) }

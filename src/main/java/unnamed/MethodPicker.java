@@ -7,11 +7,11 @@ public final class MethodPicker {
     private MethodPicker() {
     }
 
-    /** The first allowed method that is not current, or null when there is none (or no list). */
+    /** The first allowed method (the server's name, "sms" or "llamada") that is not current (by name), or null when there is none (or no list). */
     public static Object alternativeTo(Object current, List<?> methods) {
         if (methods == null) return null;
         for (Object m : methods) {
-            if (!ObjectUtils.areEqual(m, current)) return m;
+            if (!String.valueOf(m).equalsIgnoreCase(String.valueOf(current))) return m;
         }
         return null;
     }

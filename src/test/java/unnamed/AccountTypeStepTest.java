@@ -11,6 +11,7 @@ import pe.cytavia.mensajero.MainActivity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,30 +20,91 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J4's first step, from the start: MainActivity opens the login on its first step; tapping "Soy persona" shows the phone step, whose field takes typing. */
+/** J4 and J5 from the start against the backend stand-in: a new number registers through the login's screens (its hints and errors on the way) and reaches the phone setup; another verifies by a missed call. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MensajeroApp.class)
 public class AccountTypeStepTest {
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        EncryptedSessionStoreTest.installKeyStore();
+        System.setProperty("mensajero.servidor", RegistrationFlowTest.startStandIn());
+    }
+
     @Test
-    public void choosingPersonShowsThePhoneStepThatTakesTyping() {
+    public void newNumberRegistersThroughTheScreens() throws Exception {
+        ComposeHostView host = toCodeStep("98765", "4321");
+        // The stand-in's code shows as the step's hint; typed wrong, it is refused at "Entrar" with the app's own message, back on the code step.
+        String code = host.texts().stream().filter(t -> t.matches("\\d{6}")).findFirst().get();
+        type(host, "6 d\u00edgitos", "000000");
+        press(host, "Siguiente");
+        type(host, "Nombre", "Luc\u00eda");
+        press(host, "Entrar");
+        settle(host, "El c\u00f3digo no es correcto o venci\u00f3.");
+        type(host, "000000", "");
+        host.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(6, 0);
+        host.onCreateInputConnection(new EditorInfo()).commitText(code, 1);
+        ShadowLooper.idleMainLooper();
+        layout(host);
+        press(host, "Siguiente");
+        press(host, "Entrar");
+        settle(host, "Preparar el tel\u00e9fono");
+    }
+
+    @Test
+    public void numberVerifiesByMissedCall() throws Exception {
+        ComposeHostView host = toCodeStep("987111", "222");
+        assertTrue(host.texts().toString(), host.texts().contains("Probar de otra forma"));
+        press(host, "Verificar con una llamada");
+        settle(host, "Llama y cuelga. No te cuesta.");
+        // The stand-in counts the call as made 3 s after giving the number; the app asks each second.
+        settle(host, "Tu nombre");
+        type(host, "Nombre", "Rosa");
+        press(host, "Entrar");
+        settle(host, "Preparar el tel\u00e9fono");
+    }
+
+    /** From the start: "Soy persona", the phone typed in two parts (the first too short: its hint shows), "Continuar" without and then with "Acepto". */
+    private static ComposeHostView toCodeStep(String phoneStart, String phoneEnd) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         layout(host);
         assertFalse(host.texts().toString(), host.texts().contains("Tu tel\u00e9fono"));
-
         press(host, "Soy persona");
         assertTrue(host.texts().toString(), host.texts().contains("Tu tel\u00e9fono"));
-
-        // The phone field shows no text yet: tap it, then type through the host's input connection.
-        int[] at = new int[2];
-        LayoutNode field = nodeWithText(host.getRootNode(), "", 0, 0, at);
-        tap(host, at[0] + 20, at[1] + field.getHeight() / 2f);
-        ShadowLooper.idleMainLooper();
-        InputConnection input = host.onCreateInputConnection(new EditorInfo());
-        input.commitText("987654321", 1);
+        type(host, "", phoneStart);
+        assertTrue(host.texts().toString(), find(host, "En Per\u00fa").endsWith("d\u00edgitos y empieza con 9."));
+        host.onCreateInputConnection(new EditorInfo()).commitText(phoneEnd, 1);
         ShadowLooper.idleMainLooper();
         layout(host);
-        assertTrue(host.texts().toString(), host.texts().contains("987654321"));
+        press(host, "Continuar");
+        settle(host, "Falta aceptar la privacidad y los t\u00e9rminos.");
+        int[] at = new int[2];
+        LayoutNode accept = nodeWithText(host.getRootNode(), "Acepto ", 0, 0, at);
+        tap(host, at[0] - 9, at[1] + accept.getHeight() / 2f);
+        press(host, "Continuar");
+        settle(host, "C\u00f3digo");
+        return host;
+    }
+
+    /** Lets the stand-in's answers (and the app's timers) run until text shows. */
+    private static void settle(ComposeHostView host, String text) throws InterruptedException {
+        for (int i = 0; i < 80 && !host.texts().contains(text); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout(host);
+        }
+        assertTrue(host.texts().toString(), host.texts().contains(text));
+    }
+
+    /** Taps the field showing shown, then types text into it. */
+    private static void type(ComposeHostView host, String shown, String text) {
+        int[] at = new int[2];
+        LayoutNode field = nodeWithText(host.getRootNode(), shown, 0, 0, at);
+        tap(host, at[0] + 5, at[1] + field.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+        host.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        ShadowLooper.idleMainLooper();
+        layout(host);
     }
 
     /** Taps the middle of the label that starts with prefix, then lets the screen settle. */
