@@ -59,7 +59,7 @@ public class MainActivityTest {
         AppContainer container = AppUtils.getContainer(activity);
         ComposeHostView host = host(activity);
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList(
-            "¿Cómo entras?", "Soy persona · Entro con mi teléfono", "Soy empresa · Entro con correo y clave")));
+            "¿Cómo entras?", "Soy persona", "Entro con mi teléfono", "Soy empresa", "Entro con correo y clave")));
         // The invitation reaches the login's invitation field (the phone step), at start and with the app open.
         AccountTypeStepTest.press(host, "Soy persona");
         assertTrue(host.texts().toString(), host.texts().contains("ABCD2345"));
@@ -140,12 +140,16 @@ public class MainActivityTest {
         assertFalse(container.sessionStore.hasSession());
         assertEquals("ERR_TOKEN", container.getErrorState().getValue().code);
         assertLogin(host);
-        assertLogin(host(Robolectric.buildActivity(MainActivity.class).setup().get()));
+        host = host(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertLogin(host);
+        // Its "Entrar" sets the notice aside: the login's first step.
+        AccountTypeStepTest.press(host, "Entrar");
+        assertTrue(host.texts().toString(), host.texts().contains("¿Cómo entras?"));
     }
 
-    /** The login: its session-closed step where the login content draws it (ChatScreenLambda), else its first step. */
+    /** The login's session-closed step (ChatScreenLambda draws it for the ERR_TOKEN notice). */
     private static void assertLogin(ComposeHostView host) {
-        assertTrue(host.texts().toString(), host.texts().contains("Se cerr\u00f3 la sesi\u00f3n en este dispositivo") || host.texts().contains("¿Cómo entras?"));
+        assertTrue(host.texts().toString(), host.texts().contains("Se cerr\u00f3 la sesi\u00f3n en este dispositivo"));
     }
 
     private static SessionInfo register(String phone, String device) throws Exception {
