@@ -6,9 +6,8 @@ public final class LoginSlots {
     private LoginSlots() {
     }
 
-    /** The first commit's AccountMenuContent label of kind as a button's content: its body wants the row scope, which the buttons here compose without. */
-    private static ComposableLambda menuLabel(int key, int kind) {
-        AccountMenuContent label = new AccountMenuContent((byte) kind);
+    /** A first-commit AccountMenuContent label as a button's content: its body wants the row scope, which the buttons here compose without. */
+    private static ComposableLambda menuLabel(int key, AccountMenuContent label) {
         return new ComposableLambda(key, false, (TwoArgFunction) (composer, changed) -> label.invoke(ScaleFactory.INSTANCE, composer, changed));
     }
 
@@ -18,20 +17,20 @@ public final class LoginSlots {
     public static final ComposableLambda useHereLabel = new ComposableLambda(-1500000001, false, new TextSlot("Usar aqu\u00ed", (byte) 0));
     public static final ComposableLambda moreInfoLabel = new ComposableLambda(-1500000002, false, new TextSlot("M\u00e1s informaci\u00f3n", (byte) 0));
     public static final ComposableLambda codePlaceholder = new ComposableLambda(-1500000003, false, new ContentSlotLambda((byte) 11));
-    public static final ComposableLambda callInsteadLabel = menuLabel(-1500000004, 10);
-    public static final ComposableLambda codeOtherMethodLabel = menuLabel(-1500000005, 11);
-    public static final ComposableLambda resendLabel = menuLabel(-1500000006, 12);
+    public static final ComposableLambda callInsteadLabel = menuLabel(-1500000004, new AccountMenuContent((byte) 10));
+    public static final ComposableLambda codeOtherMethodLabel = menuLabel(-1500000005, new AccountMenuContent((byte) 11));
+    public static final ComposableLambda resendLabel = menuLabel(-1500000006, new AccountMenuContent((byte) 12));
     public static final ComposableLambda openAccountLabel = new ComposableLambda(-1500000007, false, new TextSlot("Abrir mi cuenta", (byte) 0));
-    public static final ComposableLambda closeDeviceLabel = menuLabel(-1500000008, 16);
+    public static final ComposableLambda closeDeviceLabel = menuLabel(-1500000008, new AccountMenuContent((byte) 16));
     public static final ComposableLambda invitationPlaceholder = new ComposableLambda(-1500000009, false, new ContentSlotLambda((byte) 9));
-    public static final ComposableLambda callOtherMethodLabel = menuLabel(-1500000010, 17);
+    public static final ComposableLambda callOtherMethodLabel = menuLabel(-1500000010, new AccountMenuContent((byte) 17));
     public static final ComposableLambda namePlaceholder = new ComposableLambda(-1500000011, false, new ContentSlotLambda((byte) 8));
     public static final ComposableLambda phoneInvitationPlaceholder = new ComposableLambda(-1500000012, false, new ContentSlotLambda((byte) 7));
     public static final ComposableLambda phoneInvitationSupport = new ComposableLambda(-1500000013, false, new ContentSlotLambda((byte) 10));
     public static final ComposableLambda termsLink = new ComposableLambda(-1500000014, false, new TextSlot("t\u00e9rminos", (byte) 0));
     public static final ComposableLambda privacyLink = new ComposableLambda(-1500000015, false, new TextSlot("privacidad", (byte) 0));
-    public static final ComposableLambda personaLabel = menuLabel(-1500000020, 7);
-    public static final ComposableLambda empresaLabel = menuLabel(-1500000021, 8);
+    public static final ComposableLambda personaLabel = menuLabel(-1500000020, new AccountMenuContent((byte) 7));
+    public static final ComposableLambda empresaLabel = menuLabel(-1500000021, new AccountMenuContent((byte) 8));
     public static final ComposableLambda emailLabel = new ComposableLambda(-1500000016, false, new TextSlot("Correo", (byte) 0));
     public static final ComposableLambda passwordLabel = new ComposableLambda(-1500000017, false, new TextSlot("Clave", (byte) 0));
     public static final ComposableLambda showLabel = new ComposableLambda(-1500000018, false, new TextSlot("Mostrar", (byte) 0));

@@ -32,18 +32,5 @@ val PhoneCountry.name: String get() = displayName
 /** Whether national is a valid number for this country. */
 fun PhoneCountry.accepts(national: String): Boolean = validate(national)
 
-/**
- * Why the typed phone is not a valid number of its country ("En Perú el celular tiene 9 dígitos y empieza con 9."),
- * or null when it is valid or still empty: the rule RangeUtils.formatPhoneError gives a ParsedPhone (RangeUtils.kt is
- * not in the build yet).
- */
-fun phoneErrorMessage(phone: PhoneInput): String? {
-    val country = phone.country()
-    if (phone.number.isEmpty() || country.isValid(phone.number)) return null
-    val note = country.lengthNote
-    if (note != null) return "En ${country.displayName} $note"
-    val first = country.digitRange.first
-    val last = country.digitRange.last
-    return if (first == last) "En ${country.displayName} el número tiene $first dígitos."
-    else "En ${country.displayName} el número tiene de $first a $last dígitos."
-}
+/** Why the typed phone is not a valid number of its country, or null when it is valid or still empty: the first commit's formatPhoneError (RangeUtils.kt). */
+fun phoneErrorMessage(phone: PhoneInput): String? = BoundaryFinderBase.formatPhoneError(ParsedPhone(phone.countryCode, phone.number))

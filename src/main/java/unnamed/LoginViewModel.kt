@@ -325,17 +325,14 @@ class LoginViewModel(
 
     fun elegirPersona() = _uiState.update { it.copy(kind = LoginStep.TELEFONO, error = null, companyMode = false) }
     fun elegirEmpresa() = _uiState.update { it.copy(kind = LoginStep.EMPRESA, error = null, companyMode = true) }
-    /** Hands a field's new value to the first commit's setter of that kind (ActionHandler 4–11: correo, clave, código, nombre, teléfono, acepto). */
-    private fun setField(kind: Int, value: Any) {
-        ActionHandler(1, this, LoginViewModel::class.java, "set", "set(Ljava/lang/Object;)V", 0, kind.toByte()).k(value)
-    }
-    fun cambiarTel(phone: CampoTelefono) = setField(9, phone)
+    // The field setters hand the new value to the first commit's setter of the field (ActionHandler 4–11).
+    fun cambiarTel(phone: CampoTelefono) = ActionHandler(1, this, LoginViewModel::class.java, "cambiarTel", "", 0, 9.toByte()).k(phone)
     fun cambiarInvitacion(v: String) = _uiState.update { it.copy(invitation = v.trim()) }
-    fun cambiarAcepto(v: Boolean) = setField(11, v)
-    fun cambiarCodigo(v: String) = setField(6, v)
-    fun cambiarNombre(v: String) = setField(8, v)
-    fun cambiarCorreo(v: String) = setField(4, v)
-    fun cambiarClave(v: String) = setField(5, v)
+    fun cambiarAcepto(v: Boolean) = ActionHandler(1, this, LoginViewModel::class.java, "cambiarAcepto", "", 0, 11.toByte()).k(v)
+    fun cambiarCodigo(v: String) = ActionHandler(1, this, LoginViewModel::class.java, "cambiarCodigo", "", 0, 6.toByte()).k(v)
+    fun cambiarNombre(v: String) = ActionHandler(1, this, LoginViewModel::class.java, "cambiarNombre", "", 0, 8.toByte()).k(v)
+    fun cambiarCorreo(v: String) = ActionHandler(1, this, LoginViewModel::class.java, "cambiarCorreo", "", 0, 4.toByte()).k(v)
+    fun cambiarClave(v: String) = ActionHandler(1, this, LoginViewModel::class.java, "cambiarClave", "", 0, 5.toByte()).k(v)
     fun pedirCodigo() = submitPhone()
     fun reenviar() = resendCode()
     /** The other way to verify among the server's methods ("sms", "llamada"): from the call step, back to the code by SMS. */
