@@ -22,11 +22,16 @@ public final class ActionsList4 {
             MutableValue receiveClosed = receiveWhenClosedState(c);
             ScreenParts.screen("Ajustes", onBack, c, () -> {
                 ActionsListScreens.settingsMenu(c, () -> {
+                    // The name as my profile last loaded or saved it, else the session's.
+                    ProfileViewModel profile = ProfileScreens.profileViewModel(viewModel.container, c);
+                    String stored = profile != null ? (String) ScreenParts.collect(profile.storedName, c) : null;
+                    String name = stored != null && !stored.isEmpty() ? stored : state.name;
                     ScreenParts.row(c, () -> {
-                        Material.Avatar(state.name, null, 56f, null, c, 0, 8);
-                        ScreenParts.title(state.name != null ? state.name : "Mi cuenta", c);
+                        Material.Avatar(name, null, 56f, null, c, 0, 8);
+                        ScreenParts.title(name != null ? name : "Mi cuenta", c);
                     });
                     ScreenParts.status(state.working, state.error, null, c);
+                    ActionsListScreens.webLink(c, 5, "/empresas/registro");
                     // J26: my profile (name, status, contact, privacy, photo) opens here, each section saved on its own.
                     boolean editing = Boolean.TRUE.equals(profileOpen.getValue());
                     ScreenParts.textButton(editing ? "Cerrar mi perfil" : "Mi perfil · Nombre, contacto, privacidad y foto",

@@ -24,6 +24,9 @@ public final class ActionsListScreens {
                         ScreenParts.title(state.companyName != null ? state.companyName : "Mi empresa", c);
                     });
                     ScreenParts.status(state.working, state.error, ScreenParts.action(userSync::sync), c);
+                    webLink(c, 2, "/panel/clave");
+                    webLink(c, 3, "/panel/plan");
+                    webLink(c, 4, "/panel");
                 }, () -> {
                     ScreenParts.textButton("Perfil del negocio", onBusiness, c);
                     ActionsList4.receiveWhenClosedSwitch(receiveClosed, c);
@@ -44,8 +47,12 @@ public final class ActionsListScreens {
     static void settingsMenu(ComposerScope c, Runnable account, Runnable general, ActionCallback onProducts, String webPanel,
                              ActionCallback onDevices, ActionCallback onPermissions, MutableValue confirmLogout, MutableValue confirmDelete) {
         android.content.Context context = (android.content.Context) c.consume(AndroidLocals.localContext);
+        MutableValue diagnostics = ScreenParts.flag(c);
         // The menu is taller than a small screen: it scrolls, so sign-out and deletion at its end can be reached.
-        ProfileScreens.scrolling(c, () -> ChatScreensKt.SettingsMenu(section(-1455317412, account), section(-1455317413, general), action0(onProducts), null,
+        ProfileScreens.scrolling(c, () -> ChatScreensKt.SettingsMenu(section(-1455317412, account), section(-1455317413, () -> {
+                    general.run();
+                    diagnostics(diagnostics, c);
+                }), action0(onProducts), null,
                 webPanel == null ? null : action0((Runnable) () -> AppUiHelpers.createReference(context, webPanel)), action0(onDevices),
                 action0(onPermissions), new Action1() {
                     @Override
@@ -55,6 +62,27 @@ public final class ActionsListScreens {
                     }
                 }, action0(ScreenParts.setter(confirmLogout, Boolean.TRUE)),
                 confirmDelete == null ? null : action0(ScreenParts.setter(confirmDelete, Boolean.TRUE)), (Composer) c, 0, 0));
+    }
+
+    /** An AccountMenuContent label (kind) as a button opening path on the app's site. */
+    static void webLink(ComposerScope c, int kind, String path) {
+        android.content.Context context = (android.content.Context) c.consume(AndroidLocals.localContext);
+        Widgets.textButton(ScreenParts.action(() -> AppUiHelpers.createReference(context, path)), null, true, UiHelpers.rowLabel(kind), c, 0, 6);
+    }
+
+    /** "Diagnóstico" (ContentSlotLambda 4) and, while open holds true, its dialog: this signature's SMS hash and the version (5), "Cerrar". */
+    private static void diagnostics(MutableValue open, ComposerScope c) {
+        Widgets.textButton(ScreenParts.setter(open, Boolean.TRUE), null, true, new ContentSlotLambda((byte) 4), c, 0, 6);
+        boolean shown = Boolean.TRUE.equals(open.getValue());
+        c.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            ActionCallback close = ScreenParts.setter(open, Boolean.FALSE);
+            Widgets.AlertDialog(close, (TwoArgFunction) (c2, ignored) -> {
+                Widgets.textButton(close, null, true, UiHelpers.rowLabel(1), (ComposerScope) c2, 0, 6);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, new ContentSlotLambda((byte) 4), new ContentSlotLambda((byte) 5), null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        c.endReplaceGroup();
     }
 
     private static ComposableLambda section(int key, Runnable content) {

@@ -17,6 +17,8 @@ class ProfileViewModel(@JvmField val container: AppContainer) : ViewModel(), Pro
     @JvmField val state = MutableStateFlow(ProfileForm.initial())
     /** The same flow under the name the contact setters read. */
     @JvmField val uiState = state
+    /** My name as the server keeps it (loaded, then saved): the settings header shows it. */
+    @JvmField val storedName = MutableStateFlow<String?>(null)
 
     init { load() }
 
@@ -24,7 +26,10 @@ class ProfileViewModel(@JvmField val container: AppContainer) : ViewModel(), Pro
     fun load() {
         viewModelScope.launch {
             when (val result = container.network.request("GET", "/api/app/yo")) {
-                is ApiResult.Success -> state.update { filled(it, result.data as? JsonObject ?: JsonObject(emptyMap())) }
+                is ApiResult.Success -> {
+                    state.update { filled(it, result.data as? JsonObject ?: JsonObject(emptyMap())) }
+                    storedName.value = state.value.name
+                }
                 is ApiResult.Error -> state.update {
                     ProfileForm.copy(it, null, null, ProfileSection.DATOS, null, null, null, null, null, null, null, null, null, null,
                         null, ErrorBanner(null, result.error, 1), null, 0xFFFF and (1 or 4 or (1 shl 14)).inv())
@@ -111,7 +116,10 @@ class ProfileViewModel(@JvmField val container: AppContainer) : ViewModel(), Pro
         }
         viewModelScope.launch {
             when (val result = container.network.updateAccount(fields, privacy)) {
-                is ApiResult.Success -> state.update { saved(it, section, fields, privacy, result.data as? Account) }
+                is ApiResult.Success -> {
+                    state.update { saved(it, section, fields, privacy, result.data as? Account) }
+                    storedName.value = state.value.name
+                }
                 is ApiResult.Error -> showError(section, ErrorBanner(null, result.error, 1))
             }
         }

@@ -16,12 +16,18 @@ public final class UiHelpers {
                 ScreenParts.caption(form.status, c);
                 c.startReplaceGroup(form.photo != null ? 1 : 0);
                 if (form.photo != null) {
-                    ScreenParts.textButton("Quitar foto", new DispatchableTask(0, editor, ProfileViewModel.class, "onSecondaryAction",
-                            "onSecondaryAction()V", 0, (byte) 9), c);
+                    Widgets.textButton(new DispatchableTask(0, editor, ProfileViewModel.class, "onSecondaryAction",
+                            "onSecondaryAction()V", 0, (byte) 9), null, true, rowLabel(26), c, 0, 6);
                 }
                 c.endReplaceGroup();
             });
         }));
+    }
+
+    /** AccountMenuContent's button label of kind; its bodies want the row scope, which the buttons compose their content without. */
+    static kotlin.jvm.functions.Function3<Object, Object, Object, Object> rowLabel(int kind) {
+        AccountMenuContent label = new AccountMenuContent((byte) kind);
+        return (scope, c, changed) -> label.invoke(scope != null ? scope : ScaleFactory.INSTANCE, c, changed);
     }
 
     /** Who sees one of my fields: Todos, Mis contactos or Nadie (todos, contactos, nadie); a chip gives onChange its value. */

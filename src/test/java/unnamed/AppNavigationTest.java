@@ -54,6 +54,13 @@ public class AppNavigationTest {
 
         AccountTypeStepTest.press(host, "Ajustes");
         assertEquals("Ajustes", host.texts().get(0));
+        // J30: the first commit's rows: "Registrar mi empresa" opens its page on the app's site, "Diagnóstico" this signature's hash.
+        AccountTypeStepTest.press(host, "Registrar mi empresa");
+        assertEquals(base + "/empresas/registro", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        AccountTypeStepTest.press(host, "Diagn\u00f3stico");
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.startsWith("Hash SMS de esta firma: ")));
+        AccountTypeStepTest.press(host, "Cerrar");
+        assertTrue(host.texts().toString(), host.texts().stream().noneMatch(text -> text.startsWith("Hash SMS")));
         AccountTypeStepTest.press(host, "Dispositivos");
         settle(host);
         assertEquals("Dispositivos", host.texts().get(0));
@@ -170,6 +177,16 @@ public class AppNavigationTest {
         AccountTypeStepTest.press(host, AccountTypeStepTest.find(host, "Mateo"));
         settle(host);
         assertEquals("Mateo", host.texts().get(0));
+
+        // J30 for a company: its settings' web rows open their pages on the app's site.
+        back(activity, host);
+        AccountTypeStepTest.press(host, "Ajustes");
+        String[][] rows = {{"Cambiar mi clave", "/panel/clave"}, {"Ver mi plan en la web", "/panel/plan"}, {"Abrir el panel web", "/panel"},
+                {"Administrar en la web", "/panel"}};
+        for (String[] row : rows) {
+            AccountTypeStepTest.press(host, row[0]);
+            assertEquals(base + row[1], org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        }
     }
 
     /** Taps the field showing shown and types text into it through the host's input connection. */
