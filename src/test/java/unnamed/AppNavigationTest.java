@@ -69,6 +69,13 @@ public class AppNavigationTest {
 
         AccountTypeStepTest.press(host, "Ajustes");
         assertEquals("Ajustes", host.texts().get(0));
+        // J30: the first commit's rows: "Registrar mi empresa" opens its page on the app's site, "Diagnóstico" this signature's hash.
+        AccountTypeStepTest.press(host, "Registrar mi empresa");
+        assertEquals(base + "/empresas/registro", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        AccountTypeStepTest.press(host, "Diagn\u00f3stico");
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.startsWith("Hash SMS de esta firma: ")));
+        AccountTypeStepTest.press(host, "Cerrar");
+        assertTrue(host.texts().toString(), host.texts().stream().noneMatch(text -> text.startsWith("Hash SMS")));
         AccountTypeStepTest.press(host, "Dispositivos");
         settle(host);
         assertEquals("Dispositivos", host.texts().get(0));
@@ -216,6 +223,16 @@ public class AppNavigationTest {
         menu(host, "Historial de atenci\u00f3n", null);
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Rosa Quispe pas\u00f3 el chat a Luis Mamani",
                 "Rosa Quispe reasign\u00f3 el chat a Rosa Quispe", "Rosa Quispe liber\u00f3 el chat", "Rosa Quispe pas\u00f3 el chat al \u00e1rea Reclamos")));
+
+        // J30 for a company: its settings' web rows open their pages on the app's site.
+        back(activity, host);
+        AccountTypeStepTest.press(host, "Ajustes");
+        String[][] rows = {{"Cambiar mi clave", "/panel/clave"}, {"Ver mi plan en la web", "/panel/plan"}, {"Abrir el panel web", "/panel"},
+                {"Administrar en la web", "/panel"}};
+        for (String[] row : rows) {
+            AccountTypeStepTest.press(host, row[0]);
+            assertEquals(base + row[1], org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        }
     }
 
     /** Opens Mateo's chat's menu (the icon right of its title), picks option, then (when given) the last shown text starting with choice. */
