@@ -12,15 +12,17 @@ class ChatStateCombiner(
         val me = values[2] as TeamData?
         @Suppress("UNCHECKED_CAST") val statuses = values[3] as Map<String, RequestStatus>
         val chat = chats[vm.chatId]
-        // A closed chat or one without an agent is nobody's; otherwise it is mine or someone else's.
-        val assignee: ChatAssignee = when {
-            chat == null || chat.closed || chat.agentUser.isEmpty() -> Unassigned
-            me != null && chat.agentUser == me.user -> AssignedToMe
-            else -> AssignedToOther(chat.agentName, chat.area)
-        }
+        val assignee = assigneeOf(chat, me)
         val status = statuses[vm.chatId] ?: Idle
         val boss = me?.boss ?: false
         // Nothing is offered until the team is loaded and the chat is known to it.
         return ChatActionsUiState(loading, UiDefaults.buildChatState(loading && chat != null, assignee, boss, status), status, assignee, me)
     }
+}
+
+/** Who attends a chat for me: a closed chat or one without an agent is nobody's; otherwise it is mine or someone else's. */
+fun assigneeOf(chat: Assignment?, me: TeamData?): ChatAssignee = when {
+    chat == null || chat.closed || chat.agentUser.isEmpty() -> Unassigned
+    me != null && chat.agentUser == me.user -> AssignedToMe
+    else -> AssignedToOther(chat.agentName, chat.area)
 }

@@ -52,7 +52,8 @@ public final class TypeProxy {
         if (source != null && source.transfers != null && source.transfers.containsKey(chat.id)) {
             second = "Pasado por la IA";
         } else if (assignment != null) {
-            second = assignment.closed ? "Libre" : "Lo atiende " + assignment.agentName;
+            // "Libre", "Lo atiendes tú" or "Lo atiende …" (AppHelper.buildChatState's status line).
+            second = AppHelper.buildChatState(true, ChatStateCombinerKt.assigneeOf(assignment, attention.owner), false, Idle.INSTANCE).status;
         } else {
             second = chat.lastText;
         }

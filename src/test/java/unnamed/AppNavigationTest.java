@@ -207,12 +207,17 @@ public class AppNavigationTest {
         settle(host);
         assertEquals("Mateo", host.texts().get(1));
 
-        // J20: answering takes the chat; the menu (ChatActionsViewModel's ChatActions) passes it to the agent, takes it back
+        // J20: answering takes the chat (listed under "Míos"); the menu (ChatActionsViewModel's ChatActions) passes it to the agent, takes it back
         // ("Tomar igual"), releases it, passes it to an area, and shows its history.
         type(host, "Escribe aqu\u00ed", "Hola Mateo");
         AccountTypeStepTest.press(host, "Enviar");
         settle(host);
         assertTrue(host.texts().toString(), host.texts().contains("Lo atiendes t\u00fa"));
+        back(activity, host);
+        AccountTypeStepTest.press(host, "M\u00edos");
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Mateo", "Lo atiendes t\u00fa")));
+        AccountTypeStepTest.press(host, "Mateo");
+        settle(host);
         menu(host, "Reasignar a otro agente", "Luis Mamani");
         assertTrue(host.texts().toString(), host.texts().contains("Lo atiende Luis Mamani \u00b7 Ventas"));
         menu(host, "Tomar igual", "Tomar igual");
