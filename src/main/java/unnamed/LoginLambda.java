@@ -22,6 +22,8 @@ public final class LoginLambda implements ActionCallback {
                 viewModel.verifyCode();
                 break;
             case NOMBRE:
+                viewModel.entrar();
+                break;
             case BIENVENIDA:
             case ELEGIR_DISPOSITIVO:
                 viewModel.continuar();
