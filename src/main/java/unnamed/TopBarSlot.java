@@ -31,8 +31,10 @@ final class TopBarSlot implements Action2 {
             ScreenParts.row(c, () -> {
                 Material.IconButton(onBack, null, true, UiSlots.icon(Icons.arrowBack(), "Volver"), c, 0, 0);
                 // The chat's title (ChatScreenLambda 0): avatar, name, and under it "escribiendo…" while the other side types.
-                new ChatScreenLambda(onHeaderClick, isVisitor, new ChatUiState(state.summary, false, state.status != null, null), (byte) 0)
-                        .invoke(c, 0);
+                // It takes the width the icons leave, as a top bar's title does, so the menu icon stays on screen.
+                WidgetSupport.node(c, WidgetSupport.column(c, 0f, null), new WeightModifier(1f, true), null, () ->
+                        new ChatScreenLambda(onHeaderClick, isVisitor, new ChatUiState(state.summary, false, state.status != null, null), (byte) 0)
+                                .invoke(c, 0));
                 Material.IconButton(ChatSlots.action(() -> onMenuExpandedChange.invoke(!menuExpanded)), null, true,
                         UiSlots.moreIcon, c, 0, 0);
             });
