@@ -1,10 +1,12 @@
-// The chat's input bar: the message answered, the draft field, attach (image, file), the assistant button and send; a blocked chat or a visitor without an assignment gets a line instead.
+// The chat's input bar (for a company chat someone else attends, the request bar instead): the message answered, the draft field, attach (image, file), the assistant button and send; a blocked chat or a visitor without an assignment gets a line instead.
 package unnamed;
 
 import kotlin.Unit;
 
 final class BottomBarContent implements Action2 {
     private final ChatAssignment currentAssignment;
+    private final AssignmentController assignment;
+    private final MutableValue nowState;
     private final ChatViewModel viewModel;
     private final boolean isVisitor;
     private final boolean assistantEnabled;
@@ -25,6 +27,8 @@ final class BottomBarContent implements Action2 {
             Object assistantSettings, android.content.Context context, Object assistantMode,
             MutableValue assistantSheetState) {
         this.currentAssignment = currentAssignment;
+        this.assignment = assignment;
+        this.nowState = nowState;
         this.viewModel = viewModel;
         this.isVisitor = isVisitor;
         this.assistantEnabled = assistantEnabled;
@@ -41,6 +45,9 @@ final class BottomBarContent implements Action2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
+        if (assignment != null && RequestBarContent.show(assignment, (Long) nowState.getValue(), c)) {
+            return Unit.INSTANCE;
+        }
         if (blocked) {
             ChatSlots.text("No puedes escribir en este chat", c);
             return Unit.INSTANCE;
@@ -71,7 +78,7 @@ final class BottomBarContent implements Action2 {
                     viewModel.container.userService.sendTyping(viewModel.chatId);
                     return Unit.INSTANCE;
                 }
-            }, Sizes.fillMaxWidth, !loading, false, null, null, UiSlots.fieldPlaceholder, null, null, null, null, false,
+            }, Sizes.fillMaxWidth, !loading, false, null, null, UiSlots.messagePlaceholder, null, null, null, null, false,
                     null, null, null, false, 5, 1, null, null, c, 0, 0, 0);
             ScreenParts.row(c, () -> {
                 ChatSlots.textButton(ChatSlots.action(() -> imageLauncher.launch(null)), !loading, "Imagen", c);

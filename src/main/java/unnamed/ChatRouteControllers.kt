@@ -87,3 +87,19 @@ fun assistantFor(viewModel: AssistantViewModel): AssistantController {
     }
     return AssistantController(flows)
 }
+
+/** The request bar's "Pedir chat" with its optional note (ChatStore.assignRequest: sending, then waiting for the answer). */
+fun requestChat(controller: AssignmentController, note: String) {
+    val vm = controller.viewModel
+    vm.viewModelScope.launch { vm.repository.assignRequest(vm.chatId, note.trim()) }
+}
+
+/** The request bar's "Cancelar": withdraws my pending request on the chat. */
+fun cancelMyRequest(controller: AssignmentController) {
+    val vm = controller.viewModel
+    val request = (vm.repository.requestStatus(vm.chatId) as? RequestAssigned)?.request ?: return
+    vm.viewModelScope.launch {
+        vm.repository.cancelRequest(request.requestId) { vm.repository.chatService.cancelRequest(request.requestId) }
+        vm.repository.setRequestStatus(vm.chatId, RequestCleared)
+    }
+}

@@ -1,4 +1,4 @@
-// ThemeSettingRoute's restart block (new SimpleSlots(changed)), or a fixed slot: kind 1 is the input dialog's title.
+// ThemeSettingRoute's restart block (new SimpleSlots(changed)), or a fixed slot: kind 1 is the input dialog's title (ChatMenuHandler 1).
 package unnamed;
 
 final class SimpleSlots implements Action2 {
@@ -21,7 +21,8 @@ final class SimpleSlots implements Action2 {
         if (kind == -1) {
             ChatScreensKt.ThemeSettingRoute(RecomposeFlags.updateChangedFlags(changed | 1), c);
         } else if (kind == 1) {
-            ChatSlots.text("Nota", c);
+            // The request dialog's title, "Pedir chat".
+            new ChatMenuHandler((byte) 1).invoke(c, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -20,10 +20,13 @@ public final class UiSlots {
                     + "M12,16c-1.1,0 -2,0.9 -2,2s0.9,2 2,2 2,-0.9 2,-2 -0.9,-2 -2,-2z"), "M\u00e1s opciones");
     public static final TwoArgFunction releaseIcon = icon(LinkIcons.releaseIcon(), "Liberar");
     public static final TwoArgFunction closeIcon = icon(Icons.close(), "Cerrar");
-    public static final TwoArgFunction fieldPlaceholder = (composer, changed) -> {
+    /** The message box's placeholder. */
+    public static final TwoArgFunction messagePlaceholder = (composer, changed) -> {
         ChatSlots.text("Escribe aqu\u00ed", (Composer) composer);
         return kotlin.Unit.INSTANCE;
     };
+    /** The request dialog's note field label (ChatMenuHandler 6, "Nota (opcional)"). */
+    public static final TwoArgFunction fieldPlaceholder = new ChatMenuHandler((byte) 6);
 
     public static BorderStroke borderStroke(float width, long color) {
         return new BorderStroke(width, color);

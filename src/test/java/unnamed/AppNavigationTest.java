@@ -220,6 +220,14 @@ public class AppNavigationTest {
         settle(host);
         menu(host, "Reasignar a otro agente", "Luis Mamani");
         assertTrue(host.texts().toString(), host.texts().contains("Lo atiende Luis Mamani \u00b7 Ventas"));
+        // While he attends it her composer is the request bar: "Pedir chat" with a note sends her request to him.
+        assertTrue(host.texts().toString(), host.texts().contains("No puedes escribir: lo atiende otra persona."));
+        AccountTypeStepTest.press(host, "Pedir chat");
+        type(host, "Nota (opcional)", "Lo conozco");
+        AccountTypeStepTest.press(host, "Guardar");
+        settle(host);
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Tu nota: Lo conozco", "Cancelar")));
+        assertTrue(host.texts().toString(), AccountTypeStepTest.find(host, "Esperando a Luis Mamani\u2026 (").endsWith(")"));
         menu(host, "Tomar igual", "Tomar igual");
         assertTrue(host.texts().toString(), host.texts().contains("Lo atiendes t\u00fa"));
         menu(host, "Liberar", "Liberar");
