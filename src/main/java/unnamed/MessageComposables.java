@@ -28,10 +28,10 @@ public final class MessageComposables {
         }
         String text = quoted;
         Palette p = WidgetSupport.palette(c);
-        UiModifier box = PaddingModifiers.padding(Material.background(Sizes.fillMaxWidth, p.surfaceContainerHigh, Corners.rounded(8f)), 8f, 4f);
+        UiModifier box = PaddingModifiers.padding(Material.background(EmptyModifier.INSTANCE, p.surfaceContainerHigh, Corners.rounded(8f)), 8f, 4f);
         WidgetSupport.node(c, WidgetSupport.column(c, 2f, null), box, null, () -> {
             ScreenParts.caption("Respuesta a", c);
-            TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ScreenParts.typography(c).bodySmall, c, 0, 0, 114682);
+            TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ScreenParts.typography(c).bodySmall, c, 0, 0, 129790);
         });
     }
 
