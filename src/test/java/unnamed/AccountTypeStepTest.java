@@ -53,7 +53,11 @@ public class AccountTypeStepTest {
     @Test
     public void numberVerifiesByMissedCall() throws Exception {
         ComposeHostView host = toCodeStep("987111", "222");
-        assertTrue(host.texts().toString(), host.texts().contains("Probar de otra forma"));
+        // "Probar de otra forma" leads to the call, and from there back to the code; "Verificar con una llamada" to the call again.
+        press(host, "Probar de otra forma");
+        settle(host, "Llama y cuelga. No te cuesta.");
+        press(host, "Probar de otra forma");
+        settle(host, "C\u00f3digo");
         press(host, "Verificar con una llamada");
         settle(host, "Llama y cuelga. No te cuesta.");
         // The stand-in counts the call as made 3 s after giving the number; the app asks each second.
