@@ -248,7 +248,6 @@ final class BusinessApi {
                 r.para = a.usuario;
                 r.nota = note(c);
                 c.st.requests.put(r.id, r);
-                history(c.st, a, "pedir", me.id, r.para, a.area, r.nota);
                 JsonObject json = requestJson(c.st, r);
                 c.relay.toAccount(a.empresa, J.obj("t", "solicitud", "solicitud", json));
                 return J.obj("solicitud", json);
@@ -294,8 +293,8 @@ final class BusinessApi {
                 if (!me.id.equals(r.para) && !me.jefe()) throw new Fail(403, "ERR_PERMISO");
                 r.estado = what.equals("accept") ? "aceptada" : "rechazada";
                 if (what.equals("accept")) {
-                    history(c.st, a, "solicitud", r.de, me.id, a.area, r.nota);
                     assign(c.st, a, r.de, me.id, "pedido");
+                    history(c.st, a, "solicitud", r.de, me.id, a.area, r.nota);
                     changed(c.relay, a);
                 }
             }

@@ -1,4 +1,4 @@
-// The chat's message-list slot: what shows above the messages (who attends the chat and the action running on it, the assistant's draft, a blocked chat, a pending attachment).
+// The chat's message-list slot: what shows above the messages (who attends the chat, the action running on it and the requests for it, the assistant's draft, a blocked chat, a pending attachment).
 package unnamed;
 
 import kotlin.Unit;
@@ -6,6 +6,7 @@ import kotlin.Unit;
 final class ChatListBody implements Action2 {
     private final String assignmentNote;
     private final AssignmentStatus assignmentStatus;
+    private final AssignmentController assignment;
     private final boolean assistantEnabled;
     private final boolean blocked;
     private final AssignmentInfo assistantDraft;
@@ -18,6 +19,7 @@ final class ChatListBody implements Action2 {
             AssistantController assistant, MutableValue pendingFileState, MutableValue pendingNameState) {
         this.assignmentNote = assignmentNote;
         this.assignmentStatus = (AssignmentStatus) assignmentStatus;
+        this.assignment = assignment;
         this.assistantEnabled = assistantEnabled;
         this.blocked = blocked;
         this.assistantDraft = assistantDraft;
@@ -34,6 +36,9 @@ final class ChatListBody implements Action2 {
             }
             if (assignmentStatus.message != null) {
                 ChatSlots.text(assignmentStatus.message, c);
+            }
+            if (assignment != null) {
+                RequestBarContent.incoming(assignment, c);
             }
             if (assistantEnabled && assistantDraft != null) {
                 ChatSlots.text(assistantDraft.title, c);

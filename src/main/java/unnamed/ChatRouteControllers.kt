@@ -103,3 +103,12 @@ fun cancelMyRequest(controller: AssignmentController) {
         vm.repository.setRequestStatus(vm.chatId, RequestCleared)
     }
 }
+
+/** "Aceptar" (variant 0) or "Rechazar" (1) a request addressed to me, through FetchLambda (ChatStore.cancelRequest drops it once answered). */
+fun answerRequest(controller: AssignmentController, requestId: String, accept: Boolean) {
+    val vm = controller.viewModel
+    vm.viewModelScope.launch {
+        val result = FetchLambda(vm.repository, if (accept) 0 else 1).invoke(requestId)
+        vm.errorState.value = (result as? ApiFailure)?.error
+    }
+}

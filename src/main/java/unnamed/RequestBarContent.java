@@ -1,10 +1,32 @@
-// The company chat's composer while someone else attends it: the first commit's request bar (ChatContent 0: "No puedes escribir: lo atiende otra persona.", "Pedir chat", "Esperando a …", the answer) and its "Pedir chat" dialog with an optional note (ChatScreensKt.InputDialog).
+// A company chat's requests: those addressed to me (accepted or rejected through FetchLambda), and the composer while someone else attends it: the first commit's request bar (ChatContent 0: "No puedes escribir: lo atiende otra persona.", "Pedir chat", "Esperando a …", the answer) and its "Pedir chat" dialog with an optional note (ChatScreensKt.InputDialog).
 package unnamed;
 
 import kotlin.Unit;
 
 final class RequestBarContent {
     private RequestBarContent() {
+    }
+
+    /** The pending requests addressed to me for this chat: who asks, their note, "Aceptar" and "Rechazar". */
+    static void incoming(AssignmentController assignment, Composer c) {
+        java.util.List requests = (java.util.List) KtRuntime.collectAsState(assignment.viewModel.repository.getRequestsFlow(), c).getValue();
+        for (Object item : requests) {
+            AttentionRequest request = (AttentionRequest) item;
+            c.startReplaceGroup(request.requestId.hashCode());
+            if (request.chatId.equals(assignment.viewModel.chatId)) {
+                ChatSlots.text(request.from.name + " pide este chat", c);
+                if (request.nota != null) {
+                    ChatSlots.text("Nota: " + request.nota, c);
+                }
+                ScreenParts.row(c, () -> {
+                    ChatSlots.textButton(ChatSlots.action(() -> ChatRouteControllers.answerRequest(assignment, request.requestId, true)), true,
+                            "Aceptar", c);
+                    ChatSlots.textButton(ChatSlots.action(() -> ChatRouteControllers.answerRequest(assignment, request.requestId, false)), true,
+                            "Rechazar", c);
+                });
+            }
+            c.endReplaceGroup();
+        }
     }
 
     /** Shows the bar when the chat's attention leaves me unable to write; false (nothing shown) otherwise. */

@@ -180,7 +180,7 @@ public class AppNavigationTest {
         assertEquals("Preparar el tel\u00e9fono", host.texts().get(0));
     }
 
-    /** J11 for a company: the boss's home shows the business tabs, and a customer's chat under "Todos"; in it, J20's menu. */
+    /** J11 for a company: the boss's home shows the business tabs, and a customer's chat under "Todos"; in it, J20 and J35. */
     @Test
     public void companyHomeListsCustomerChats() throws Exception {
         AppContainer container = ((pe.cytavia.mensajero.MensajeroApp) RuntimeEnvironment.getApplication()).container;
@@ -207,8 +207,7 @@ public class AppNavigationTest {
         settle(host);
         assertEquals("Mateo", host.texts().get(1));
 
-        // J20: answering takes the chat (listed under "Míos"); the menu (ChatActionsViewModel's ChatActions) passes it to the agent, takes it back
-        // ("Tomar igual"), releases it, passes it to an area, and shows its history.
+        // J20: answering takes the chat (listed under "Míos").
         type(host, "Escribe aqu\u00ed", "Hola Mateo");
         AccountTypeStepTest.press(host, "Enviar");
         settle(host);
@@ -218,7 +217,19 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Mateo", "Lo atiendes t\u00fa")));
         AccountTypeStepTest.press(host, "Mateo");
         settle(host);
-        menu(host, "Reasignar a otro agente", "Luis Mamani");
+        // J35: the agent asks her for it; she rejects once and accepts once.
+        SessionInfo agent = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.login("agente@laespiga.example", "clave123", "Pixel", null, cont))).data;
+        for (String answer : new String[] {"Rechazar", "Aceptar"}) {
+            new OkHttpClient().newCall(new okhttp3.Request.Builder().url(base + "/api/app/business/chats/" + customer.account.id + "/request")
+                    .header("Authorization", "Bearer " + agent.token).post(okhttp3.RequestBody.create("{}", okhttp3.MediaType.get("application/json")))
+                    .build()).execute().close();
+            settle(host);
+            AccountTypeStepTest.press(host, "Luis Mamani pide este chat");
+            AccountTypeStepTest.press(host, answer);
+            settle(host);
+            assertTrue(host.texts().toString(), host.texts().stream().noneMatch(text -> text.endsWith("pide este chat")));
+        }
         assertTrue(host.texts().toString(), host.texts().contains("Lo atiende Luis Mamani \u00b7 Ventas"));
         // While he attends it her composer is the request bar: "Pedir chat" with a note sends her request to him.
         assertTrue(host.texts().toString(), host.texts().contains("No puedes escribir: lo atiende otra persona."));
@@ -228,13 +239,18 @@ public class AppNavigationTest {
         settle(host);
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Tu nota: Lo conozco", "Cancelar")));
         assertTrue(host.texts().toString(), AccountTypeStepTest.find(host, "Esperando a Luis Mamani\u2026 (").endsWith(")"));
+        // The menu (ChatActionsViewModel's ChatActions) takes it back ("Tomar igual"), passes it to the agent, releases it,
+        // passes it to an area, and shows its history.
         menu(host, "Tomar igual", "Tomar igual");
         assertTrue(host.texts().toString(), host.texts().contains("Lo atiendes t\u00fa"));
+        menu(host, "Reasignar a otro agente", "Luis Mamani");
+        assertTrue(host.texts().toString(), host.texts().contains("Lo atiende Luis Mamani \u00b7 Ventas"));
         menu(host, "Liberar", "Liberar");
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Libre", "Chat libre: cualquiera de tu equipo puede tomarlo")));
         menu(host, "Transferir a otra \u00e1rea", "Reclamos");
         menu(host, "Historial de atenci\u00f3n", null);
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Rosa Quispe pas\u00f3 el chat a Luis Mamani",
+                "Luis Mamani pidi\u00f3 el chat y Rosa Quispe acept\u00f3",
                 "Rosa Quispe reasign\u00f3 el chat a Rosa Quispe", "Rosa Quispe liber\u00f3 el chat", "Rosa Quispe pas\u00f3 el chat al \u00e1rea Reclamos")));
 
         // J30 for a company: its settings' web rows open their pages on the app's site.
