@@ -154,6 +154,9 @@ public class AppNavigationTest {
         back(activity, host);
         back(activity, host);
         AccountTypeStepTest.press(host, "Empresas");
+        for (int i = 0; i < 10 && !host.texts().contains("Editar"); i++) {
+            settle(host);
+        }
         AccountTypeStepTest.press(host, "Editar");
         assertTrue(host.texts().toString(), host.texts().contains("Tus conversaciones"));
         int[] row = new int[2];
