@@ -52,7 +52,7 @@ public final class ActionsListScreens {
         ProfileScreens.scrolling(c, () -> ChatScreensKt.SettingsMenu(section(-1455317412, account), section(-1455317413, () -> {
                     general.run();
                     diagnostics(diagnostics, c);
-                }), action0(onProducts), null,
+                }), action0(onProducts), action0(onProducts),
                 webPanel == null ? null : action0((Runnable) () -> AppUiHelpers.createReference(context, webPanel)), action0(onDevices),
                 action0(onPermissions), new Action1() {
                     @Override

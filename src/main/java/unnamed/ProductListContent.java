@@ -48,6 +48,12 @@ public final class ProductListContent implements DbExecutable {
                 }
                 c.endReplaceGroup();
                 Widgets.textButton(ScreenParts.action(() -> selected.setValue(product)), null, true, new ContentSlotLambda((byte) 29), c, 0, 6);
+                // A published product can be shared into a chat (the share icon, ContentSlotLambda 12): it becomes the one to share.
+                c.startReplaceGroup("publicado".equals(product.status) ? 1 : 0);
+                if ("publicado".equals(product.status)) {
+                    Material.IconButton(new SetProductAction(product, viewModel.sharing, (byte) 0), null, true, new ContentSlotLambda((byte) 12), c, 0, 6);
+                }
+                c.endReplaceGroup();
             });
         });
     }

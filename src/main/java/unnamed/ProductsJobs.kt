@@ -1,7 +1,12 @@
-// The work behind "Mis productos" (J24): load my products, save the form, and the publish/hide/delete actions, each writing ProductsViewModel's state.
+// The work behind "Mis productos" (J24): load my products, save the form, and the publish/hide/delete actions, each writing ProductsViewModel's state; sharing a product into a chat (J25).
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 import pe.cytavia.mensajero.dominio.Producto
 
@@ -40,6 +45,21 @@ object ProductsJobs {
                 state.with(form = ChatRequest(current.id, current.name, current.description, current.price, current.currency,
                     current.photo, current.image, current.removePhoto, null, result.error, null))
             }
+        }
+    }
+
+    /** My chats (Room's), as state of the view model's scope. */
+    @JvmStatic
+    fun chats(vm: ProductsViewModel): StateFlow<List<ChatRecord>> =
+        vm.repository.userService.chatsFlow.stateIn(vm.viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Shares product into chat: a text message with its name and price goes out as any other; the screen then says where. */
+    @JvmStatic
+    fun share(vm: ProductsViewModel, product: Producto, chat: ChatRecord) {
+        vm.sharing.value = null
+        vm.viewModelScope.launch {
+            vm.repository.userService.sendMessage(chat.id, "texto", product.productName + " · " + product.priceText, null, null)
+            flow(vm).update { it.with(notice = "Compartido en el chat con " + chat.name + ".") }
         }
     }
 

@@ -63,6 +63,7 @@ public final class ProductsScreens {
                 } else {
                     // The confirmation comes first, so that the list below (which takes the rest of the height) leaves it room.
                     confirmDelete(viewModel, selected, cc);
+                    sharePicker(viewModel, cc);
                     DbExecutable open = new DbExecutable() {
                         @Override
                         public Object invoke(Object id) {
@@ -101,6 +102,26 @@ public final class ProductsScreens {
                         ScreenParts.body(((Producto) product).productName + " deja de salir en tu catálogo.", (ComposerScope) c2);
                         return Unit.INSTANCE;
                     }, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        c.endReplaceGroup();
+    }
+
+    /** While a product is to be shared: "Compartir en un chat" (ChatMenuHandler 18), my chats (a tap shares it there) and "Cancelar". */
+    private static void sharePicker(ProductsViewModel viewModel, ComposerScope c) {
+        Object product = viewModel.sharing.getValue();
+        c.startReplaceGroup(product != null ? 1 : 0);
+        if (product != null) {
+            java.util.List<?> chats = (java.util.List<?>) KtRuntime.collectAsState(viewModel.chats, c).getValue();
+            ScreenParts.column(c, () -> {
+                new ChatMenuHandler((byte) 18).invoke(c, 0);
+                for (Object item : chats) {
+                    ChatRecord chat = (ChatRecord) item;
+                    c.startMovableGroup(-1319470530, chat.id);
+                    ScreenParts.textButton(chat.name, ScreenParts.action(() -> ProductsJobs.share(viewModel, (Producto) product, chat)), c);
+                    c.endGroup(false);
+                }
+                ScreenParts.textButton("Cancelar", ScreenParts.setter(viewModel.sharing, null), c);
+            });
         }
         c.endReplaceGroup();
     }

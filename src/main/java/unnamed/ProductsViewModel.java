@@ -14,12 +14,17 @@ public final class ProductsViewModel extends ViewModel {
     public final AppContainer repository;
     public final MutableStateFlow uiState;
     public final MutableStateFlow uiStateFlow;
+    /** The product chosen to share into a chat ("Compartir en un chat"), else null. */
+    public final MutableValue sharing = StateFactory.mutableStateOf(null);
+    /** My chats, the places a product can be shared into. */
+    public final kotlinx.coroutines.flow.StateFlow chats;
 
     public ProductsViewModel(AppContainer appContainer) {
         this.repository = appContainer;
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new MyProductsState("Cargando tus productos…", ActionsEmpty.EMPTY, 0, 10, null, null, null, null, null, null));
         this.uiState = mutableStateFlow;
         this.uiStateFlow = mutableStateFlow;
+        this.chats = ProductsJobs.chats(this);
         // Sets the loading text again and starts the load coroutine right away.
         showLoading();
     }

@@ -84,6 +84,65 @@ public class ProductsViewModelTest {
         assertTrue(host.texts().toString(), !host.texts().contains("\u00bfBorrar este producto?"));
     }
 
+    /** J25 from the start: a customer wrote to La Espiga; its boss shares a product from Ajustes › Mi catálogo into that chat, and the customer receives it. */
+    @Test
+    public void sharesAProductIntoAChat() throws Exception {
+        AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;
+        ApiClient api = container.getNetwork();
+        StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.startRegistration("+51987650041", null, null, cont))).data;
+        SessionInfo customer = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Mateo", "Pixel", null, false, cont))).data;
+        AssistantModeTest.send(customer.token, "e1", "Hola");
+        SessionInfo boss = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.login("jefa@laespiga.example", "clave123", "Pixel", null, cont))).data;
+        container.sessionStore.saveSession(boss, true);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, "Listo");
+        await(host, () -> host.texts().stream().anyMatch(t -> t.startsWith("Mateo")));
+        AccountTypeStepTest.press(host, "Ajustes");
+        AccountTypeStepTest.press(host, "Mi cat\u00e1logo");
+        await(host, () -> host.texts().contains("Pan de yema \u00b7 S/ 6.50"));
+
+        // The share icon (no text) is the last of the first row's buttons, after "Borrar" (whose label sits 12 px into its button).
+        int[] at = new int[2];
+        LayoutNode delete = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Borrar", 0, 0, at);
+        LayoutNode button = delete;
+        while (button.getParent().getChildren().size() < 4) {
+            button = button.getParent();
+        }
+        java.util.List<LayoutNode> row = button.getParent().getChildren();
+        LayoutNode share = row.get(row.size() - 1);
+        AccountTypeStepTest.tap(host, at[0] - 12 + share.getX() - button.getX() + share.getWidth() / 2f, at[1] + delete.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+        AccountTypeStepTest.layout(host);
+        assertTrue(host.texts().toString(), host.texts().contains("Compartir en un chat"));
+        AccountTypeStepTest.press(host, "Mateo");
+        await(host, () -> host.texts().contains("Compartido en el chat con Mateo."));
+        assertTrue(received(customer.token, "Pan de yema \u00b7 S/ 6.50"));
+    }
+
+    /** Signs in on the stand-in's socket with token and waits up to 10 s for a message whose text holds text. */
+    private static boolean received(String token, String text) throws InterruptedException {
+        java.util.concurrent.CountDownLatch got = new java.util.concurrent.CountDownLatch(1);
+        okhttp3.WebSocket ws = new okhttp3.OkHttpClient().newWebSocket(new okhttp3.Request.Builder()
+                .url(System.getProperty("mensajero.servidor").replace("http", "ws") + "/ws").build(), new okhttp3.WebSocketListener() {
+            @Override
+            public void onMessage(okhttp3.WebSocket socket, String frame) {
+                if (frame.contains("\"t\":\"mensaje\"") && frame.contains(text)) {
+                    got.countDown();
+                }
+            }
+        });
+        ws.send("{\"t\":\"auth\",\"token\":\"" + token + "\"}");
+        boolean arrived = got.await(10, java.util.concurrent.TimeUnit.SECONDS);
+        ws.close(1000, null);
+        return arrived;
+    }
+
     /** Taps the field under label and types text into it through the host's input connection. */
     private static void type(ComposeHostView host, String label, String text) {
         AccountTypeStepTest.press(host, label);
