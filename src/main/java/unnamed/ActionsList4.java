@@ -31,7 +31,7 @@ public final class ActionsList4 {
                         ScreenParts.title(name != null ? name : "Mi cuenta", c);
                     });
                     ScreenParts.status(state.working, state.error, null, c);
-                    ActionsListScreens.webLink(c, 5, "/empresas/registro");
+                    ActionsListScreens.webLink(c, new AccountMenuContent((byte) 5), "/empresas/registro");
                     // J26: my profile (name, status, contact, privacy, photo) opens here, each section saved on its own.
                     boolean editing = Boolean.TRUE.equals(profileOpen.getValue());
                     ScreenParts.textButton(editing ? "Cerrar mi perfil" : "Mi perfil · Nombre, contacto, privacidad y foto",

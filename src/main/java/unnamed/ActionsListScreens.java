@@ -24,9 +24,9 @@ public final class ActionsListScreens {
                         ScreenParts.title(state.companyName != null ? state.companyName : "Mi empresa", c);
                     });
                     ScreenParts.status(state.working, state.error, ScreenParts.action(userSync::sync), c);
-                    webLink(c, 2, "/panel/clave");
-                    webLink(c, 3, "/panel/plan");
-                    webLink(c, 4, "/panel");
+                    webLink(c, new AccountMenuContent((byte) 2), "/panel/clave");
+                    webLink(c, new AccountMenuContent((byte) 3), "/panel/plan");
+                    webLink(c, new AccountMenuContent((byte) 4), "/panel");
                 }, () -> {
                     ScreenParts.textButton("Perfil del negocio", onBusiness, c);
                     ActionsList4.receiveWhenClosedSwitch(receiveClosed, c);
@@ -64,10 +64,10 @@ public final class ActionsListScreens {
                 confirmDelete == null ? null : action0(ScreenParts.setter(confirmDelete, Boolean.TRUE)), (Composer) c, 0, 0));
     }
 
-    /** An AccountMenuContent label (kind) as a button opening path on the app's site. */
-    static void webLink(ComposerScope c, int kind, String path) {
+    /** An AccountMenuContent label as a button opening path on the app's site. */
+    static void webLink(ComposerScope c, AccountMenuContent label, String path) {
         android.content.Context context = (android.content.Context) c.consume(AndroidLocals.localContext);
-        Widgets.textButton(ScreenParts.action(() -> AppUiHelpers.createReference(context, path)), null, true, UiHelpers.rowLabel(kind), c, 0, 6);
+        Widgets.textButton(ScreenParts.action(() -> AppUiHelpers.createReference(context, path)), null, true, UiHelpers.rowLabel(label), c, 0, 6);
     }
 
     /** "Diagnóstico" (ContentSlotLambda 4) and, while open holds true, its dialog: this signature's SMS hash and the version (5), "Cerrar". */
@@ -78,7 +78,7 @@ public final class ActionsListScreens {
         if (shown) {
             ActionCallback close = ScreenParts.setter(open, Boolean.FALSE);
             Widgets.AlertDialog(close, (TwoArgFunction) (c2, ignored) -> {
-                Widgets.textButton(close, null, true, UiHelpers.rowLabel(1), (ComposerScope) c2, 0, 6);
+                Widgets.textButton(close, null, true, UiHelpers.rowLabel(new AccountMenuContent((byte) 1)), (ComposerScope) c2, 0, 6);
                 return kotlin.Unit.INSTANCE;
             }, null, null, new ContentSlotLambda((byte) 4), new ContentSlotLambda((byte) 5), null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }

@@ -44,7 +44,7 @@ public final class ProductListContent implements DbExecutable {
                 c.startReplaceGroup(toggles ? 1 : 0);
                 if (toggles) {
                     Widgets.textButton(ScreenParts.action(() -> viewModel.applyProductAction(product, hidden ? "mostrar" : "ocultar")), null,
-                            true, new ContentSlotLambda((byte) (hidden ? 28 : 27)), c, 0, 6);
+                            true, hidden ? new ContentSlotLambda((byte) 28) : new ContentSlotLambda((byte) 27), c, 0, 6);
                 }
                 c.endReplaceGroup();
                 Widgets.textButton(ScreenParts.action(() -> selected.setValue(product)), null, true, new ContentSlotLambda((byte) 29), c, 0, 6);

@@ -44,13 +44,16 @@ public final class ProfileScreens {
                     new ProfileFormContent(form, vm, (byte) 5).invoke(c, 0);
                     ScreenParts.title("Nombre y estado", c);
                     new ProfileFormContent(form, vm, (byte) 0).invoke(c, 0);
-                    save("Guardar nombre y estado", idle && form.edited == ProfileSection.DATOS, vm, "guardarDatos", 14, c);
+                    save("Guardar nombre y estado", idle && form.edited == ProfileSection.DATOS,
+                            new DispatchableTask(0, vm, ProfileViewModel.class, "guardarDatos", "guardarDatos()V", 0, (byte) 14), c);
                     ScreenParts.title("Contacto", c);
                     new ProfileFormContent(form, vm, (byte) 1).invoke(c, 0);
-                    save("Guardar contacto", idle && form.edited == ProfileSection.CONTACTO, vm, "guardarContacto", 13, c);
+                    save("Guardar contacto", idle && form.edited == ProfileSection.CONTACTO,
+                            new DispatchableTask(0, vm, ProfileViewModel.class, "guardarContacto", "guardarContacto()V", 0, (byte) 13), c);
                     ScreenParts.title("Privacidad", c);
                     new ProfileFormContent(form, vm, (byte) 3).invoke(c, 0);
-                    save("Guardar privacidad", idle && form.edited == ProfileSection.PRIVACIDAD, vm, "guardarPrivacidad", 15, c);
+                    save("Guardar privacidad", idle && form.edited == ProfileSection.PRIVACIDAD,
+                            new DispatchableTask(0, vm, ProfileViewModel.class, "guardarPrivacidad", "guardarPrivacidad()V", 0, (byte) 15), c);
                     ScreenParts.title("Así ven tus datos", c);
                     new ProfileFormContent(form, vm, (byte) 4).invoke(c, 0);
                 });
@@ -102,7 +105,7 @@ public final class ProfileScreens {
     }
 
     /** A section's "Guardar": DispatchableTask's save of that section (13 contact, 14 name and status, 15 privacy). */
-    private static void save(String label, boolean enabled, ProfileViewModel vm, String name, int kind, ComposerScope c) {
-        ScreenParts.filled(label, new DispatchableTask(0, vm, ProfileViewModel.class, name, name + "()V", 0, (byte) kind), enabled, c);
+    private static void save(String label, boolean enabled, DispatchableTask step, ComposerScope c) {
+        ScreenParts.filled(label, step, enabled, c);
     }
 }

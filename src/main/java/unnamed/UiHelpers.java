@@ -17,16 +17,15 @@ public final class UiHelpers {
                 c.startReplaceGroup(form.photo != null ? 1 : 0);
                 if (form.photo != null) {
                     Widgets.textButton(new DispatchableTask(0, editor, ProfileViewModel.class, "onSecondaryAction",
-                            "onSecondaryAction()V", 0, (byte) 9), null, true, rowLabel(26), c, 0, 6);
+                            "onSecondaryAction()V", 0, (byte) 9), null, true, rowLabel(new AccountMenuContent((byte) 26)), c, 0, 6);
                 }
                 c.endReplaceGroup();
             });
         }));
     }
 
-    /** AccountMenuContent's button label of kind; its bodies want the row scope, which the buttons compose their content without. */
-    static kotlin.jvm.functions.Function3<Object, Object, Object, Object> rowLabel(int kind) {
-        AccountMenuContent label = new AccountMenuContent((byte) kind);
+    /** An AccountMenuContent button label; its bodies want the row scope, which the buttons compose their content without. */
+    static kotlin.jvm.functions.Function3<Object, Object, Object, Object> rowLabel(AccountMenuContent label) {
         return (scope, c, changed) -> label.invoke(scope != null ? scope : ScaleFactory.INSTANCE, c, changed);
     }
 
