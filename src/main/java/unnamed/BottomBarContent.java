@@ -8,6 +8,7 @@ final class BottomBarContent implements Action2 {
     private final AssignmentController assignment;
     private final MutableValue nowState;
     private final ChatViewModel viewModel;
+    private final AssistantController assistant;
     private final boolean isVisitor;
     private final boolean assistantEnabled;
     private final MutableValue draftState;
@@ -30,6 +31,7 @@ final class BottomBarContent implements Action2 {
         this.assignment = assignment;
         this.nowState = nowState;
         this.viewModel = viewModel;
+        this.assistant = assistant;
         this.isVisitor = isVisitor;
         this.assistantEnabled = assistantEnabled;
         this.draftState = draftState;
@@ -89,6 +91,9 @@ final class BottomBarContent implements Action2 {
                 }
                 ChatSlots.textButton(ChatSlots.action(() -> {
                     viewModel.sendMessage(draft.trim());
+                    if (assistant != null) {
+                        assistant.sent(draft.trim());
+                    }
                     draftState.setValue("");
                 }), !loading && !draft.trim().isEmpty(), "Enviar", c);
             });

@@ -85,7 +85,11 @@ fun assistantFor(viewModel: AssistantViewModel): AssistantController {
             if (wanted != (viewModel.state.value.mode ?: "")) viewModel.setMode(wanted)
         }
     }
-    return AssistantController(flows)
+    // "Usar" puts the suggestion in the message box: it becomes the chat's waiting draft, which the chat screen restores.
+    viewModel.viewModelScope.launch {
+        flows.draftFlow.collectLatest { draft -> (draft as? AssignmentInfo)?.let { viewModel.container.putSetting(viewModel.chatId, it.title) } }
+    }
+    return AssistantController(flows) { text -> viewModel.suggestion("usada", text) }
 }
 
 /** The request bar's "Pedir chat" with its optional note (ChatStore.assignRequest: sending, then waiting for the answer). */

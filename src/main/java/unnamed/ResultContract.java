@@ -118,7 +118,9 @@ public final class ResultContract {
                 }
                 ScreenParts.row(c, () -> {
                     ChatSlots.textButton(onReject, true, "Descartar", c);
-                    ChatSlots.textButton(onAccept, true, "Usar", c);
+                    // "Usar" and "Otra" (ActionRowContent 8 and 10).
+                    Widgets.textButton(onAccept, null, true, AppUiHelpers.getSizedStyle9(), (ComposerScope) c, 0, 6);
+                    Widgets.textButton(onRetry, null, true, AppUiHelpers.getActionRowLambda10(), (ComposerScope) c, 0, 6);
                 });
             } else {
                 ChatSlots.textButton(onRetry, true, "Reintentar", c);

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J21: a company sets one customer chat's assistant to "sugerir" and gets a suggested reply from the backend stand-in. */
+/** J21: a company sets one customer chat's assistant to "sugerir", gets a suggested reply from the backend stand-in, uses it, and discards it. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantModeTest {
     private static String base;
@@ -64,6 +64,13 @@ public class AssistantModeTest {
         assertNull(state.error);
         assertTrue(state.suggestion, state.suggestion.contains("Lun a sáb, 7:00 a 20:00"));
         assertEquals(new SuggestionSource("Horario", "negocio"), state.detail.basadaEn.get(0));
+
+        // "Usar" puts it in the chat's message box (its waiting draft); sending it tells the stand-in it was used.
+        vm.controller.state.accept();
+        awaitState(() -> state.suggestion.equals(container.pendingSettings.getValue().get(customer.account.id)));
+        vm.controller.sent(state.suggestion);
+        vm.load();
+        awaitState(() -> vm.state.getValue().detail != null && "usada".equals(vm.state.getValue().detail.estado));
 
         vm.discard();
         awaitState(() -> vm.state.getValue().detail == null);
