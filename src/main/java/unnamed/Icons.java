@@ -98,7 +98,13 @@ public final class Icons {
         return icon("Filled.Check", false, "M9,16.17L4.83,12l-1.42,1.41L9,19 21,7l-1.41,-1.41z");
     }
 
-    /** A clock: opening hours. */
+    /** A double check: a message delivered (or read). */
+    public static ImageVector doneAll() {
+        return icon("Filled.DoneAll", false, "M18,7l-1.41,-1.41 -6.34,6.34 1.41,1.41L18,7zM22.24,5.59L11.66,16.17 7.48,12l-1.41,1.41L11.66,19l12,-12 -1.42,-1.41z"
+                + "M0.41,13.41L6,19l1.41,-1.41L1.83,12 0.41,13.41z");
+    }
+
+    /** A clock: opening hours; a message still being sent. */
     public static ImageVector schedule() {
         return icon("Filled.Schedule", false,
                 "M11.99,2C6.47,2 2,6.48 2,12s4.47,10 9.99,10C17.52,22 22,17.52 22,12S17.52,2 11.99,2zM12,20c-4.42,0 -8,-3.58 -8,-8s3.58,-8 8,-8"

@@ -50,26 +50,27 @@ public final class MessageComposables {
     }
 
     /**
-     * The time (HH:mm) and, for own messages, how far they got: "Enviando", "Enviado", "Entregado", "Leído", or "No enviado" with
-     * "Reintentar" (onSelect) and "Quitar" (onPick); a company team member (isSupervisor) also sees who wrote it.
+     * The time (HH:mm) and, for own messages (own), how far they got as an icon described by its word: a clock "Enviando", a check
+     * "Enviado", a double check "Entregado", a double check in the primary colour "Le\u00eddo". It fits the room the bubble's body
+     * leaves after its text (9 spaces for the time, 13 with the icon). An own message that failed shows "No enviado" with
+     * "Reintentar" (onSelect) and "Quitar" (onPick) under its body instead.
      */
-    public static void statusFooter(MessageEntity message, boolean isSupervisor, ActionCallback onSelect, ActionCallback onPick,
+    public static void statusFooter(MessageEntity message, boolean own, ActionCallback onSelect, ActionCallback onPick,
             ComposerScope composer, int changed) {
         ComposerScope c = composer;
-        StringBuilder line = new StringBuilder(new SimpleDateFormat("HH:mm", new Locale("es", "PE")).format(new Date(message.timestamp)));
-        if (isSupervisor && message.agentName != null && !message.agentName.isEmpty()) {
-            line.append(" \u00b7 ").append(message.agentName);
-        }
-        boolean failed = message.isOwn && message.status == 5;
-        if (message.isOwn) {
-            line.append(" \u00b7 ").append(failed ? "No enviado" : status(message.status));
-        }
-        ScreenParts.row(c, () -> {
-            ScreenParts.caption(line.toString(), c);
-            c.startReplaceGroup(failed ? 1 : 0);
+        String time = new SimpleDateFormat("HH:mm", new Locale("es", "PE")).format(new Date(message.timestamp));
+        boolean failed = own && message.status == 5;
+        WidgetSupport.node(c, WidgetSupport.row(c, new SpacedArrangement(failed ? 8f : 2f, true, null), UiConstants.CENTER_VERTICALLY), null, null, () -> {
+            ScreenParts.caption(failed ? time + " \u00b7 No enviado" : time, c);
+            c.startReplaceGroup(failed ? 1 : own ? 2 : 0);
             if (failed) {
                 ScreenParts.textButton("Reintentar", onSelect, c);
                 ScreenParts.textButton("Quitar", onPick, c);
+            } else if (own) {
+                Palette p = WidgetSupport.palette(c);
+                int status = message.status;
+                IconView.Icon(status == 0 ? Icons.schedule() : status == 2 || status == 3 ? Icons.doneAll() : Icons.check(), status(status),
+                        Sizes.size(EmptyModifier.INSTANCE, 14f), status == 3 ? p.primary : p.onSurfaceVariant, c, 0, 0);
             }
             c.endReplaceGroup();
         });

@@ -73,12 +73,12 @@ public class ChatViewModelSendTest {
         AppNavigationTest.type(host, "Escribe aqu\u00ed", "s\u00ed, voy");
         await(host, () -> frame(frames, "\"t\":\"escribiendo\"", "\"de\":\"" + luis) != null);
         AccountTypeStepTest.press(host, "Enviar");
-        await(host, () -> frame(frames, "\"cuerpo\":\"s\u00ed, voy\"") != null && shown(host, "\\d\\d:\\d\\d \u00b7 Enviado"));
+        await(host, () -> frame(frames, "\"cuerpo\":\"s\u00ed, voy\"") != null && described(host, "Enviado"));
         String sent = id(frame(frames, "\"cuerpo\":\"s\u00ed, voy\""));
         rosa.send("{\"t\":\"entregado\",\"id\":\"" + sent + "\"}");
-        await(host, () -> shown(host, "\\d\\d:\\d\\d \u00b7 Entregado"));
+        await(host, () -> described(host, "Entregado"));
         rosa.send("{\"t\":\"leido\",\"ids\":[\"" + sent + "\"],\"de\":\"" + luis + "\"}");
-        await(host, () -> shown(host, "\\d\\d:\\d\\d \u00b7 Le\u00eddo"));
+        await(host, () -> described(host, "Le\u00eddo"));
 
         // A tap on Rosa's first message opens its menu; "Responder" quotes it above the box and in the reply sent.
         AccountTypeStepTest.press(host, "hola Luis");
@@ -103,6 +103,11 @@ public class ChatViewModelSendTest {
     private static boolean shown(ComposeHostView host, String regex) {
         Pattern pattern = Pattern.compile(regex);
         return host.texts().stream().anyMatch(text -> pattern.matcher(text).lookingAt());
+    }
+
+    /** Whether an icon described by description (an own message's state beside its time) is shown. */
+    private static boolean described(ComposeHostView host, String description) {
+        return AccountTypeStepTest.nodeWithText(host.getRootNode(), description, 0, 0, new int[2]) != null;
     }
 
     /** The first frame Rosa got that holds every part, or null. */
