@@ -73,13 +73,15 @@ public final class GroupScreen {
         }, Sizes.fillMaxWidth, true, false, null, ScreenParts.label("Teléfono (+51…)"), null, null, null, null, null,
                 false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
         ScreenParts.row(c, () -> {
-            ScreenParts.filled("Agregar", ScreenParts.action(() -> loader.addMember(value.trim(), added -> {
+            // The first commit's "Agregar" (ContentSlotLambda 19) as the button's label.
+            Widgets.filledButton(ScreenParts.action(() -> loader.addMember(value.trim(), added -> {
                 if (added) {
                     phone.setValue("");
                     open.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
-            })), !value.trim().isEmpty(), c);
+            })), null, !value.trim().isEmpty(), null, null, null, null, null,
+                    new ComposableLambda(-1097004938, false, new ContentSlotLambda((byte) 19)), c, 0, 506);
             ScreenParts.textButton("Cancelar", ScreenParts.setter(open, Boolean.FALSE), c);
         });
     }

@@ -31,8 +31,9 @@ public final class LoginSlots {
     public static final ComposableLambda privacyLink = new ComposableLambda(-1500000015, false, new TextSlot("privacidad", (byte) 0));
     public static final ComposableLambda personaLabel = menuLabel(-1500000020, new AccountMenuContent((byte) 7));
     public static final ComposableLambda empresaLabel = menuLabel(-1500000021, new AccountMenuContent((byte) 8));
-    public static final ComposableLambda emailLabel = new ComposableLambda(-1500000016, false, new TextSlot("Correo", (byte) 0));
-    public static final ComposableLambda passwordLabel = new ComposableLambda(-1500000017, false, new TextSlot("Clave", (byte) 0));
+    // The company form's field labels: the first commit's "Correo" (ContentSlotLambda 6) and "Clave" (3).
+    public static final ComposableLambda emailLabel = new ComposableLambda(-1500000016, false, new ContentSlotLambda((byte) 6));
+    public static final ComposableLambda passwordLabel = new ComposableLambda(-1500000017, false, new ContentSlotLambda((byte) 3));
     public static final ComposableLambda showLabel = new ComposableLambda(-1500000018, false, new TextSlot("Mostrar", (byte) 0));
     public static final ComposableLambda hideLabel = new ComposableLambda(-1500000019, false, new TextSlot("Ocultar", (byte) 0));
 }

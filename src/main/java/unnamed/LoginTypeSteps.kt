@@ -1,4 +1,4 @@
-// The two entry steps AppUiHelpers.kt lacks, as ChatScreenLambda (the login content) calls them: the account-type picker (ELEGIR_TIPO) and the company login form (EMPRESA: correo, clave, Mostrar/Ocultar).
+// The two entry steps AppUiHelpers.kt lacks, as ChatScreenLambda (the login content) calls them: the account-type picker (ELEGIR_TIPO) and the company login form (EMPRESA: correo, clave, Mostrar/Ocultar, Registrar mi empresa).
 package unnamed
 
 /** The picker's content with its two choices as callbacks: the person path (phone) and the company path (email). */
@@ -33,5 +33,7 @@ fun companyLoginForm(state: LoginState, viewModel: LoginViewModel, composer: Com
         state.email.isNotBlank() && state.password.isNotEmpty(), false, composer, 6, 16)
     val error = state.error
     if (error != null) UiKit.errorCard(error, null, null, null, null, composer, 48, 28)
+    // A company without an account registers on the app's site: the first commit's "Registrar mi empresa" (AccountMenuContent 9).
+    ActionsListScreens.webLink(composer, AccountMenuContent(9.toByte()), "/empresas/registro")
     composer.endRestartGroup()?.let { it.block = LoginStepRestart(state, viewModel, changed, 10.toByte()) }
 }

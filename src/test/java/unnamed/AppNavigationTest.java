@@ -173,6 +173,10 @@ public class AppNavigationTest {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         AccountTypeStepTest.layout(host);
         AccountTypeStepTest.press(host, "Soy empresa");
+        // The first commit's labels: the fields' "Correo" and "Clave", and "Registrar mi empresa" opening its page on the app's site.
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Correo", "Clave")));
+        AccountTypeStepTest.press(host, "Registrar mi empresa");
+        assertEquals(base + "/empresas/registro", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         type(host, "", "jefa@laespiga.example");
         type(host, "", "clave123");
         assertTrue(host.texts().toString(), host.texts().contains("\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022"));
