@@ -53,14 +53,16 @@ public final class MessageComposables {
      * The time (HH:mm) and, for own messages (own), how far they got as an icon described by its word: a clock "Enviando", a check
      * "Enviado", a double check "Entregado", a double check in the primary colour "Le\u00eddo". It fits the room the bubble's body
      * leaves after its text (9 spaces for the time, 13 with the icon). An own message that failed shows "No enviado" with
-     * "Reintentar" (onSelect) and "Quitar" (onPick) under its body instead.
+     * "Reintentar" (onSelect) and "Quitar" (onPick) under its body instead, below the app's text for the server's refusal.
      */
     public static void statusFooter(MessageEntity message, boolean own, ActionCallback onSelect, ActionCallback onPick,
             ComposerScope composer, int changed) {
         ComposerScope c = composer;
         String time = new SimpleDateFormat("HH:mm", new Locale("es", "PE")).format(new Date(message.timestamp));
         boolean failed = own && message.status == 5;
-        WidgetSupport.node(c, WidgetSupport.row(c, new SpacedArrangement(failed ? 8f : 2f, true, null), UiConstants.CENTER_VERTICALLY), null, null, () -> {
+        // Why the server refused it (the message's error code), in the app's own words for that code.
+        String why = failed && message.error != null ? ApiErrorFactory.fromCode(message.error, null, null).message : null;
+        Runnable footer = () -> WidgetSupport.node(c, WidgetSupport.row(c, new SpacedArrangement(failed ? 8f : 2f, true, null), UiConstants.CENTER_VERTICALLY), null, null, () -> {
             ScreenParts.caption(failed ? time + " \u00b7 No enviado" : time, c);
             c.startReplaceGroup(failed ? 1 : own ? 2 : 0);
             if (failed) {
@@ -74,6 +76,16 @@ public final class MessageComposables {
             }
             c.endReplaceGroup();
         });
+        c.startReplaceGroup(why != null ? 1 : 0);
+        if (why != null) {
+            ScreenParts.column(c, () -> {
+                ScreenParts.caption(why, c);
+                footer.run();
+            });
+        } else {
+            footer.run();
+        }
+        c.endReplaceGroup();
     }
 
     private static String status(int status) {

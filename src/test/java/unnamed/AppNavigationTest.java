@@ -228,9 +228,7 @@ public class AppNavigationTest {
         SessionInfo agent = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> api.login("agente@laespiga.example", "clave123", "Pixel", null, cont))).data;
         for (String answer : new String[] {"Rechazar", "Aceptar"}) {
-            new OkHttpClient().newCall(new okhttp3.Request.Builder().url(base + "/api/app/business/chats/" + customer.account.id + "/request")
-                    .header("Authorization", "Bearer " + agent.token).post(okhttp3.RequestBody.create("{}", okhttp3.MediaType.get("application/json")))
-                    .build()).execute().close();
+            chatAction(agent, customer, "request");
             settle(host);
             AccountTypeStepTest.press(host, "Luis Mamani pide este chat");
             AccountTypeStepTest.press(host, answer);
@@ -254,6 +252,14 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().contains("Lo atiende Luis Mamani \u00b7 Ventas"));
         menu(host, "Liberar", "Liberar");
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Libre", "Chat libre: cualquiera de tu equipo puede tomarlo")));
+        // Her message sent just as the agent takes it: the stand-in refuses it (ERR_ATENDIDO) and its bubble says why.
+        type(host, "Escribe aqu\u00ed", "Sigo yo");
+        chatAction(agent, customer, "take");
+        AccountTypeStepTest.press(host, "Enviar");
+        settle(host);
+        assertTrue(host.texts().toString(), host.texts().contains("Este chat ya lo atiende otra persona de tu equipo."));
+        chatAction(agent, customer, "release");
+        settle(host);
         menu(host, "Transferir a otra \u00e1rea", "Reclamos");
         menu(host, "Historial de atenci\u00f3n", null);
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Rosa Quispe pas\u00f3 el chat a Luis Mamani",
@@ -269,6 +275,13 @@ public class AppNavigationTest {
             AccountTypeStepTest.press(host, row[0]);
             assertEquals(base + row[1], org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         }
+    }
+
+    /** The team member's action (request, take, release) on the customer's chat at the stand-in. */
+    private static void chatAction(SessionInfo member, SessionInfo customer, String action) throws java.io.IOException {
+        new OkHttpClient().newCall(new okhttp3.Request.Builder().url(base + "/api/app/business/chats/" + customer.account.id + "/" + action)
+                .header("Authorization", "Bearer " + member.token).post(okhttp3.RequestBody.create("{}", okhttp3.MediaType.get("application/json")))
+                .build()).execute().close();
     }
 
     /** Opens Mateo's chat's menu (the icon right of its title), picks option, then (when given) the last shown text starting with choice. */
