@@ -107,11 +107,11 @@ public final class ChatViewModel extends ViewModel {
         this.status = UiState.stateOf(null);
     }
 
-    /** Deletes this chat and its messages from the local database. */
+    /** Deletes this chat and its messages from the local database, in the app's scope: going back clears this view model. */
     public final void deleteChat() {
         MessageSyncManager sync = container.userService;
         String id = chatId;
-        kotlinx.coroutines.BuildersKt.launch(ViewModelScope.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        kotlinx.coroutines.BuildersKt.launch(container.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> sync.deleteChat(id, continuation));
     }
 

@@ -31,6 +31,14 @@ class ChatsDao(@JvmField val database: RoomDatabase) {
     suspend fun setBlocked(id: String, blocked: Boolean) =
         write("UPDATE chats SET bloqueado = ? WHERE id = ?") { it.bindBoolean(1, blocked); it.bindText(2, id) }
 
+    /** Writes the chat's type, name, photo, phone and profile name, leaving its preview and counts as they stand. */
+    suspend fun updateProfile(chat: ChatRecord) =
+        write("UPDATE chats SET tipo = ?, nombre = ?, foto = ?, telefono = ?, nombrePerfil = ?, deAgenda = ? WHERE id = ?") {
+            it.bindText(1, chat.type); it.bindText(2, chat.name)
+            listOf(chat.photo, chat.phone, chat.profileName).forEachIndexed { i, v -> if (v == null) it.bindNull(3 + i) else it.bindText(3 + i, v) }
+            it.bindBoolean(6, chat.nameFromContacts); it.bindText(7, chat.id)
+        }
+
     /** Sets the preview and time of the last message and adds [unreadIncrement] to the unread count. */
     suspend fun updateLastMessage(id: String, text: String, timestamp: Long, unreadIncrement: Int) =
         write("UPDATE chats SET ultimoTexto = ?, ultimoTs = ?, noLeidos = noLeidos + ? WHERE id = ?") {

@@ -177,7 +177,7 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
             for (ChatRecord chat : edit ? java.util.Collections.<ChatRecord>emptyList() : visible) {
                 composer.startReplaceGroup(chat.id.hashCode());
                 String unread = chat.unreadCount > 0 ? " (" + chat.unreadCount + ")" : "";
-                ScreenParts.textButton(chat.name + unread + (chat.lastText.isEmpty() ? "" : " · " + chat.lastText),
+                ScreenParts.textButton(chat.name + unread + (chat.lastText.isEmpty() ? "" : " · " + chat.lastText) + rowTime(chat.lastTs),
                         ScreenParts.action(() -> actions.openChat(chat.id)), composer);
                 composer.endReplaceGroup();
             }
@@ -250,6 +250,16 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
                         return Unit.INSTANCE;
                     }), null).invoke(composer, 0);
         });
+    }
+
+    /** A chat row's time of its last message, after " · ": HH:mm today, else its day ("Ayer", "3 de marzo"); none without one. */
+    static String rowTime(long timestamp) {
+        if (timestamp <= 0L) {
+            return "";
+        }
+        return " · " + (AppHelper.daysBetween(timestamp, System.currentTimeMillis()) == 0
+                ? new java.text.SimpleDateFormat("HH:mm", new java.util.Locale("es", "PE")).format(new java.util.Date(timestamp))
+                : AppHelper.formatDayLabel(timestamp));
     }
 
     /** The ids of the chats whose delete was asked and is running (the conversation list marks them), remembered. */

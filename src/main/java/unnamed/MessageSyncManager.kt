@@ -282,15 +282,16 @@ class MessageSyncManager(
         }
     }
 
-    suspend fun createChatIfMissing(chatId: String) {
+    /** Stores a placeholder row for an unknown chat and returns the sync that names it (null when the chat exists). */
+    suspend fun createChatIfMissing(chatId: String): Job? {
         val existing = database.chatsDao().getChatById(chatId)
-        if (existing != null) return
+        if (existing != null) return null
         // Throughout this class, an id starting with "g" is treated as a group.
         val type = if (chatId.startsWith("g")) "grupo" else "chat"
         database.chatsDao().upsert(ChatRecord(chatId, type, "Nuevo chat", null, "", 0L, 0, false))
         // Returns without waiting. The placeholder name "Nuevo chat" stays until refreshGroup
         // finishes.
-        scope.launch { refreshGroup(chatId) }
+        return scope.launch { refreshGroup(chatId) }
     }
 
     suspend fun showNotification(conversation: Conversation) {
@@ -433,9 +434,10 @@ class MessageSyncManager(
                 chat.copy(type = kind, name = name, photo = photo, phone = phone, profileName = profileName)
             }
         }
-        // Skips the write when nothing changed.
+        // Skips the write when nothing changed. Only the profile's columns are written: the preview and unread count may
+        // have changed since the row was read.
         if (updated == chat) return
-        database.chatsDao().upsert(updated)
+        database.chatsDao().updateProfile(updated)
     }
 
     suspend fun refreshGroup(chatId: String) {
@@ -447,7 +449,7 @@ class MessageSyncManager(
         if (result !is Success2) return
         val chat = database.chatsDao().getChatById(chatId) ?: return
         val group = result.data.group
-        database.chatsDao().upsert(
+        database.chatsDao().updateProfile(
             chat.copy(type = group.type, name = group.name, photo = remoteApi.imageUrl(group.photo))
         )
     }
@@ -675,8 +677,9 @@ class MessageSyncManager(
             socketManager.send(SocketMessages.deliveredReceipt(message.messageId))
             return
         }
-        createChatIfMissing(chatId)
-        if (!message.isOwn && !chatId.startsWith("g") && chat?.profileName == null) {
+        // A new chat's row is named by the sync createChatIfMissing launches; a stored one without a profile gets its own.
+        val naming = createChatIfMissing(chatId)
+        if (!message.isOwn && !chatId.startsWith("g") && chat != null && chat.profileName == null) {
             launchChatSync(chatId)
         }
         // A chat counts as open only while the app is in the foreground.
@@ -736,6 +739,8 @@ class MessageSyncManager(
             markChatRead(chatId)
             return
         }
+        // A new chat's notification waits for its name.
+        naming?.join()
         pushService.notifyNewMessage(chatId)
     }
 

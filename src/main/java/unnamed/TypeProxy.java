@@ -56,7 +56,7 @@ public final class TypeProxy {
         } else {
             second = chat.lastText;
         }
-        String title = chat.unreadCount > 0 ? chat.name + " (" + chat.unreadCount + ")" : chat.name;
+        String title = (chat.unreadCount > 0 ? chat.name + " (" + chat.unreadCount + ")" : chat.name) + MainContent.rowTime(chat.lastTs);
         WidgetSupport.node(c, WidgetSupport.row(c, new SpacedArrangement(12f, true, null), null), PaddingModifiers.padding(row, 16f, 8f), null, () -> {
             Material.Avatar(chat.name, chat.photo, 48f, null, c, 0, 8);
             ScreenParts.column(c, () -> {

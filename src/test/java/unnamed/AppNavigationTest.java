@@ -82,8 +82,17 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().contains("1 miembros"));
         back(activity, host);
         assertEquals("Panaderos", host.texts().get(0));
-        back(activity, host);
-        assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
+        // J11: the chat's menu (the last icon of the top bar's row, from the left edge): "Borrar chat", then "Borrar"; home no longer lists it.
+        int[] title = new int[2];
+        LayoutNode titleNode = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Panaderos", 0, 0, title);
+        AccountTypeStepTest.tap(host, titleNode.getParent().getParent().getParent().getWidth() - 24, title[1] + titleNode.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, "Borrar chat");
+        AccountTypeStepTest.press(host, "Borrar");
+        settle(host);
+        AccountTypeStepTest.press(host, "Grupos");
+        assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo") && host.texts().stream().noneMatch(text -> text.startsWith("Panaderos")));
 
         AccountTypeStepTest.press(host, "Empresas");
         AccountTypeStepTest.press(host, "Buscar una empresa");
@@ -117,6 +126,19 @@ public class AppNavigationTest {
         AccountTypeStepTest.tap(host, 480 - 30, row[1] + name.getHeight() / 2f);
         settle(host);
         assertTrue(host.texts().toString(), host.texts().contains("A\u00fan no tienes chats"));
+
+        // J12: a stranger's first message; the Chats tab lists her name, the count, the preview and the time, and so does her notification.
+        SessionInfo stranger = ChatViewModelSendTest.register(api, "+51911222334", "Luc\u00eda");
+        AssistantModeTest.send(stranger.token, session.account.id, "Hola Rosa");
+        AccountTypeStepTest.press(host, "Chats");
+        for (int i = 0; i < 10 && !host.texts().contains("Listo"); i++) {
+            settle(host);
+        }
+        AccountTypeStepTest.press(host, "Listo");
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.matches("Luc\u00eda \\(1\\) \u00b7 Hola Rosa \u00b7 \\d\\d:\\d\\d")));
+        android.app.Notification notice = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Luc\u00eda", notice.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals("Hola Rosa", String.valueOf(notice.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
     }
 
     /** J7 from the start: "Soy empresa", the team member's e-mail and password (typed while hidden), "Entrar", then the phone setup. */

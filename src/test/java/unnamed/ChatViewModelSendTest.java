@@ -48,7 +48,7 @@ public class ChatViewModelSendTest {
         assertTrue(row.isOwn);
     }
 
-    private static SessionInfo register(ApiClient api, String phone, String name) throws Exception {
+    static SessionInfo register(ApiClient api, String phone, String name) throws Exception {
         StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> api.startRegistration(phone, null, null, cont))).data;
         return (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
