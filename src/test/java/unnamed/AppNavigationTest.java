@@ -144,7 +144,7 @@ public class AppNavigationTest {
         }
         AccountTypeStepTest.press(host, "Listo");
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.matches("Luc\u00eda \\(1\\) \u00b7 Hola Rosa \u00b7 \\d\\d:\\d\\d")));
-        android.app.Notification notice = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().get(0);
+        android.app.Notification notice = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(stranger.account.id, 0);
         assertEquals("Luc\u00eda", notice.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals("Hola Rosa", String.valueOf(notice.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
     }
