@@ -2,8 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.ViewGroup;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -14,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MainActivity;
 
-/** J8, J11, J25 and the graph, from the start with a session: setup, home, its tabs, settings, new chat, the company directory, a company's ficha, its chat and a message sent there (J12), and back home to delete that chat, each through the app's own taps. */
+/** J8, J11, J25 and the graph, from the start with a session: setup, home, its tabs, settings, new chat (J14: contacts), the company directory, a company's ficha, its chat and a message sent there (J12), and back home to delete that chat, each through the app's own taps. */
 @RunWith(RobolectricTestRunner.class)
 public class AppNavigationTest {
     private static String base;
@@ -41,6 +46,8 @@ public class AppNavigationTest {
                 (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Rosa", "Pixel", null, false, cont))).data;
         store.saveSession(session, false);
 
+        // Notifications were allowed before, so that the contacts permission is the one request open (J14 below).
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         AccountTypeStepTest.layout(host);
@@ -48,6 +55,14 @@ public class AppNavigationTest {
 
         AccountTypeStepTest.press(host, "Listo");
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Chats", "A\u00fan no tienes chats", "Grupos", "Ajustes")));
+
+        // J17: the channel a new account follows is listed once the socket is ready (the sync's getGroups), and opens.
+        AccountTypeStepTest.press(host, "Canales");
+        settle(host);
+        AccountTypeStepTest.press(host, "Novedades");
+        settle(host);
+        assertEquals("Novedades", host.texts().get(0));
+        back(activity, host);
 
         AccountTypeStepTest.press(host, "Grupos");
         assertEquals("Grupos", host.texts().get(0));
@@ -72,8 +87,21 @@ public class AppNavigationTest {
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
+        // J14: "Nuevo chat" asks for the contacts permission (the first commit's screen); once granted, the address book's app users are listed.
+        GroupHeaderTest.register(api, "+51911222334", "Ana");
+        GroupHeaderTest.register(api, "+51911222335", "Beto");
+        RoboCursor phones = new RoboCursor();
+        phones.setColumnNames(java.util.Arrays.asList(Phone.DISPLAY_NAME, Phone.NUMBER));
+        phones.setResults(new Object[][] {{"Ana P.", "911 222 334"}, {"Beto", "+51911222335"}, {"Chela", "911222999"}});
+        shadowOf(app.getContentResolver()).setCursor(Phone.CONTENT_URI, phones);
         AccountTypeStepTest.press(host, "Nuevo chat");
         assertEquals("Nuevo chat", host.texts().get(0));
+        AccountTypeStepTest.press(host, "Permitir contactos");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        settle(host);
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Ana P. \u00b7 +51911222334", "Beto \u00b7 +51911222335")));
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
@@ -83,17 +111,22 @@ public class AppNavigationTest {
         type(host, "", "Panaderos");
         AccountTypeStepTest.press(host, "Crear grupo");
         settle(host);
-        assertEquals("Panaderos", host.texts().get(0));
+        // A chat opens with its title (ChatScreenLambda 0): the avatar's initial, then the name.
+        assertEquals("Panaderos", host.texts().get(1));
         AccountTypeStepTest.press(host, "Panaderos");
         settle(host);
         assertEquals("Info del grupo", host.texts().get(0));
         assertTrue(host.texts().toString(), host.texts().contains("1 miembros"));
         back(activity, host);
-        assertEquals("Panaderos", host.texts().get(0));
-        // J11: the chat's menu (the last icon of the top bar's row, from the left edge): "Borrar chat", then "Borrar"; home no longer lists it.
+        assertEquals("Panaderos", host.texts().get(1));
+        // J11: the chat's menu (the last icon of the top bar's row, which starts at the left edge): "Borrar chat", then "Borrar"; home no longer lists it.
         int[] title = new int[2];
         LayoutNode titleNode = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Panaderos", 0, 0, title);
-        AccountTypeStepTest.tap(host, titleNode.getParent().getParent().getParent().getWidth() - 24, title[1] + titleNode.getHeight() / 2f);
+        LayoutNode part = titleNode;
+        while (part.getParent().getChildren().indexOf(part) == part.getParent().getChildren().size() - 1) {
+            part = part.getParent();
+        }
+        AccountTypeStepTest.tap(host, part.getParent().getWidth() - 24, title[1] + titleNode.getHeight() / 2f);
         ShadowLooper.idleMainLooper();
         AccountTypeStepTest.layout(host);
         AccountTypeStepTest.press(host, "Borrar chat");
@@ -116,11 +149,11 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().contains("Chatear"));
         AccountTypeStepTest.press(host, "Chatear");
         settle(host);
-        assertEquals("Panader\u00eda La Espiga", host.texts().get(0));
+        assertEquals("Panader\u00eda La Espiga", host.texts().get(1));
         type(host, "Escribe aqu\u00ed", "Hola, \u00bfabren hoy?");
         AccountTypeStepTest.press(host, "Enviar");
         settle(host);
-        assertTrue(host.texts().toString(), host.texts().contains("Hola, \u00bfabren hoy?"));
+        AccountTypeStepTest.find(host, "Hola, \u00bfabren hoy?");
 
         // J11: back home on the Empresas tab, "Editar" lists its chats under "Tus conversaciones" (ComposeLambdaImpl 5); a row's delete removes the chat.
         back(activity, host);
@@ -136,7 +169,7 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().contains("A\u00fan no tienes chats"));
 
         // J12: a stranger's first message; the Chats tab lists her name, the count, the preview and the time, and so does her notification.
-        SessionInfo stranger = ChatViewModelSendTest.register(api, "+51911222334", "Luc\u00eda");
+        SessionInfo stranger = GroupHeaderTest.register(api, "+51911222336", "Luc\u00eda");
         AssistantModeTest.send(stranger.token, session.account.id, "Hola Rosa");
         AccountTypeStepTest.press(host, "Chats");
         for (int i = 0; i < 10 && !host.texts().contains("Listo"); i++) {
@@ -191,11 +224,11 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Todos", "No le\u00eddos", "Traspasos IA", "Libre")));
         AccountTypeStepTest.press(host, AccountTypeStepTest.find(host, "Mateo"));
         settle(host);
-        assertEquals("Mateo", host.texts().get(0));
+        assertEquals("Mateo", host.texts().get(1));
     }
 
     /** Taps the field showing shown and types text into it through the host's input connection. */
-    private static void type(ComposeHostView host, String shown, String text) {
+    static void type(ComposeHostView host, String shown, String text) {
         int[] at = new int[2];
         LayoutNode field = AccountTypeStepTest.nodeWithText(host.getRootNode(), shown, 0, 0, at);
         AccountTypeStepTest.tap(host, at[0] + 5, at[1] + field.getHeight() / 2f);
@@ -206,7 +239,7 @@ public class AppNavigationTest {
     }
 
     /** Lets the stand-in's answers land on the main thread. */
-    private static void settle(ComposeHostView host) throws InterruptedException {
+    static void settle(ComposeHostView host) throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
