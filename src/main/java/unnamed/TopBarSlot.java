@@ -31,8 +31,10 @@ final class TopBarSlot implements Action2 {
             ScreenParts.row(c, () -> {
                 Material.IconButton(onBack, null, true, UiSlots.icon(Icons.arrowBack(), "Volver"), c, 0, 0);
                 // The chat's title (ChatScreenLambda 0): avatar, name, and under it "escribiendo…" while the other side types.
-                new ChatScreenLambda(onHeaderClick, isVisitor, new ChatUiState(state.summary, false, state.status != null, null), (byte) 0)
-                        .invoke(c, 0);
+                // It fills the width the two icons leave (weight 1), so the menu's icon stays on the screen.
+                WidgetSupport.node(c, WidgetSupport.row(c, null, null), new WeightModifier(1f, true), null, () ->
+                        new ChatScreenLambda(onHeaderClick, isVisitor, new ChatUiState(state.summary, false, state.status != null, null), (byte) 0)
+                                .invoke(c, 0));
                 Material.IconButton(ChatSlots.action(() -> onMenuExpandedChange.invoke(!menuExpanded)), null, true,
                         UiSlots.moreIcon, c, 0, 0);
             });

@@ -61,7 +61,7 @@ public class AppNavigationTest {
         settle(host);
         AccountTypeStepTest.press(host, "Novedades");
         settle(host);
-        assertEquals("Novedades", host.texts().get(0));
+        assertEquals("Novedades", host.texts().get(1));
         back(activity, host);
 
         AccountTypeStepTest.press(host, "Grupos");
@@ -119,21 +119,8 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().contains("1 miembros"));
         back(activity, host);
         assertEquals("Panaderos", host.texts().get(1));
-        // J11: the chat's menu (the last icon of the top bar's row, which starts at the left edge): "Borrar chat", then "Borrar"; home no longer lists it.
-        int[] title = new int[2];
-        LayoutNode titleNode = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Panaderos", 0, 0, title);
-        LayoutNode part = titleNode;
-        while (part.getParent().getChildren().indexOf(part) == part.getParent().getChildren().size() - 1) {
-            part = part.getParent();
-        }
-        AccountTypeStepTest.tap(host, part.getParent().getWidth() - 24, title[1] + titleNode.getHeight() / 2f);
-        ShadowLooper.idleMainLooper();
-        AccountTypeStepTest.layout(host);
-        AccountTypeStepTest.press(host, "Borrar chat");
-        AccountTypeStepTest.press(host, "Borrar");
-        settle(host);
-        AccountTypeStepTest.press(host, "Grupos");
-        assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo") && host.texts().stream().noneMatch(text -> text.startsWith("Panaderos")));
+        back(activity, host);
+        assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
         AccountTypeStepTest.press(host, "Empresas");
         AccountTypeStepTest.press(host, "Buscar una empresa");
@@ -180,6 +167,19 @@ public class AppNavigationTest {
         android.app.Notification notice = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(stranger.account.id, 0);
         assertEquals("Luc\u00eda", notice.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals("Hola Rosa", String.valueOf(notice.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+
+        // J11: her chat's menu (the top bar's last icon, at the screen's right edge): "Borrar chat", then "Borrar"; the list no longer has it.
+        AccountTypeStepTest.press(host, "Luc\u00eda (1)");
+        settle(host);
+        int[] title = new int[2];
+        LayoutNode titleNode = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Luc\u00eda", 0, 0, title);
+        AccountTypeStepTest.tap(host, host.getWidth() - 24, title[1] + titleNode.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, "Borrar chat");
+        AccountTypeStepTest.press(host, "Borrar");
+        settle(host);
+        assertTrue(host.texts().toString(), host.texts().contains("A\u00fan no tienes chats"));
     }
 
     /** J7 from the start: "Soy empresa", the team member's e-mail and password (typed while hidden), "Entrar", then the phone setup. */
