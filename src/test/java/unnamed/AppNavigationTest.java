@@ -184,7 +184,8 @@ public class AppNavigationTest {
         ShadowLooper.idleMainLooper();
         AccountTypeStepTest.layout(host);
         AccountTypeStepTest.press(host, "Borrar chat");
-        AccountTypeStepTest.press(host, "Borrar");
+        LayoutNode confirm = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Borrar", 0, 0, title);
+        AccountTypeStepTest.tap(host, title[0] + confirm.getWidth() / 2f, title[1] + confirm.getHeight() / 2f);
         settle(host);
         assertTrue(host.texts().toString(), host.texts().contains("A\u00fan no tienes chats"));
     }
