@@ -171,7 +171,11 @@ public class AppNavigationTest {
         }
         AccountTypeStepTest.press(host, "Listo");
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.matches("Luc\u00eda \\(1\\) \u00b7 Hola Rosa \u00b7 \\d\\d:\\d\\d")));
-        android.app.Notification notice = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(stranger.account.id, 0);
+        org.robolectric.shadows.ShadowNotificationManager notices = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class));
+        for (int i = 0; i < 10 && notices.getNotification(stranger.account.id, 0) == null; i++) {
+            settle(host);
+        }
+        android.app.Notification notice = notices.getNotification(stranger.account.id, 0);
         assertEquals("Luc\u00eda", notice.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals("Hola Rosa", String.valueOf(notice.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
 
