@@ -154,6 +154,9 @@ public class AppNavigationTest {
         back(activity, host);
         back(activity, host);
         AccountTypeStepTest.press(host, "Empresas");
+        for (int i = 0; i < 10 && !host.texts().contains("Editar"); i++) {
+            settle(host);
+        }
         AccountTypeStepTest.press(host, "Editar");
         assertTrue(host.texts().toString(), host.texts().contains("Tus conversaciones"));
         int[] row = new int[2];
@@ -238,14 +241,27 @@ public class AppNavigationTest {
         settle(host);
         assertEquals("Mateo", host.texts().get(1));
 
-        // J20: answering takes the chat; the menu (ChatActionsViewModel's ChatActions) passes it to the agent, takes it back
+        // J20: answering takes the chat (listed under "Míos"); the menu (ChatActionsViewModel's ChatActions) passes it to the agent, takes it back
         // ("Tomar igual"), releases it, passes it to an area, and shows its history.
         type(host, "Escribe aqu\u00ed", "Hola Mateo");
         AccountTypeStepTest.press(host, "Enviar");
         settle(host);
         assertTrue(host.texts().toString(), host.texts().contains("Lo atiendes t\u00fa"));
+        back(activity, host);
+        AccountTypeStepTest.press(host, "M\u00edos");
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Mateo", "Lo atiendes t\u00fa")));
+        AccountTypeStepTest.press(host, "Mateo");
+        settle(host);
         menu(host, "Reasignar a otro agente", "Luis Mamani");
         assertTrue(host.texts().toString(), host.texts().contains("Lo atiende Luis Mamani \u00b7 Ventas"));
+        // While he attends it her composer is the request bar: "Pedir chat" with a note sends her request to him.
+        assertTrue(host.texts().toString(), host.texts().contains("No puedes escribir: lo atiende otra persona."));
+        AccountTypeStepTest.press(host, "Pedir chat");
+        type(host, "Nota (opcional)", "Lo conozco");
+        AccountTypeStepTest.press(host, "Guardar");
+        settle(host);
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Tu nota: Lo conozco", "Cancelar")));
+        assertTrue(host.texts().toString(), AccountTypeStepTest.find(host, "Esperando a Luis Mamani\u2026 (").endsWith(")"));
         menu(host, "Tomar igual", "Tomar igual");
         assertTrue(host.texts().toString(), host.texts().contains("Lo atiendes t\u00fa"));
         menu(host, "Liberar", "Liberar");
