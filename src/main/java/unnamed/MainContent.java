@@ -193,7 +193,7 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
             for (ChatRecord chat : edit ? java.util.Collections.<ChatRecord>emptyList() : visible) {
                 composer.startReplaceGroup(chat.id.hashCode());
                 String unread = chat.unreadCount > 0 ? " (" + chat.unreadCount + ")" : "";
-                ScreenParts.textButton(chat.name + unread + (chat.lastText.isEmpty() ? "" : " · " + chat.lastText) + rowTime(chat.lastTs),
+                ScreenParts.textButton(chat.name + unread + (chat.lastText.isEmpty() ? "" : " · " + chat.lastText) + (chat.lastTs > 0L ? " · " + rowTime(chat.lastTs) : ""),
                         ScreenParts.action(() -> actions.openChat(chat.id)), composer);
                 composer.endReplaceGroup();
             }
@@ -268,14 +268,11 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
         });
     }
 
-    /** A chat row's time of its last message, after " · ": HH:mm today, else its day ("Ayer", "3 de marzo"); none without one. */
+    /** A chat row's time of its last message: HH:mm today, else its day ("Ayer", "3 de marzo"). */
     static String rowTime(long timestamp) {
-        if (timestamp <= 0L) {
-            return "";
-        }
-        return " · " + (AppHelper.daysBetween(timestamp, System.currentTimeMillis()) == 0
+        return AppHelper.daysBetween(timestamp, System.currentTimeMillis()) == 0
                 ? new java.text.SimpleDateFormat("HH:mm", new java.util.Locale("es", "PE")).format(new java.util.Date(timestamp))
-                : AppHelper.formatDayLabel(timestamp));
+                : AppHelper.formatDayLabel(timestamp);
     }
 
     /** The ids of the chats whose delete was asked and is running (the conversation list marks them), remembered. */

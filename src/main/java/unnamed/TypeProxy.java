@@ -57,7 +57,7 @@ public final class TypeProxy {
         } else {
             second = chat.lastText;
         }
-        String title = (chat.unreadCount > 0 ? chat.name + " (" + chat.unreadCount + ")" : chat.name) + MainContent.rowTime(chat.lastTs);
+        String title = chat.unreadCount > 0 ? chat.name + " (" + chat.unreadCount + ")" : chat.name;
         WidgetSupport.node(c, WidgetSupport.row(c, new SpacedArrangement(12f, true, null), null), PaddingModifiers.padding(row, 16f, 8f), null, () -> {
             Material.Avatar(chat.name, chat.photo, 48f, null, c, 0, 8);
             ScreenParts.column(c, () -> {
@@ -65,6 +65,11 @@ public final class TypeProxy {
                 c.startReplaceGroup(second != null && !second.isEmpty() ? 1 : 0);
                 if (second != null && !second.isEmpty()) {
                     ScreenParts.caption(second, c);
+                }
+                c.endReplaceGroup();
+                c.startReplaceGroup(chat.lastTs > 0L ? 1 : 0);
+                if (chat.lastTs > 0L) {
+                    ScreenParts.caption(MainContent.rowTime(chat.lastTs), c);
                 }
                 c.endReplaceGroup();
             });
