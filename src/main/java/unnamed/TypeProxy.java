@@ -67,6 +67,11 @@ public final class TypeProxy {
                     ScreenParts.caption(second, c);
                 }
                 c.endReplaceGroup();
+                c.startReplaceGroup(chat.lastTs > 0L ? 1 : 0);
+                if (chat.lastTs > 0L) {
+                    ScreenParts.caption(MainContent.rowTime(chat.lastTs), c);
+                }
+                c.endReplaceGroup();
             });
         });
     }

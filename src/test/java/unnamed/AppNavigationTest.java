@@ -164,6 +164,37 @@ public class AppNavigationTest {
         AccountTypeStepTest.tap(host, 480 - 30, row[1] + name.getHeight() / 2f);
         settle(host);
         assertTrue(host.texts().toString(), host.texts().contains("A\u00fan no tienes chats"));
+
+        // J12: a stranger's first message; the Chats tab lists her name, the count, the preview and the time, and so does her notification.
+        SessionInfo stranger = GroupHeaderTest.register(api, "+51911222336", "Luc\u00eda");
+        AssistantModeTest.send(stranger.token, session.account.id, "Hola Rosa");
+        AccountTypeStepTest.press(host, "Chats");
+        for (int i = 0; i < 10 && !host.texts().contains("Listo"); i++) {
+            settle(host);
+        }
+        AccountTypeStepTest.press(host, "Listo");
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.matches("Luc\u00eda \\(1\\) \u00b7 Hola Rosa \u00b7 \\d\\d:\\d\\d")));
+        org.robolectric.shadows.ShadowNotificationManager notices = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class));
+        for (int i = 0; i < 10 && notices.getNotification(stranger.account.id, 0) == null; i++) {
+            settle(host);
+        }
+        android.app.Notification notice = notices.getNotification(stranger.account.id, 0);
+        assertEquals("Luc\u00eda", notice.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals("Hola Rosa", String.valueOf(notice.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+
+        // J11: her chat's menu (the top bar's last icon, at the screen's right edge): "Borrar chat", then "Borrar"; the list no longer has it.
+        AccountTypeStepTest.press(host, "Luc\u00eda (1)");
+        settle(host);
+        int[] title = new int[2];
+        LayoutNode titleNode = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Luc\u00eda", 0, 0, title);
+        AccountTypeStepTest.tap(host, host.getWidth() - 24, title[1] + titleNode.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, "Borrar chat");
+        LayoutNode confirm = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Borrar", 0, 0, title);
+        AccountTypeStepTest.tap(host, title[0] + confirm.getWidth() / 2f, title[1] + confirm.getHeight() / 2f);
+        settle(host);
+        assertTrue(host.texts().toString(), host.texts().contains("A\u00fan no tienes chats"));
     }
 
     /** J7 from the start: "Soy empresa", the team member's e-mail and password (typed while hidden), "Entrar", then the phone setup. */
