@@ -11,6 +11,7 @@ final class ChatListBody implements Action2 {
     private final boolean blocked;
     private final AssignmentInfo assistantDraft;
     private final MutableValue pendingNameState;
+    private final ChatViewModel viewModel;
 
     ChatListBody(ChatViewModel viewModel, AssignmentController assignment, ChatAssignment currentAssignment,
             boolean supportsAssistant, Object assignmentStatus, String assignmentNote, MutableValue sheetState,
@@ -24,6 +25,7 @@ final class ChatListBody implements Action2 {
         this.blocked = blocked;
         this.assistantDraft = assistantDraft;
         this.pendingNameState = pendingNameState;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -53,6 +55,20 @@ final class ChatListBody implements Action2 {
             if (pendingName != null) {
                 ChatSlots.text("Adjunto: " + pendingName, c);
             }
+            // The attachment being sent (ComposeLambdaImpl 1): "Subiendo …" with its progress, or the app's error with a retry and
+            // "Cancelar", which drops it.
+            ConversationInfo upload = (ConversationInfo) StateCollectors.collectAsState(viewModel.attachmentFlow, c).getValue();
+            c.startReplaceGroup(upload != null ? 1 : 0);
+            if (upload != null) {
+                new ComposeLambdaImpl(upload, ScreenParts.action(() -> viewModel.uploadAttachment(viewModel.isImage)),
+                        ScreenParts.action(() -> {
+                            if (viewModel.uploadJob != null) {
+                                viewModel.uploadJob.cancel(null);
+                            }
+                            viewModel.attachmentFlow.setValue(null);
+                        })).invoke(c, 0);
+            }
+            c.endReplaceGroup();
         });
         return Unit.INSTANCE;
     }

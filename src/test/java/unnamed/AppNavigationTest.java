@@ -148,6 +148,14 @@ public class AppNavigationTest {
         AccountTypeStepTest.press(host, "Enviar");
         settle(host);
         AccountTypeStepTest.find(host, "Hola, \u00bfabren hoy?");
+        // J13: a file that can't be read shows the app's error (ComposeLambdaImpl 1); "Cancelar" drops it.
+        AccountTypeStepTest.press(host, "Archivo");
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("content://nadie/archivo")));
+        settle(host);
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("No se pudo leer el archivo.", "Elige otro archivo.")));
+        AccountTypeStepTest.press(host, "Cancelar");
+        assertTrue(host.texts().toString(), !host.texts().contains("No se pudo leer el archivo."));
 
         // J11: back home on the Empresas tab, "Editar" lists its chats under "Tus conversaciones" (ComposeLambdaImpl 5); a row's delete removes the chat.
         back(activity, host);
