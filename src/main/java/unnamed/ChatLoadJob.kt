@@ -1,4 +1,4 @@
-// ChatViewModel's load jobs (kind 0: on every open; kind 1: group chats), run by ChatJobs and MessageSyncManager.
+// ChatViewModel's load jobs (kind 0: on every open; kind 1: group chats, their row and their members' names), run by ChatJobs and MessageSyncManager.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -12,7 +12,12 @@ class ChatLoadJob(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> ChatJobs.open(vm)
-            1 -> vm.container.userService.refreshGroup(vm.chatId)
+            1 -> {
+                vm.container.userService.refreshGroup(vm.chatId)
+                // The members' names by account: the screen's detail map, which titles a group message with its sender's name.
+                val group = vm.container.userService.remoteApi.fetchGroup(vm.chatId)
+                if (group is Success2) vm.labels.value = group.data.members.filterIsInstance<GroupMember>().associate { it.account to it.name }
+            }
             else -> error("ChatLoadJob kind $kind is not written")
         }
     }

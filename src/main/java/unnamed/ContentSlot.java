@@ -85,7 +85,9 @@ final class ContentSlot implements Action3 {
             Composer c) {
         ChatTheme theme = (ChatTheme) c.consume(ChatLocals.theme);
         boolean own = message.isOwn;
-        String sender = message.agentName != null ? message.agentName : message.sender;
+        // A group message's title: the agent who wrote it, else the sender's name among the group's members (the state's detail map).
+        Object member = state.labels != null ? state.labels.get(message.sender) : null;
+        String sender = message.agentName != null ? message.agentName : member != null ? (String) member : message.sender;
         ChatScreenContent2 bubble = new ChatScreenContent2(message, state.isGroup, own, sender, theme, viewModel, attachment(message),
                 onSaveAttachment, onOpenAttachment, (PreviewState) previewState,
                 ChatSlots.action(() -> onPrimaryAction.invoke(message)), ChatSlots.action(() -> onSecondaryAction.invoke(message)));

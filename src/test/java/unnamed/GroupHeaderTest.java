@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J16 from MainActivity: the group's info shows the first commit's header (ComposeLambda tag 3): name, "N miembros", and for the admin the add-member button; a member is added by phone and removed ("Quitar"). */
+/** J16 from MainActivity: a member's message in the group's chat under her name; the group's info shows the first commit's header (ComposeLambda tag 3): name, "N miembros", and for the admin the add-member button; a member is added by phone and removed ("Quitar"). */
 @RunWith(RobolectricTestRunner.class)
 public class GroupHeaderTest {
     @BeforeClass
@@ -30,9 +30,16 @@ public class GroupHeaderTest {
         AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;
         ApiClient api = container.getNetwork();
         register(api, "+51987650042", "Julio");
+        SessionInfo ana = register(api, "+51987650043", "Ana");
         SessionInfo session = register(api, "+51987650041", "Marta");
         container.sessionStore.saveSession(session, false);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> api.createGroup("Vecinos", java.util.Collections.emptyList(), cont));
+        ChatDetails group = (ChatDetails) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.createGroup("Vecinos", java.util.Collections.singletonList(ana.account.id), cont))).data;
+        // Ana writes to the group; her message is titled with her name, not her account.
+        okhttp3.WebSocket socket = new okhttp3.OkHttpClient().newWebSocket(new okhttp3.Request.Builder()
+                .url(System.getProperty("mensajero.servidor").replace("http", "ws") + "/ws").build(), new okhttp3.WebSocketListener() { });
+        socket.send("{\"t\":\"auth\",\"token\":\"" + ana.token + "\"}");
+        socket.send("{\"t\":\"enviar\",\"cid\":\"a1\",\"para\":\"" + group.id + "\",\"tipo\":\"texto\",\"cuerpo\":\"hola vecinos\"}");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -42,10 +49,13 @@ public class GroupHeaderTest {
         AppNavigationTest.settle(host);
         AccountTypeStepTest.press(host, "Vecinos");
         AppNavigationTest.settle(host);
+        String texts = host.texts().toString();
+        assertTrue(texts, texts.contains("Ana, hola vecinos"));
+        socket.close(1000, null);
         AccountTypeStepTest.press(host, "Vecinos");
         AppNavigationTest.settle(host);
         assertEquals("Info del grupo", host.texts().get(0));
-        assertTrue(host.texts().toString(), host.texts().contains("1 miembros"));
+        assertTrue(host.texts().toString(), host.texts().contains("2 miembros"));
 
         AccountTypeStepTest.press(host, "Agregar miembros");
         AppNavigationTest.type(host, "", "+51987650042");
@@ -53,6 +63,10 @@ public class GroupHeaderTest {
         AppNavigationTest.settle(host);
         assertTrue(host.texts().toString(), host.texts().contains("Julio"));
 
+        // Ana's "Quitar" comes first, then Julio's.
+        tap(host, "Quitar");
+        AppNavigationTest.settle(host);
+        assertFalse(host.texts().toString(), host.texts().contains("Ana"));
         tap(host, "Quitar");
         AppNavigationTest.settle(host);
         assertFalse(host.texts().toString(), host.texts().contains("Julio"));
