@@ -1,4 +1,4 @@
-// Opening a message's attachment (kind 4): the chat's attachment viewer shows it (the preview state holds the attachment).
+// Opening a message's attachment (kind 4): the chat's attachment viewer holds it while it is downloaded and opened (ChatJobs.openAttachment).
 package unnamed;
 
 import kotlin.Unit;
@@ -8,8 +8,10 @@ import pe.cytavia.mensajero.datos.socket.Adjunto;
 public final class ActionCallbackImpl implements ActionCallback {
     private final Adjunto attachment;
     private final PreviewState preview;
+    private final ChatViewModel viewModel;
 
     public ActionCallbackImpl(ChatViewModel viewModel, Adjunto attachment, PreviewState preview, byte kind) {
+        this.viewModel = viewModel;
         this.attachment = attachment;
         this.preview = preview;
     }
@@ -17,6 +19,7 @@ public final class ActionCallbackImpl implements ActionCallback {
     @Override
     public Object invoke() {
         preview.setValue(attachment);
+        ChatJobs.openAttachment(viewModel, attachment, (py1) preview);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 // The work behind one open chat (ChatViewModel): on open (mark read), the business quick replies, sending a text, and uploading then sending an attachment.
 package unnamed
 
+import android.content.Intent
+import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import pe.cytavia.mensajero.datos.socket.Adjunto
 import pe.cytavia.mensajero.dominio.RespuestaRapida
 
 object ChatJobs {
@@ -66,6 +70,24 @@ object ChatJobs {
                 vm.container.userService.sendMessage(vm.chatId, if (asImage) "imagen" else "archivo", "", result.data, replied?.id)
             }
             is ApiResult.Error -> vm.attachmentFlow.value = ConversationInfo(file.name, result.error, 2)
+        }
+    }
+
+    /**
+     * A tapped attachment: downloaded (AttachmentClient.downloadFile, cached under descargas/) and opened by a viewing
+     * intent (ActionRunnable 24 through a FileOpener; the file is lent through the app's FileProvider); the viewer state closes.
+     */
+    @JvmStatic
+    fun openAttachment(vm: ChatViewModel, adjunto: Adjunto, viewer: py1<*>) {
+        ViewModelScope.scopeOf(vm).launch {
+            val file = vm.container.mediaClient.downloadFile(adjunto.attachmentId, adjunto.attachmentName)
+            if (file !is ApiResult.Success) return@launch
+            val app = vm.container.app
+            val opener = FileOpener { uri ->
+                IntentHelper.start(app, Intent(Intent.ACTION_VIEW).setDataAndType(uri, adjunto.mimeType.ifEmpty { null })
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+            }
+            ActionRunnable(opener, FileProvider.getUriForFile(app, app.packageName + ".archivos", file.data), viewer, 24.toByte()).invoke()
         }
     }
 }

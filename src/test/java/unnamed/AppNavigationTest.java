@@ -190,9 +190,26 @@ public class AppNavigationTest {
         assertEquals("Luc\u00eda", notice.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals("Hola Rosa", String.valueOf(notice.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
 
+        // J13: a file she sends (uploaded to /archivos), tapped in her chat, is downloaded and opened by a viewing intent.
+        okhttp3.Response up = new OkHttpClient().newCall(new okhttp3.Request.Builder().url(base + "/archivos").header("Authorization", "Bearer " + stranger.token)
+                .header("X-Nombre", "lista.txt").post(okhttp3.RequestBody.create("pan, leche".getBytes(), okhttp3.MediaType.get("text/plain"))).build()).execute();
+        String fileId = new org.json.JSONObject(up.body().string()).getString("id");
+        AssistantModeTest.send(stranger.token, session.account.id, "La lista", ",\"adj\":{\"id\":\"" + fileId + "\",\"nombre\":\"lista.txt\",\"mime\":\"text/plain\",\"tam\":10}");
+        AccountTypeStepTest.press(host, "Luc\u00eda (");
+        for (int i = 0; i < 10 && !host.texts().contains("lista.txt"); i++) {
+            settle(host);
+        }
+        AccountTypeStepTest.press(host, "lista.txt");
+        android.content.Intent view = null;
+        for (int i = 0; i < 50 && (view = shadowOf(app).getNextStartedActivity()) == null; i++) {
+            settle(host);
+        }
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals("text/plain", view.getType());
+        assertEquals("content://pe.cytavia.mensajero.archivos/descargas/" + fileId.substring(0, 8) + "_lista.txt", view.getDataString());
+        assertEquals("pan, leche", new String(java.nio.file.Files.readAllBytes(new java.io.File(app.getCacheDir(), "descargas/" + fileId.substring(0, 8) + "_lista.txt").toPath())));
+
         // J11: her chat's menu (the top bar's last icon, at the screen's right edge): "Borrar chat", then "Borrar"; the list no longer has it.
-        AccountTypeStepTest.press(host, "Luc\u00eda (1)");
-        settle(host);
         int[] title = new int[2];
         LayoutNode titleNode = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Luc\u00eda", 0, 0, title);
         AccountTypeStepTest.tap(host, host.getWidth() - 24, title[1] + titleNode.getHeight() / 2f);
@@ -201,7 +218,9 @@ public class AppNavigationTest {
         AccountTypeStepTest.press(host, "Borrar chat");
         LayoutNode confirm = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Borrar", 0, 0, title);
         AccountTypeStepTest.tap(host, title[0] + confirm.getWidth() / 2f, title[1] + confirm.getHeight() / 2f);
-        settle(host);
+        for (int i = 0; i < 5 && !host.texts().contains("A\u00fan no tienes chats"); i++) {
+            settle(host);
+        }
         assertTrue(host.texts().toString(), host.texts().contains("A\u00fan no tienes chats"));
     }
 

@@ -78,12 +78,17 @@ public class AssistantModeTest {
 
     /** Signs in on the stand-in's socket (the server setting's) with token and sends one text message to "to". */
     static void send(String token, String to, String text) throws InterruptedException {
+        send(token, to, text, "");
+    }
+
+    /** A message with its extra keys (a file's ",\"adj\":{...}"); its cid comes from its content, as the stand-in takes one message a cid. */
+    static void send(String token, String to, String text, String more) throws InterruptedException {
         CountDownLatch acked = new CountDownLatch(1);
         WebSocket ws = new OkHttpClient().newWebSocket(new Request.Builder().url(System.getProperty("mensajero.servidor").replace("http", "ws") + "/ws").build(), new WebSocketListener() {
             @Override
             public void onMessage(WebSocket socket, String frame) {
                 if (frame.contains("\"t\":\"ok\"")) {
-                    socket.send("{\"t\":\"enviar\",\"cid\":\"c1\",\"para\":\"" + to + "\",\"tipo\":\"texto\",\"cuerpo\":\"" + text + "\"}");
+                    socket.send("{\"t\":\"enviar\",\"cid\":\"c" + (text + more).hashCode() + "\",\"para\":\"" + to + "\",\"tipo\":\"texto\",\"cuerpo\":\"" + text + "\"" + more + "}");
                 } else if (frame.contains("\"t\":\"ack\"")) {
                     acked.countDown();
                 }
