@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -47,6 +48,8 @@ class AppContainer(val app: MensajeroApp) {
     /** Requests addressed to me and transfers to me or my area (J35), as the business session handler finds them. */
     val assignments = Channel<AttentionRequest>(Channel.UNLIMITED)
     val transfers = Channel<AssignmentClose>(Channel.UNLIMITED)
+    /** The requests and transfers above as the open chat's snackbar shows them (SnackbarTimeouts.teamAlerts). */
+    val teamAlerts = MutableSharedFlow<Any>(extraBufferCapacity = 16)
     @JvmField val fetcher: ChatStore
     val flowStore: FlowStore
     val socket: WebSocketClient
@@ -121,9 +124,18 @@ class AppContainer(val app: MensajeroApp) {
         }
         scope.launch { ServicioConexion.reconnectRequests.collect { socket.connect() } }
         // J35: a request addressed to me, or a chat passed to me or my area, is notified.
-        scope.launch { for (request in assignments) notifier.show(request.chatId, "Solicitud de chat", "Te piden atender este chat") }
+        // Each is also handed to the open chat's snackbar (teamAlerts).
         scope.launch {
-            for (transfer in transfers) transfer.chat?.let { notifier.show(it.chatId, "Chat traspasado", "Te pasaron este chat") }
+            for (request in assignments) {
+                notifier.show(request.chatId, "Solicitud de chat", "Te piden atender este chat")
+                teamAlerts.tryEmit(request)
+            }
+        }
+        scope.launch {
+            for (transfer in transfers) {
+                transfer.chat?.let { notifier.show(it.chatId, "Chat traspasado", "Te pasaron este chat") }
+                teamAlerts.tryEmit(transfer)
+            }
         }
     }
 

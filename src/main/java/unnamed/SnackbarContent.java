@@ -1,7 +1,7 @@
 // The chat screen's snackbar host (the slot ChatScaffold shows over the message list; kind 5): while the message state holds a
 // message, a snackbar shows it with a "Copiar" action that copies it to the clipboard; the snackbar goes away after 4 seconds
-// (SnackbarDuration.Short), on the action, or when the message state is cleared. The view model and scope are captured with it;
-// kind 5 doesn't use them (they stay typed Object until ChatViewModel and ScopeRef compile).
+// (SnackbarDuration.Short), on the action, or when the message state is cleared. It also shows the team's alerts for the view
+// model's chat (SnackbarTimeouts.teamAlerts); the scope is captured with it, unused.
 package unnamed;
 
 public final class SnackbarContent implements TwoArgFunction {
@@ -64,6 +64,12 @@ public final class SnackbarContent implements TwoArgFunction {
         ComposerScope c = (ComposerScope) composer;
         int flags = ((Number) changed).intValue();
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            // The team's alerts (a chat passed to me, a request) show here while a company's chat is open.
+            ChatViewModel chat = (ChatViewModel) viewModel;
+            ComposeEffects.launchedEffect(SnackbarTimeouts.teamAlerts(chat.container, chat.chatId, text -> {
+                messageState.setValue(text);
+                return kotlin.Unit.INSTANCE;
+            }), c, viewModel);
             Object message = messageState.getValue();
             c.startReplaceGroup(message != null ? 1 : 0);
             if (message != null) {

@@ -267,7 +267,7 @@ public class AppNavigationTest {
         SessionInfo agent = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> api.login("agente@laespiga.example", "clave123", "Pixel", null, cont))).data;
         for (String answer : new String[] {"Rechazar", "Aceptar"}) {
-            chatAction(agent, customer, "request");
+            chatAction(agent, customer, "request", "{}");
             settle(host);
             AccountTypeStepTest.press(host, "Luis Mamani pide este chat");
             AccountTypeStepTest.press(host, answer);
@@ -293,13 +293,15 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Libre", "Chat libre: cualquiera de tu equipo puede tomarlo")));
         // Her message sent just as the agent takes it: the stand-in refuses it (ERR_ATENDIDO) and its bubble says why.
         type(host, "Escribe aqu\u00ed", "Sigo yo");
-        chatAction(agent, customer, "take");
+        chatAction(agent, customer, "take", "{}");
         AccountTypeStepTest.press(host, "Enviar");
         settle(host);
         assertTrue(host.texts().toString(), host.texts().contains("Este chat ya lo atiende otra persona de tu equipo."));
-        chatAction(agent, customer, "release");
+        // J35: he passes it back to her; the chat's snackbar tells her.
+        chatAction(agent, customer, "transfer", "{\"usuario\":\"" + boss.profile.id + "\"}");
         settle(host);
-        menu(host, "Transferir a otra \u00e1rea", "Reclamos");
+        assertTrue(host.texts().toString(), host.texts().contains("Luis Mamani te pas\u00f3 el chat"));
+        menu(host, "Reasignar a un \u00e1rea", "Reclamos");
         menu(host, "Historial de atenci\u00f3n", null);
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Rosa Quispe pas\u00f3 el chat a Luis Mamani",
                 "Luis Mamani pidi\u00f3 el chat y Rosa Quispe acept\u00f3",
@@ -316,10 +318,10 @@ public class AppNavigationTest {
         }
     }
 
-    /** The team member's action (request, take, release) on the customer's chat at the stand-in. */
-    private static void chatAction(SessionInfo member, SessionInfo customer, String action) throws java.io.IOException {
+    /** The team member's action (request, take, transfer with its body) on the customer's chat at the stand-in. */
+    private static void chatAction(SessionInfo member, SessionInfo customer, String action, String body) throws java.io.IOException {
         new OkHttpClient().newCall(new okhttp3.Request.Builder().url(base + "/api/app/business/chats/" + customer.account.id + "/" + action)
-                .header("Authorization", "Bearer " + member.token).post(okhttp3.RequestBody.create("{}", okhttp3.MediaType.get("application/json")))
+                .header("Authorization", "Bearer " + member.token).post(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json")))
                 .build()).execute().close();
     }
 
