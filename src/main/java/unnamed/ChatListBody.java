@@ -1,4 +1,4 @@
-// The chat's message-list slot: what shows above the messages (who attends the chat, the action running on it and the requests for it, the assistant's draft, a blocked chat, a pending attachment).
+// The chat's message-list slot: what shows above the messages (who attends the chat, the action running on it and the requests for it, a blocked chat, a pending attachment).
 package unnamed;
 
 import kotlin.Unit;
@@ -7,9 +7,7 @@ final class ChatListBody implements Action2 {
     private final String assignmentNote;
     private final AssignmentStatus assignmentStatus;
     private final AssignmentController assignment;
-    private final boolean assistantEnabled;
     private final boolean blocked;
-    private final AssignmentInfo assistantDraft;
     private final MutableValue pendingNameState;
     private final ChatViewModel viewModel;
 
@@ -21,9 +19,7 @@ final class ChatListBody implements Action2 {
         this.assignmentNote = assignmentNote;
         this.assignmentStatus = (AssignmentStatus) assignmentStatus;
         this.assignment = assignment;
-        this.assistantEnabled = assistantEnabled;
         this.blocked = blocked;
-        this.assistantDraft = assistantDraft;
         this.pendingNameState = pendingNameState;
         this.viewModel = viewModel;
     }
@@ -41,12 +37,6 @@ final class ChatListBody implements Action2 {
             }
             if (assignment != null) {
                 RequestBarContent.incoming(assignment, c);
-            }
-            if (assistantEnabled && assistantDraft != null) {
-                ChatSlots.text(assistantDraft.title, c);
-                if (assistantDraft.subtitle != null) {
-                    ChatSlots.text(assistantDraft.subtitle, c);
-                }
             }
             if (blocked) {
                 ChatSlots.text("Este chat est\u00e1 bloqueado", c);

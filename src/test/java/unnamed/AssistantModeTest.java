@@ -72,6 +72,26 @@ public class AssistantModeTest {
         vm.load();
         awaitState(() -> vm.state.getValue().detail != null && "usada".equals(vm.state.getValue().detail.estado));
 
+        // From the app: her chat with Carla, the assistant's sheet, and its suggestion's "Usar" puts it in the message box
+        // (shown once: no copy above the messages).
+        pe.cytavia.mensajero.MainActivity activity = org.robolectric.Robolectric.buildActivity(pe.cytavia.mensajero.MainActivity.class).setup().get();
+        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, "Listo");
+        for (int i = 0; i < 10 && host.texts().stream().noneMatch(text -> text.startsWith("Carla")); i++) {
+            AppNavigationTest.settle(host);
+        }
+        AccountTypeStepTest.press(host, "Carla");
+        AppNavigationTest.settle(host);
+        AccountTypeStepTest.press(host, "Asistente");
+        for (int i = 0; i < 10 && !host.texts().contains("Usar"); i++) {
+            AppNavigationTest.settle(host);
+        }
+        AccountTypeStepTest.press(host, "Usar");
+        AppNavigationTest.settle(host);
+        assertEquals(host.texts().toString(), 1, host.texts().stream().filter(state.suggestion::equals).count());
+        assertTrue(host.texts().toString(), host.texts().indexOf(state.suggestion) > host.texts().indexOf("Lo atiendes t\u00fa"));
+
         vm.discard();
         awaitState(() -> vm.state.getValue().detail == null);
     }
