@@ -13,7 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Dispatches one function call to one of thirty actions, picked by kind. The object the action
  * works on is the receiver, which is cast to the type that action expects.
  */
-public final class ActionHandler extends j21 implements u11 {
+public final class ActionHandler extends j21 implements u11, FunctionRef {
     /**
      * Selects the switch case in k. The second constructor accepts any byte, and every value from
      * 29 upward falls to the default case.

@@ -8,7 +8,7 @@ public final class ActionsList4 {
     }
 
     /**
-     * Reads PersonalHomeViewModel.state (PersonalHomeState: name, working, error); the container's cambiarTema(ThemeMode), signOut(onSignedOut),
+     * Reads PersonalHomeViewModel.state (PersonalHomeState: name, working, error); signOut(onSignedOut),
      * deleteAccount(onSignedOut). Callbacks: back, devices, setup, new chat, new group, signed out.
      */
     public static void personalHomeScreen(PersonalHomeViewModel viewModel, ActionCallback onBack, ActionCallback onDevices,
@@ -40,12 +40,8 @@ public final class ActionsList4 {
                     ScreenParts.textButton("Nuevo chat", onNewChat, c);
                     ScreenParts.textButton("Nuevo grupo", onNewGroup, c);
                     receiveWhenClosedSwitch(receiveClosed, c);
-                    ScreenParts.row(c, () -> {
-                        ScreenParts.caption("Tema", c);
-                        ScreenParts.textButton("Claro", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.CLARO)), c);
-                        ScreenParts.textButton("Oscuro", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.OSCURO)), c);
-                        ScreenParts.textButton("Según el teléfono", ScreenParts.action(() -> viewModel.container.cambiarTema(ThemeMode.SISTEMA)), c);
-                    });
+                    // J28: the first commit's theme row and its sheet (ChatMenuHandler 0: ThemeSettingRoute, ActionHandler 1 saves "tema").
+                    new ChatMenuHandler(0).invoke(c, 0);
                 }, null, null, onDevices, onSetup, confirmLogout, confirmDelete);
                 ScreenParts.confirm(confirmLogout, "¿Cerrar sesión?", "Se borran los chats de este teléfono.", "Cerrar sesión",
                         ScreenParts.action(() -> {

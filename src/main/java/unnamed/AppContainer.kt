@@ -193,12 +193,6 @@ class AppContainer(val app: MensajeroApp) {
         userService.setRunning(true)
     }
 
-    /** Saves the theme choice under "tema" and publishes it at once (the write finishes in the background). */
-    fun cambiarTema(mode: ThemeMode) {
-        prefs.preferences.edit().putString("tema", mode.key).apply()
-        themeState.value = mode
-    }
-
     fun putSetting(key: String, value: String) {
         // Blank values are ignored; a repeated key replaces the earlier value.
         if (value.isNotBlank()) pendingSettings.value = pendingSettings.value + (key to value)

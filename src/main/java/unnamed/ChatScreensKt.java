@@ -491,7 +491,7 @@ public abstract class ChatScreensKt {
             // The method reference is recreated only when the container instance changes, so
             // ThemeSetting receives a stable callback and can skip its own body.
             if (containerChanged || remembered == ComposerConstants.EMPTY) {
-                MethodRef changeTheme = new MethodRef(1, container, AppContainer.class, "cambiarTema",
+                ActionHandler changeTheme = new ActionHandler(1, container, AppContainer.class, "cambiarTema",
                         "cambiarTema(Lpe/cytavia/mensajero/ui/tema/ModoTema;)V", 0, (byte) 1);
                 composer.updateRememberedValue(changeTheme);
                 remembered = changeTheme;

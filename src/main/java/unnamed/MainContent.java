@@ -44,7 +44,12 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
         }
         NavigationActions navActions = (NavigationActions) remembered;
         openPending(container, navActions);
+        // J28: the colours of the saved theme ("Según el teléfono" follows the phone's night mode) for every screen.
+        ThemeMode mode = (ThemeMode) ScreenParts.collect(container.themeState, composer);
+        int night = activity.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        composer.startProvider(ColorSchemes.localColors.provides(ColorSchemes.forMode(mode, night == android.content.res.Configuration.UI_MODE_NIGHT_YES)));
         NavigationHost.host(navActions.navigator, composer, 0);
+        composer.endProvider();
         return Unit.INSTANCE;
     }
 

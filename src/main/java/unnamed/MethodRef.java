@@ -20,11 +20,6 @@ public class MethodRef implements FunctionRef {
         this.signature = signature;
     }
 
-    /** As the chat screens make it: kind tells the references apart in the first commit; the call goes by name. */
-    public MethodRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
-        this(arity, receiver, owner, name, signature, flags);
-    }
-
     /** As a callback without arguments. */
     @Override
     public Object invoke() {

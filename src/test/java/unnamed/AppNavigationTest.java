@@ -69,6 +69,11 @@ public class AppNavigationTest {
         AccountTypeStepTest.layout(host);
         LayoutNode shown = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Cerrar sesi\u00f3n", 0, 0, logout);
         assertTrue("at " + logout[1], logout[1] + shown.getHeight() <= 800);
+        // J28: "Tema" opens its sheet; "Oscuro" turns the screens dark.
+        assertEquals((Long) ColorSchemes.light().background, backgroundOf(host.getRootNode()));
+        AccountTypeStepTest.press(host, "Tema");
+        AccountTypeStepTest.press(host, "Oscuro");
+        assertEquals((Long) ColorSchemes.dark().background, backgroundOf(host.getRootNode()));
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
@@ -181,6 +186,20 @@ public class AppNavigationTest {
         host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
         ShadowLooper.idleMainLooper();
         AccountTypeStepTest.layout(host);
+    }
+
+    /** The colour of the first background in the tree: the screen's. */
+    private static Long backgroundOf(LayoutNode node) {
+        if (node.modifier instanceof ComposeModifier) {
+            for (Object element : ((ComposeModifier) node.modifier).elements()) {
+                if (element instanceof BackgroundModifier) return ((BackgroundModifier) element).color;
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            Long color = backgroundOf(child);
+            if (color != null) return color;
+        }
+        return null;
     }
 
     /** Lets the stand-in's answers land on the main thread. */
