@@ -105,7 +105,7 @@ class AppContainer(val app: MensajeroApp) {
         contactsSync = ContactsSyncer(app, network, sessionStore, db.contactosDao())
         mediaClient = AttachmentClient(app, httpClient, baseUrl, network)
         notifier = pushService.notifier
-        appVisibility = AppVisibility(userService)
+        appVisibility = AppVisibility(userService, app)
 
         // The connection service hears the socket's state and asks for reconnects after its backoff.
         scope.launch {

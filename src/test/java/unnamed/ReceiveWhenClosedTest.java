@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,9 +23,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.servicio.ServicioConexion;
 
-/** J29: tapping the settings' "Recibir con la app cerrada" switch (SwitchInvoker 20) saves recibir_cerrada and stops or starts ServicioConexion. */
+/** J29: tapping the settings' "Recibir con la app cerrada" switch (SwitchInvoker 20) saves recibir_cerrada and stops or starts ServicioConexion; with it off, closing the app stops the service. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveWhenClosedTest {
     public static class HostActivity extends AppActivity {
@@ -56,6 +58,14 @@ public class ReceiveWhenClosedTest {
         assertTrue(prefs.getBoolean("recibir_cerrada", false));
         Intent started = shadow.getNextStartedService();
         assertEquals(ServicioConexion.class.getName(), started.getComponent().getClassName());
+
+        // Closing the app (MainActivity stops) leaves the service running while the switch is on, and stops it while off.
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
+        assertNull(shadow.getNextStoppedService());
+        tap(host, findSwitch(host.getRootNode()));
+        assertNotNull(shadow.getNextStoppedService());
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
+        assertEquals(ServicioConexion.class.getName(), shadow.getNextStoppedService().getComponent().getClassName());
     }
 
     private static LayoutNode findSwitch(LayoutNode node) {
