@@ -22,6 +22,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class StubServer extends Dispatcher {
     final Store store;
     final Relay relay;
+    /** The store of the stand-in last started in this process (tests run it in theirs). */
+    static volatile Store last;
 
     StubServer(Store store) {
         this.store = store;
@@ -39,11 +41,19 @@ public final class StubServer extends Dispatcher {
         MockWebServer server = new MockWebServer();
         server.start(InetAddress.getByName("127.0.0.1"), port);
         String base = "http://127.0.0.1:" + server.getPort();
-        server.setDispatcher(new StubServer(new Store(base, ttl * 1000)));
+        last = new Store(base, ttl * 1000);
+        server.setDispatcher(new StubServer(last));
         System.out.println("Backend stand-in listening on " + base + "  (websocket " + base.replace("http", "ws") + "/ws)");
         System.out.println("Company sign-in: jefa@laespiga.example / clave123, agente@laespiga.example / clave123");
         System.out.flush();
         new CountDownLatch(1).await();
+    }
+
+    /** The push endpoints an account sent over the websocket ("via" → "destino"), in the stand-in last started. */
+    public static Map<String, String> pushEndpoints(String account) {
+        synchronized (last) {
+            return new LinkedHashMap<>(last.push.getOrDefault(account, Map.of()));
+        }
     }
 
     static void log(String line) {

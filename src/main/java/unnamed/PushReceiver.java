@@ -1,4 +1,4 @@
-// The UnifiedPush receiver and provider: keeps the distributor's endpoint (sent to the server as {t:"push", via:"unifiedpush", destino}) and, on a push, gets the connection going.
+// The UnifiedPush receiver and provider: registers with the phone's distributor, keeps its endpoint (sent to the server as {t:"push", via:"unifiedpush", destino}) and, on a push, gets the connection going.
 package unnamed;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import org.unifiedpush.android.connector.FailedReason;
 import org.unifiedpush.android.connector.MessagingReceiver;
+import org.unifiedpush.android.connector.UnifiedPush;
 import org.unifiedpush.android.connector.data.PushEndpoint;
 import org.unifiedpush.android.connector.data.PushMessage;
 
@@ -19,6 +20,20 @@ public final class PushReceiver extends MessagingReceiver {
     @Override
     public void onNewEndpoint(Context context, PushEndpoint endpoint, String instance) {
         prefs(context).edit().putString(ENDPOINT, endpoint.getUrl()).apply();
+        // A new endpoint goes to the server at once (on an open socket; else with the next connection's ok).
+        AppContainer container = AppUtils.getContainer(context);
+        kotlinx.coroutines.BuildersKt.launch(container.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, k) -> container.userService.sendPushTokens(k));
+    }
+
+    /** Registers with the saved distributor, else the phone's default one; the distributor answers with onNewEndpoint. */
+    public static void register(Context context) {
+        UnifiedPush.tryUseCurrentOrDefaultDistributor(context, found -> {
+            if (found) {
+                UnifiedPush.register(context, "default", null, null);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -177,6 +177,45 @@ public class AppNavigationTest {
         assertEquals("Mateo", host.texts().get(0));
     }
 
+    /** J33: signed in, the app registers with the phone's UnifiedPush distributor; the endpoint the distributor answers with reaches the stand-in as a push frame. */
+    @Test
+    public void distributorEndpointReachesTheStandIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiClient api = ((pe.cytavia.mensajero.MensajeroApp) app).container.getNetwork();
+        StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.startRegistration("+51987650041", null, null, cont))).data;
+        SessionInfo session = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Rosa", "Pixel", null, false, cont))).data;
+        new EncryptedSessionStore(app).saveSession(session, false);
+        // A distributor app on the phone (Robolectric has none): a receiver of the connector's REGISTER broadcasts.
+        android.content.pm.ActivityInfo distributor = new android.content.pm.ActivityInfo();
+        distributor.packageName = "org.example.distribuidor";
+        distributor.name = "org.example.distribuidor.Registro";
+        distributor.exported = true;
+        org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(app.getPackageManager());
+        packages.addOrUpdateReceiver(distributor);
+        packages.addIntentFilterForReceiver(new android.content.ComponentName(distributor.packageName, distributor.name),
+                new android.content.IntentFilter("org.unifiedpush.android.distributor.REGISTER"));
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        android.content.Intent register = null;
+        for (int i = 0; i < 100 && register == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            for (android.content.Intent sent : org.robolectric.Shadows.shadowOf(app).getBroadcastIntents()) {
+                if ("org.unifiedpush.android.distributor.REGISTER".equals(sent.getAction())) register = sent;
+            }
+        }
+        // The distributor answers the registration's token with an endpoint, as it would through its broadcast.
+        new PushReceiver().onReceive(app, new android.content.Intent("org.unifiedpush.android.connector.NEW_ENDPOINT")
+                .putExtra("token", register.getStringExtra("token")).putExtra("endpoint", "https://push.example/up/rosa"));
+        for (int i = 0; i < 100 && !stub.StubServer.pushEndpoints(session.account.id).containsKey("unifiedpush"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("https://push.example/up/rosa", stub.StubServer.pushEndpoints(session.account.id).get("unifiedpush"));
+    }
+
     /** Taps the field showing shown and types text into it through the host's input connection. */
     private static void type(ComposeHostView host, String shown, String text) {
         int[] at = new int[2];
