@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -120,6 +121,16 @@ class MessageSyncManager(
             database.chatsDao().upsert(ChatRecord(c.id, name, type, image, text, time, count, restricted, muted))
         }
         return Success2(Unit)
+    }
+
+    /** The groups and channels the account is in (a new account follows one) are listed before any message arrives there. */
+    suspend fun saveGroupsFromServer() {
+        val result = remoteApi.getGroups()
+        if (result !is Success2) return
+        for (group in result.data as List<ChatDetails>) {
+            if (database.chatsDao().getChatById(group.id) != null) continue
+            database.chatsDao().upsert(ChatRecord(group.id, group.type, group.name, remoteApi.imageUrl(group.photo), "", 0L, 0, false))
+        }
     }
 
     suspend fun maintainConnection(maxWaitMs: Long) {
@@ -571,6 +582,8 @@ class MessageSyncManager(
                 sendPushTokens()
                 if (sessionPrefs.isEmpresa()) {
                     scope.launch { saveChatsFromServer() }
+                } else {
+                    scope.launch { saveGroupsFromServer() }
                 }
             }
             is InboxMessageEvent, is InboxEvent, is ConversationEvent -> {
@@ -645,11 +658,28 @@ class MessageSyncManager(
                 // expires 5 s later and is cleared at once when a message from that chat arrives.
                 val chatId = if (event.recipientId.startsWith("g")) event.recipientId else event.senderId
                 typingUntil.update { it + (chatId to System.currentTimeMillis() + 5000L) }
+                scope.launch {
+                    delay(5000L)
+                    typingUntil.update { if ((it[chatId] ?: 0L) <= System.currentTimeMillis()) it - chatId else it }
+                }
             }
             is ErrorEvent -> handleSendResult(event)
             PongEvent -> {}
             is UnknownEvent -> {}
         }
+    }
+
+    /** The chat's status while the other side types (a typing entry not yet expired), else null. */
+    fun typingIn(chatId: String): Flow<ChatStatus?> = typingUntil.map { if (chatId in it) ChatStatus("escribiendo") else null }
+
+    private var lastTypingSent = 0L
+
+    /** Tells the chat's other side that this user types ({t:"escribiendo", para}), at most once every 3 s. */
+    fun sendTyping(chatId: String) {
+        val now = System.currentTimeMillis()
+        if (now - lastTypingSent < 3000L) return
+        lastTypingSent = now
+        socketManager.send(SocketMessages.typing(chatId))
     }
 
     suspend fun cancelPendingSend(messageId: String) {

@@ -2,8 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.ViewGroup;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -14,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MainActivity;
 
-/** J8, J11, J25 and the graph, from the start with a session: setup, home, its tabs, settings, new chat, the company directory, a company's ficha, its chat and a message sent there (J12), and back home to delete that chat, each through the app's own taps. */
+/** J8, J11, J25 and the graph, from the start with a session: setup, home, its tabs, settings, new chat (J14: contacts), the company directory, a company's ficha, its chat and a message sent there (J12), and back home to delete that chat, each through the app's own taps. */
 @RunWith(RobolectricTestRunner.class)
 public class AppNavigationTest {
     private static String base;
@@ -41,6 +46,8 @@ public class AppNavigationTest {
                 (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Rosa", "Pixel", null, false, cont))).data;
         store.saveSession(session, false);
 
+        // Notifications were allowed before, so that the contacts permission is the one request open (J14 below).
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         AccountTypeStepTest.layout(host);
@@ -48,6 +55,14 @@ public class AppNavigationTest {
 
         AccountTypeStepTest.press(host, "Listo");
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Chats", "A\u00fan no tienes chats", "Grupos", "Ajustes")));
+
+        // J17: the channel a new account follows is listed once the socket is ready (the sync's getGroups), and opens.
+        AccountTypeStepTest.press(host, "Canales");
+        settle(host);
+        AccountTypeStepTest.press(host, "Novedades");
+        settle(host);
+        assertEquals("Novedades", host.texts().get(1));
+        back(activity, host);
 
         AccountTypeStepTest.press(host, "Grupos");
         assertEquals("Grupos", host.texts().get(0));
@@ -77,8 +92,21 @@ public class AppNavigationTest {
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
+        // J14: "Nuevo chat" asks for the contacts permission (the first commit's screen); once granted, the address book's app users are listed.
+        GroupHeaderTest.register(api, "+51911222334", "Ana");
+        GroupHeaderTest.register(api, "+51911222335", "Beto");
+        RoboCursor phones = new RoboCursor();
+        phones.setColumnNames(java.util.Arrays.asList(Phone.DISPLAY_NAME, Phone.NUMBER));
+        phones.setResults(new Object[][] {{"Ana P.", "911 222 334"}, {"Beto", "+51911222335"}, {"Chela", "911222999"}});
+        shadowOf(app.getContentResolver()).setCursor(Phone.CONTENT_URI, phones);
         AccountTypeStepTest.press(host, "Nuevo chat");
         assertEquals("Nuevo chat", host.texts().get(0));
+        AccountTypeStepTest.press(host, "Permitir contactos");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        settle(host);
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Ana P. \u00b7 +51911222334", "Beto \u00b7 +51911222335")));
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
@@ -88,13 +116,14 @@ public class AppNavigationTest {
         type(host, "", "Panaderos");
         AccountTypeStepTest.press(host, "Crear grupo");
         settle(host);
-        assertEquals("Panaderos", host.texts().get(0));
+        // A chat opens with its title (ChatScreenLambda 0): the avatar's initial, then the name.
+        assertEquals("Panaderos", host.texts().get(1));
         AccountTypeStepTest.press(host, "Panaderos");
         settle(host);
         assertEquals("Info del grupo", host.texts().get(0));
         assertTrue(host.texts().toString(), host.texts().contains("1 miembros"));
         back(activity, host);
-        assertEquals("Panaderos", host.texts().get(0));
+        assertEquals("Panaderos", host.texts().get(1));
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
@@ -112,11 +141,11 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().contains("Chatear"));
         AccountTypeStepTest.press(host, "Chatear");
         settle(host);
-        assertEquals("Panader\u00eda La Espiga", host.texts().get(0));
+        assertEquals("Panader\u00eda La Espiga", host.texts().get(1));
         type(host, "Escribe aqu\u00ed", "Hola, \u00bfabren hoy?");
         AccountTypeStepTest.press(host, "Enviar");
         settle(host);
-        assertTrue(host.texts().toString(), host.texts().contains("Hola, \u00bfabren hoy?"));
+        AccountTypeStepTest.find(host, "Hola, \u00bfabren hoy?");
 
         // J11: back home on the Empresas tab, "Editar" lists its chats under "Tus conversaciones" (ComposeLambdaImpl 5); a row's delete removes the chat.
         back(activity, host);
@@ -174,7 +203,7 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Todos", "No le\u00eddos", "Traspasos IA", "Libre")));
         AccountTypeStepTest.press(host, AccountTypeStepTest.find(host, "Mateo"));
         settle(host);
-        assertEquals("Mateo", host.texts().get(0));
+        assertEquals("Mateo", host.texts().get(1));
     }
 
     /** J33: signed in, the app registers with the phone's UnifiedPush distributor; the endpoint the distributor answers with reaches the stand-in as a push frame. */
@@ -217,7 +246,7 @@ public class AppNavigationTest {
     }
 
     /** Taps the field showing shown and types text into it through the host's input connection. */
-    private static void type(ComposeHostView host, String shown, String text) {
+    static void type(ComposeHostView host, String shown, String text) {
         int[] at = new int[2];
         LayoutNode field = AccountTypeStepTest.nodeWithText(host.getRootNode(), shown, 0, 0, at);
         AccountTypeStepTest.tap(host, at[0] + 5, at[1] + field.getHeight() / 2f);
@@ -242,7 +271,7 @@ public class AppNavigationTest {
     }
 
     /** Lets the stand-in's answers land on the main thread. */
-    private static void settle(ComposeHostView host) throws InterruptedException {
+    static void settle(ComposeHostView host) throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
