@@ -69,13 +69,9 @@ public class AppNavigationTest {
 
         AccountTypeStepTest.press(host, "Ajustes");
         assertEquals("Ajustes", host.texts().get(0));
-        // J30: the first commit's rows: "Registrar mi empresa" opens its page on the app's site, "Diagnóstico" this signature's hash.
+        // J30: the first commit's rows: "Registrar mi empresa" opens its page on the app's site, "Diagnóstico" (below, once scrolled) this signature's hash.
         AccountTypeStepTest.press(host, "Registrar mi empresa");
         assertEquals(base + "/empresas/registro", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
-        AccountTypeStepTest.press(host, "Diagn\u00f3stico");
-        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.startsWith("Hash SMS de esta firma: ")));
-        AccountTypeStepTest.press(host, "Cerrar");
-        assertTrue(host.texts().toString(), host.texts().stream().noneMatch(text -> text.startsWith("Hash SMS")));
         AccountTypeStepTest.press(host, "Dispositivos");
         settle(host);
         assertEquals("Dispositivos", host.texts().get(0));
@@ -91,6 +87,10 @@ public class AppNavigationTest {
         AccountTypeStepTest.layout(host);
         LayoutNode shown = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Cerrar sesi\u00f3n", 0, 0, logout);
         assertTrue("at " + logout[1], logout[1] + shown.getHeight() <= 800);
+        AccountTypeStepTest.press(host, "Diagn\u00f3stico");
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.startsWith("Hash SMS de esta firma: ")));
+        AccountTypeStepTest.press(host, "Cerrar");
+        assertTrue(host.texts().toString(), host.texts().stream().noneMatch(text -> text.startsWith("Hash SMS")));
         // J28: "Tema" opens its sheet; "Oscuro" turns the screens dark.
         assertEquals((Long) ColorSchemes.light().background, backgroundOf(host.getRootNode()));
         AccountTypeStepTest.press(host, "Tema");
