@@ -108,7 +108,7 @@ class AppContainer(val app: MensajeroApp) {
         contactsSync = ContactsSyncer(app, network, sessionStore, db.contactosDao())
         mediaClient = AttachmentClient(app, httpClient, baseUrl, network)
         notifier = pushService.notifier
-        appVisibility = AppVisibility(userService)
+        appVisibility = AppVisibility(userService, app)
 
         // The connection service hears the socket's state and asks for reconnects after its backoff;
         // a refused session (the socket unauthenticated while one is stored) ends it and stops the service.
@@ -221,12 +221,6 @@ class AppContainer(val app: MensajeroApp) {
         sessionStore.putValue("token", null)
         sessionStore.putValue("refresh", null)
         errorState.value = ApiErrorFactory.buildError("ERR_TOKEN")
-    }
-
-    /** Saves the theme choice under "tema" and publishes it at once (the write finishes in the background). */
-    fun cambiarTema(mode: ThemeMode) {
-        prefs.preferences.edit().putString("tema", mode.key).apply()
-        themeState.value = mode
     }
 
     fun putSetting(key: String, value: String) {

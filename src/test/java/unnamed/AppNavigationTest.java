@@ -69,13 +69,9 @@ public class AppNavigationTest {
 
         AccountTypeStepTest.press(host, "Ajustes");
         assertEquals("Ajustes", host.texts().get(0));
-        // J30: the first commit's rows: "Registrar mi empresa" opens its page on the app's site, "Diagnóstico" this signature's hash.
+        // J30: the first commit's rows: "Registrar mi empresa" opens its page on the app's site, "Diagnóstico" (below, once scrolled) this signature's hash.
         AccountTypeStepTest.press(host, "Registrar mi empresa");
         assertEquals(base + "/empresas/registro", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
-        AccountTypeStepTest.press(host, "Diagn\u00f3stico");
-        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.startsWith("Hash SMS de esta firma: ")));
-        AccountTypeStepTest.press(host, "Cerrar");
-        assertTrue(host.texts().toString(), host.texts().stream().noneMatch(text -> text.startsWith("Hash SMS")));
         AccountTypeStepTest.press(host, "Dispositivos");
         settle(host);
         assertEquals("Dispositivos", host.texts().get(0));
@@ -91,6 +87,15 @@ public class AppNavigationTest {
         AccountTypeStepTest.layout(host);
         LayoutNode shown = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Cerrar sesi\u00f3n", 0, 0, logout);
         assertTrue("at " + logout[1], logout[1] + shown.getHeight() <= 800);
+        AccountTypeStepTest.press(host, "Diagn\u00f3stico");
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.startsWith("Hash SMS de esta firma: ")));
+        AccountTypeStepTest.press(host, "Cerrar");
+        assertTrue(host.texts().toString(), host.texts().stream().noneMatch(text -> text.startsWith("Hash SMS")));
+        // J28: "Tema" opens its sheet; "Oscuro" turns the screens dark.
+        assertEquals((Long) ColorSchemes.light().background, backgroundOf(host.getRootNode()));
+        AccountTypeStepTest.press(host, "Tema");
+        AccountTypeStepTest.press(host, "Oscuro");
+        assertEquals((Long) ColorSchemes.dark().background, backgroundOf(host.getRootNode()));
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
@@ -386,6 +391,45 @@ public class AppNavigationTest {
         return at;
     }
 
+    /** J33: signed in, the app registers with the phone's UnifiedPush distributor; the endpoint the distributor answers with reaches the stand-in as a push frame. */
+    @Test
+    public void distributorEndpointReachesTheStandIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiClient api = ((pe.cytavia.mensajero.MensajeroApp) app).container.getNetwork();
+        StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.startRegistration("+51987650041", null, null, cont))).data;
+        SessionInfo session = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Rosa", "Pixel", null, false, cont))).data;
+        new EncryptedSessionStore(app).saveSession(session, false);
+        // A distributor app on the phone (Robolectric has none): a receiver of the connector's REGISTER broadcasts.
+        android.content.pm.ActivityInfo distributor = new android.content.pm.ActivityInfo();
+        distributor.packageName = "org.example.distribuidor";
+        distributor.name = "org.example.distribuidor.Registro";
+        distributor.exported = true;
+        org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(app.getPackageManager());
+        packages.addOrUpdateReceiver(distributor);
+        packages.addIntentFilterForReceiver(new android.content.ComponentName(distributor.packageName, distributor.name),
+                new android.content.IntentFilter("org.unifiedpush.android.distributor.REGISTER"));
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        android.content.Intent register = null;
+        for (int i = 0; i < 100 && register == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            for (android.content.Intent sent : org.robolectric.Shadows.shadowOf(app).getBroadcastIntents()) {
+                if ("org.unifiedpush.android.distributor.REGISTER".equals(sent.getAction())) register = sent;
+            }
+        }
+        // The distributor answers the registration's token with an endpoint, as it would through its broadcast.
+        new PushReceiver().onReceive(app, new android.content.Intent("org.unifiedpush.android.connector.NEW_ENDPOINT")
+                .putExtra("token", register.getStringExtra("token")).putExtra("endpoint", "https://push.example/up/rosa"));
+        for (int i = 0; i < 100 && !stub.StubServer.pushEndpoints(session.account.id).containsKey("unifiedpush"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("https://push.example/up/rosa", stub.StubServer.pushEndpoints(session.account.id).get("unifiedpush"));
+    }
+
     /** Taps the field showing shown and types text into it through the host's input connection. */
     static void type(ComposeHostView host, String shown, String text) {
         int[] at = new int[2];
@@ -395,6 +439,20 @@ public class AppNavigationTest {
         host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
         ShadowLooper.idleMainLooper();
         AccountTypeStepTest.layout(host);
+    }
+
+    /** The colour of the first background in the tree: the screen's. */
+    private static Long backgroundOf(LayoutNode node) {
+        if (node.modifier instanceof ComposeModifier) {
+            for (Object element : ((ComposeModifier) node.modifier).elements()) {
+                if (element instanceof BackgroundModifier) return ((BackgroundModifier) element).color;
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            Long color = backgroundOf(child);
+            if (color != null) return color;
+        }
+        return null;
     }
 
     /** Lets the stand-in's answers land on the main thread. */
