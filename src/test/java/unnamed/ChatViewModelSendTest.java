@@ -40,8 +40,8 @@ public class ChatViewModelSendTest {
     @Test
     public void twoAccountsChatThroughTheBubbles() throws Exception {
         AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;
-        SessionInfo other = register(container.getNetwork(), "+51987650021", "Rosa");
-        SessionInfo me = register(container.getNetwork(), "+51987650022", "Luis");
+        SessionInfo other = GroupHeaderTest.register(container.getNetwork(), "+51987650021", "Rosa");
+        SessionInfo me = GroupHeaderTest.register(container.getNetwork(), "+51987650022", "Luis");
         container.sessionStore.saveSession(me, false);
         String luis = me.account != null ? me.account.id : me.user.account;
         List<String> frames = new CopyOnWriteArrayList<>();
@@ -90,13 +90,6 @@ public class ChatViewModelSendTest {
         await(host, () -> frame(frames, "\"cuerpo\":\"claro\"", "\"resp\":\"" + first + "\"") != null
                 && host.texts().contains("Respuesta a") && !host.texts().contains("Respondiendo \u00b7 hola Luis"));
         rosa.close(1000, null);
-    }
-
-    private static SessionInfo register(ApiClient api, String phone, String name) throws Exception {
-        StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.startRegistration(phone, null, null, cont))).data;
-        return (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, name, "Pixel", null, false, cont))).data;
     }
 
     /** Whether a shown text starts with what matches regex. */

@@ -79,6 +79,15 @@ public class GroupHeaderTest {
         AccountTypeStepTest.tap(host, at[0] + node.getWidth() / 2f, at[1] + node.getHeight() / 2f);
     }
 
+    /** The stand-in's seeded company boss, signed in on this phone. */
+    static SessionInfo signInBoss(AppContainer container) throws Exception {
+        ApiClient api = container.getNetwork();
+        SessionInfo boss = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.login("jefa@laespiga.example", "clave123", "Pixel", null, cont))).data;
+        container.sessionStore.saveSession(boss, true);
+        return boss;
+    }
+
     static SessionInfo register(ApiClient api, String phone, String name) throws Exception {
         StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> api.startRegistration(phone, null, null, cont))).data;

@@ -89,14 +89,9 @@ public class ProductsViewModelTest {
     public void sharesAProductIntoAChat() throws Exception {
         AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;
         ApiClient api = container.getNetwork();
-        StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.startRegistration("+51987650041", null, null, cont))).data;
-        SessionInfo customer = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Mateo", "Pixel", null, false, cont))).data;
+        SessionInfo customer = GroupHeaderTest.register(api, "+51987650041", "Mateo");
         AssistantModeTest.send(customer.token, "e1", "Hola");
-        SessionInfo boss = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.login("jefa@laespiga.example", "clave123", "Pixel", null, cont))).data;
-        container.sessionStore.saveSession(boss, true);
+        GroupHeaderTest.signInBoss(container);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
