@@ -257,7 +257,7 @@ public class AppNavigationTest {
         ApiClient api = container.getNetwork();
         SessionInfo customer = GroupHeaderTest.register(api, "+51987650031", "Mateo");
         AssistantModeTest.send(customer.token, "e1", "\u00bfTienen pan integral?");
-        SessionInfo boss = GroupHeaderTest.signInBoss(container);
+        SessionInfo boss = GroupHeaderTest.signInCompany(container, "jefa@laespiga.example");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

@@ -32,9 +32,7 @@ public class BusinessEditorSaveTest {
     public void editsTheStepsAndSavesTheBusiness() throws Exception {
         AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;
         ApiClient api = container.getNetwork();
-        SessionInfo boss = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.login("ana@eltornillo.example", "clave123", "Pixel", null, cont))).data;
-        container.sessionStore.saveSession(boss, true);
+        GroupHeaderTest.signInCompany(container, "ana@eltornillo.example");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

@@ -79,11 +79,11 @@ public class GroupHeaderTest {
         AccountTypeStepTest.tap(host, at[0] + node.getWidth() / 2f, at[1] + node.getHeight() / 2f);
     }
 
-    /** The stand-in's seeded company boss, signed in on this phone. */
-    static SessionInfo signInBoss(AppContainer container) throws Exception {
+    /** A company account the stand-in seeds (clave123), signed in on this phone. */
+    static SessionInfo signInCompany(AppContainer container, String email) throws Exception {
         ApiClient api = container.getNetwork();
         SessionInfo boss = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.login("jefa@laespiga.example", "clave123", "Pixel", null, cont))).data;
+                (scope, cont) -> api.login(email, "clave123", "Pixel", null, cont))).data;
         container.sessionStore.saveSession(boss, true);
         return boss;
     }

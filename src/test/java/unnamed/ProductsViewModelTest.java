@@ -36,9 +36,7 @@ public class ProductsViewModelTest {
     public void createsEditsHidesAndDeletesProducts() throws Exception {
         AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;
         ApiClient api = container.getNetwork();
-        SessionInfo boss = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.login("ana@eltornillo.example", "clave123", "Pixel", null, cont))).data;
-        container.sessionStore.saveSession(boss, true);
+        GroupHeaderTest.signInCompany(container, "ana@eltornillo.example");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> container.productRepository.save(
                 new ChatRequest(null, "Martillo", "De acero", "25", "PEN", null, new byte[] {1, 2, 3}, false, null, null, null), cont));
         Thread.sleep(2100); // the stand-in's review publishes it after 2 s
@@ -91,7 +89,7 @@ public class ProductsViewModelTest {
         ApiClient api = container.getNetwork();
         SessionInfo customer = GroupHeaderTest.register(api, "+51987650041", "Mateo");
         AssistantModeTest.send(customer.token, "e1", "Hola");
-        GroupHeaderTest.signInBoss(container);
+        GroupHeaderTest.signInCompany(container, "jefa@laespiga.example");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

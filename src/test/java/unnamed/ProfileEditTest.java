@@ -34,10 +34,7 @@ public class ProfileEditTest {
     public void savesANewNameFromMyProfile() throws Exception {
         AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;
         ApiClient api = container.getNetwork();
-        StartRegistrationResult start = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.startRegistration("+51987650026", null, null, cont))).data;
-        SessionInfo session = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Rosa", "Pixel", null, false, cont))).data;
+        SessionInfo session = GroupHeaderTest.register(api, "+51987650026", "Rosa");
         container.sessionStore.saveSession(session, false);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -36,7 +36,7 @@ public class VisitorRouteTest {
     public void aWebVisitorsChatOpensTheVisitorView() throws Exception {
         AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;
         ApiClient api = container.getNetwork();
-        GroupHeaderTest.signInBoss(container);
+        GroupHeaderTest.signInCompany(container, "jefa@laespiga.example");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         AccountTypeStepTest.layout(host);
