@@ -186,6 +186,10 @@ public class AppNavigationTest {
             settle(host);
         }
         AccountTypeStepTest.press(host, "Listo");
+        // Until her profile is fetched, the new chat is listed under createChatIfMissing's placeholder name.
+        for (int i = 0; i < 10 && host.texts().stream().noneMatch(text -> text.startsWith("Luc\u00eda")); i++) {
+            settle(host);
+        }
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.matches("Luc\u00eda \\(1\\) \u00b7 Hola Rosa \u00b7 \\d\\d:\\d\\d")));
         org.robolectric.shadows.ShadowNotificationManager notices = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class));
         for (int i = 0; i < 10 && notices.getNotification(stranger.account.id, 0) == null; i++) {
