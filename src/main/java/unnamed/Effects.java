@@ -1,4 +1,4 @@
-// Two launched effects of the chat screen: ask the assistant for a suggestion when messages change while it is enabled; scroll the message list to the newest message (18).
+// Two launched effects of the chat screen: ask the assistant for a suggestion when the other side's message is the newest while it is enabled; scroll the message list to the newest message (18).
 package unnamed;
 
 import kotlin.Unit;
@@ -32,7 +32,8 @@ public final class Effects implements Action2 {
             if (!state.messages.isEmpty()) {
                 listState.scrollToItem(0);
             }
-        } else if (enabled && assistant != null && !((java.util.List<?>) messages.getValue()).isEmpty()) {
+        } else if (enabled && assistant != null && !((java.util.List<?>) messages.getValue()).isEmpty()
+                && !((MessageEntity) ((java.util.List<?>) messages.getValue()).get(0)).isOwn) {
             assistant.state.retry();
         }
         return Unit.INSTANCE;

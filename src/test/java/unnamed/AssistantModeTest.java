@@ -65,15 +65,8 @@ public class AssistantModeTest {
         assertTrue(state.suggestion, state.suggestion.contains("Lun a sáb, 7:00 a 20:00"));
         assertEquals(new SuggestionSource("Horario", "negocio"), state.detail.basadaEn.get(0));
 
-        // "Usar" puts it in the chat's message box (its waiting draft); sending it tells the stand-in it was used.
-        vm.controller.state.accept();
-        awaitState(() -> state.suggestion.equals(container.pendingSettings.getValue().get(customer.account.id)));
-        vm.controller.sent(state.suggestion);
-        vm.load();
-        awaitState(() -> vm.state.getValue().detail != null && "usada".equals(vm.state.getValue().detail.estado));
-
         // From the app: her chat with Carla, the assistant's sheet, and its suggestion's "Usar" puts it in the message box
-        // (shown once: no copy above the messages).
+        // (shown once: no copy above the messages); "Enviar" sends it to Carla and tells the stand-in it was used.
         pe.cytavia.mensajero.MainActivity activity = org.robolectric.Robolectric.buildActivity(pe.cytavia.mensajero.MainActivity.class).setup().get();
         ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         AccountTypeStepTest.layout(host);
@@ -91,6 +84,11 @@ public class AssistantModeTest {
         AppNavigationTest.settle(host);
         assertEquals(host.texts().toString(), 1, host.texts().stream().filter(state.suggestion::equals).count());
         assertTrue(host.texts().toString(), host.texts().indexOf(state.suggestion) > host.texts().indexOf("Lo atiendes t\u00fa"));
+        AccountTypeStepTest.press(host, "Enviar");
+        AppNavigationTest.settle(host);
+        assertTrue(ProductsViewModelTest.received(customer.token, state.suggestion));
+        vm.load();
+        awaitState(() -> vm.state.getValue().detail != null && "usada".equals(vm.state.getValue().detail.estado));
 
         vm.discard();
         awaitState(() -> vm.state.getValue().detail == null);

@@ -119,7 +119,7 @@ public class ProductsViewModelTest {
     }
 
     /** Signs in on the stand-in's socket with token and waits up to 10 s for a message whose text holds text. */
-    private static boolean received(String token, String text) throws InterruptedException {
+    static boolean received(String token, String text) throws InterruptedException {
         java.util.concurrent.CountDownLatch got = new java.util.concurrent.CountDownLatch(1);
         okhttp3.WebSocket ws = new okhttp3.OkHttpClient().newWebSocket(new okhttp3.Request.Builder()
                 .url(System.getProperty("mensajero.servidor").replace("http", "ws") + "/ws").build(), new okhttp3.WebSocketListener() {
