@@ -95,6 +95,7 @@ final class BottomBarContent implements Action2 {
                         assistant.sent(draft.trim());
                     }
                     draftState.setValue("");
+                    viewModel.drafts.setValue(kotlin.collections.MapsKt.minus((java.util.Map) viewModel.drafts.getValue(), viewModel.chatId));
                 }), !loading && !draft.trim().isEmpty(), "Enviar", c);
             });
         });

@@ -87,6 +87,12 @@ public class AssistantModeTest {
         AccountTypeStepTest.press(host, "Enviar");
         AppNavigationTest.settle(host);
         assertTrue(ProductsViewModelTest.received(customer.token, state.suggestion));
+        // Sent, it is no longer her chat's draft: reopened, the chat's message box is empty.
+        activity.onBackPressed();
+        AppNavigationTest.settle(host);
+        AccountTypeStepTest.press(host, "Carla");
+        AppNavigationTest.settle(host);
+        assertTrue(host.texts().toString(), host.texts().contains("Escribe aqu\u00ed"));
         vm.load();
         awaitState(() -> vm.state.getValue().detail != null && "usada".equals(vm.state.getValue().detail.estado));
 
