@@ -1,7 +1,8 @@
-// The chat's input bar (for a company chat someone else attends, the request bar instead): the message answered, the draft field, attach (image, file), the assistant button and send; a blocked chat or a visitor without an assignment gets a line instead.
+// The chat's input bar (for a company chat someone else attends, the request bar instead): the message answered, a company's quick replies, the draft field, attach (image, file), the assistant button and send; a blocked chat or a visitor without an assignment gets a line instead.
 package unnamed;
 
 import kotlin.Unit;
+import pe.cytavia.mensajero.dominio.RespuestaRapida;
 
 final class BottomBarContent implements Action2 {
     private final ChatAssignment currentAssignment;
@@ -47,6 +48,9 @@ final class BottomBarContent implements Action2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
+        // A company's quick replies (ChatViewModel: their loading notice, then the map from atajo to reply).
+        QuickRepliesLoading repliesLoading = (QuickRepliesLoading) StateCollectors.collectAsState(viewModel.quickRepliesLoadingFlow, c).getValue();
+        java.util.Map<?, ?> replies = (java.util.Map<?, ?>) StateCollectors.collectAsState(viewModel.quickRepliesFlow, c).getValue();
         if (assignment != null && RequestBarContent.show(assignment, (Long) nowState.getValue(), c)) {
             return Unit.INSTANCE;
         }
@@ -73,6 +77,26 @@ final class BottomBarContent implements Action2 {
             if (error != null) {
                 ChatSlots.text(String.valueOf(error), c);
             }
+            if (repliesLoading != null) {
+                ChatSlots.text(repliesLoading.message, c);
+            }
+            // Typing "/" lists the replies whose "/atajo" starts with the text (the first build's pick list, ComposeBlockLambda 8);
+            // a tap puts the reply's text in the box.
+            java.util.List<ListEntry> matches = new java.util.ArrayList<>();
+            for (Object value : replies.values()) {
+                RespuestaRapida reply = (RespuestaRapida) value;
+                if (draft.startsWith("/") && ("/" + reply.shortcut).startsWith(draft)) {
+                    matches.add(new ListEntry("/" + reply.shortcut, reply.replyText));
+                }
+            }
+            c.startReplaceGroup(matches.size());
+            if (!matches.isEmpty()) {
+                new ComposeBlockLambda(matches, ScreenParts.forward(entry -> {
+                    draftState.setValue(((ListEntry) entry).detail);
+                    return Unit.INSTANCE;
+                }), (byte) 8).invoke(new ComposeScope() {}, c, 0);
+            }
+            c.endReplaceGroup();
             TextFields.outlinedField(draft, new Action1() {
                 @Override
                 public Object invoke(Object value) {

@@ -137,7 +137,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
      */
     private final Object renderItemList(Object scope, Object composer, Object flags) {
         Iterable entries = (List) this.captured;
-        ActionCallback onSelect = (ActionCallback) this.extra;
+        DbExecutable onSelect = (DbExecutable) this.extra;
         ComposeScope columnScope = (ComposeScope) scope;
         ComposerScope comp = (ComposerScope) composer;
         int intValue = (Integer) flags;

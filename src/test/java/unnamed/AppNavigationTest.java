@@ -276,11 +276,15 @@ public class AppNavigationTest {
         settle(host);
         assertEquals("Mateo", host.texts().get(1));
 
-        // J20: answering takes the chat (listed under "Míos").
-        type(host, "Escribe aqu\u00ed", "Hola Mateo");
+        // J22: "/" lists the company's quick replies, a tap puts one in the box; J20: answering takes the chat (listed under "Míos").
+        type(host, "Escribe aqu\u00ed", "/ho");
+        AccountTypeStepTest.press(host, "/hola");
+        String hola = "\u00a1Hola! Gracias por escribir a La Espiga. \u00bfEn qu\u00e9 te ayudamos?";
+        assertTrue(host.texts().toString(), host.texts().contains(hola) && !host.texts().contains("/hola"));
         AccountTypeStepTest.press(host, "Enviar");
         settle(host);
-        assertTrue(host.texts().toString(), host.texts().contains("Lo atiendes t\u00fa"));
+        assertTrue(host.texts().toString(), host.texts().contains("Lo atiendes t\u00fa") && !host.texts().contains(hola));
+        AccountTypeStepTest.find(host, hola);
         back(activity, host);
         AccountTypeStepTest.press(host, "M\u00edos");
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Mateo", "Lo atiendes t\u00fa")));
