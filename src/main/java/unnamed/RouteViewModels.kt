@@ -417,7 +417,7 @@ class AssistantViewModel(@JvmField val container: AppContainer, @JvmField val ch
     }
 
     private fun showSuggestion(suggestion: Suggestion?) = state.update {
-        it.copy(suggestion = suggestion?.texto?.takeIf { t -> t.isNotBlank() && suggestion.estado != "error" }, detail = suggestion,
+        it.copy(suggestion = suggestion?.texto?.takeIf { t -> t.isNotBlank() && suggestion.estado !in setOf("error", "usada") }, detail = suggestion,
             error = suggestion?.error ?: it.error)
     }
 }

@@ -87,12 +87,15 @@ public class AssistantModeTest {
         AccountTypeStepTest.press(host, "Enviar");
         AppNavigationTest.settle(host);
         assertTrue(ProductsViewModelTest.received(customer.token, state.suggestion));
-        // Sent, it is no longer her chat's draft: reopened, the chat's message box is empty.
+        // Sent, it is no longer her chat's draft, nor offered again: reopened, the chat's message box is empty, and so is the sheet.
         activity.onBackPressed();
         AppNavigationTest.settle(host);
         AccountTypeStepTest.press(host, "Carla");
         AppNavigationTest.settle(host);
         assertTrue(host.texts().toString(), host.texts().contains("Escribe aqu\u00ed"));
+        AccountTypeStepTest.press(host, "Asistente");
+        AppNavigationTest.settle(host);
+        assertTrue(host.texts().toString(), host.texts().contains("Reintentar") && !host.texts().contains("Usar"));
         vm.load();
         awaitState(() -> vm.state.getValue().detail != null && "usada".equals(vm.state.getValue().detail.estado));
 
