@@ -208,6 +208,8 @@ public class AppNavigationTest {
         for (int i = 0; i < 10 && !host.texts().contains("lista.txt"); i++) {
             settle(host);
         }
+        // The picker started above stays in the host's list of started activities, which hands out the newest first.
+        shadowOf(app).clearNextStartedActivities();
         AccountTypeStepTest.press(host, "lista.txt");
         android.content.Intent view = null;
         for (int i = 0; i < 50 && (view = shadowOf(app).getNextStartedActivity()) == null; i++) {
