@@ -10,6 +10,8 @@ public final class AssistantFlows {
     public final ObservableState suggestionFlow = new ObservableState(null);
     public final ObservableState draftFlow = new ObservableState(null);
     public final ObservableState countFlow = new ObservableState(0);
+    /** Why the assistant handed this chat to people (ChatModeState.iaTraspaso), while it is still on for the chat; else null. */
+    public final ObservableState handoffFlow = new ObservableState(null);
     /** Asks the backend for a new suggestion in the given mode; it answers through suggestionFlow. */
     private final Function1<AssistantMode, ?> requester;
 

@@ -66,6 +66,9 @@ final class BottomBarContent implements Action2 {
         Object error = errorState.getValue();
         String draft = (String) draftState.getValue();
         MessageEntity replyTo = (MessageEntity) replyToState.getValue();
+        c.startReplaceGroup(assistant != null ? 1 : 0);
+        String handoff = assistant != null ? (String) StateCollectors.collectAsState(assistant.state.handoffFlow, c).getValue() : null;
+        c.endReplaceGroup();
         ScreenParts.column(c, () -> {
             // The message answered (ComposeLambdaImpl 0: "Respondiendo · ..." and its close icon, which drops the reply).
             c.startReplaceGroup(replyTo != null ? 1 : 0);
@@ -80,6 +83,15 @@ final class BottomBarContent implements Action2 {
             if (repliesLoading != null) {
                 ChatSlots.text(repliesLoading.message, c);
             }
+            // A chat the assistant handed to people, the AI still on for it: why, and "Continuar sin IA" (ActionRowContent 3),
+            // which turns it off for this chat (the mode "manual").
+            c.startReplaceGroup(handoff != null ? 1 : 0);
+            if (handoff != null) {
+                ChatSlots.text(handoff, c);
+                Widgets.textButton(ChatSlots.action(() -> assistant.state.selectMode(AssistantModes.OFF)), null, true,
+                        new ActionRowContent((byte) 3), (ComposerScope) c, 0, 6);
+            }
+            c.endReplaceGroup();
             // Typing "/" lists the replies whose "/atajo" starts with the text (the first build's pick list, ComposeBlockLambda 8);
             // a tap puts the reply's text in the box.
             java.util.List<ListEntry> matches = new java.util.ArrayList<>();
@@ -113,14 +125,15 @@ final class BottomBarContent implements Action2 {
                     ChatSlots.textButton(ChatSlots.action(() -> assistantSheetState.setValue(Boolean.TRUE)), true,
                             "Asistente", c);
                 }
-                ChatSlots.textButton(ChatSlots.action(() -> {
+                // "Enviar" (ActionRowContent 9).
+                Widgets.textButton(ChatSlots.action(() -> {
                     viewModel.sendMessage(draft.trim());
                     if (assistant != null) {
                         assistant.sent(draft.trim());
                     }
                     draftState.setValue("");
                     viewModel.drafts.setValue(kotlin.collections.MapsKt.minus((java.util.Map) viewModel.drafts.getValue(), viewModel.chatId));
-                }), !loading && !draft.trim().isEmpty(), "Enviar", c);
+                }), null, !loading && !draft.trim().isEmpty(), AppUiHelpers.getActionRowLambda9(), (ComposerScope) c, 0, 2);
             });
         });
         return Unit.INSTANCE;

@@ -77,6 +77,7 @@ fun assistantFor(viewModel: AssistantViewModel): AssistantController {
             // The chat screen reads the suggestion (and the draft taken from it) as a card: its text, why, whether to escalate.
             flows.suggestionFlow.value = state.suggestion?.let { AssignmentInfo(it, state.detail?.motivo?.takeIf { m -> m.isNotBlank() }, state.detail?.escalar == true) }
             flows.messageFlow.value = state.error?.message ?: state.working
+            flows.handoffFlow.value = state.chatMode?.takeIf { it.modoChat != AssistantMode.MANUAL }?.iaTraspaso?.motivoTexto
         }
     }
     viewModel.viewModelScope.launch {

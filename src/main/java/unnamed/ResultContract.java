@@ -117,13 +117,14 @@ public final class ResultContract {
                     ChatSlots.text(suggestion.subtitle, c);
                 }
                 ScreenParts.row(c, () -> {
-                    ChatSlots.textButton(onReject, true, "Descartar", c);
-                    // "Usar" and "Otra" (ActionRowContent 8 and 10).
+                    // The close icon "Descartar" (ContentSlotLambda 22), "Usar" and "Otra" (ActionRowContent 8 and 10).
+                    Material.IconButton(onReject, null, true, AppUiHelpers.getSizedStyle8(), (ComposerScope) c, 0, 6);
                     Widgets.textButton(onAccept, null, true, AppUiHelpers.getSizedStyle9(), (ComposerScope) c, 0, 6);
                     Widgets.textButton(onRetry, null, true, AppUiHelpers.getActionRowLambda10(), (ComposerScope) c, 0, 6);
                 });
             } else {
-                ChatSlots.textButton(onRetry, true, "Reintentar", c);
+                // "Reintentar" (ActionRowContent 7).
+                Widgets.textButton(onRetry, null, true, AppUiHelpers.getSizedStyle7(), (ComposerScope) c, 0, 6);
             }
             return kotlin.Unit.INSTANCE;
         }, composer, changed);

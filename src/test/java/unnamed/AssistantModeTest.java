@@ -101,6 +101,32 @@ public class AssistantModeTest {
 
         vm.discard();
         awaitState(() -> vm.state.getValue().detail == null);
+
+        // Diego's chat is answered by the assistant alone; he asks for a person and it hands his chat to people: her chat with
+        // him gives the reason and "Continuar sin IA", which turns the assistant off for it (the chat's mode "manual").
+        StartRegistrationResult start2 = (StartRegistrationResult) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.startRegistration("+51987650022", null, null, cont))).data;
+        SessionInfo diego = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.verifyRegistration(start2.verification, start2.testCode, "Diego", "Pixel", null, false, cont))).data;
+        send(diego.token, "e1", "Buenas");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.api.setChatMode(diego.account.id, "automatico", cont));
+        send(diego.token, "e1", "Quiero hablar con una persona");
+        activity.onBackPressed();
+        AppNavigationTest.settle(host);
+        for (int i = 0; i < 10 && host.texts().stream().noneMatch(text -> text.startsWith("Diego")); i++) {
+            AppNavigationTest.settle(host);
+        }
+        AccountTypeStepTest.press(host, "Diego");
+        for (int i = 0; i < 10 && !host.texts().contains("Continuar sin IA"); i++) {
+            AppNavigationTest.settle(host);
+        }
+        assertTrue(host.texts().toString(), host.texts().contains("La IA no encontr\u00f3 la respuesta"));
+        AccountTypeStepTest.press(host, "Continuar sin IA");
+        AppNavigationTest.settle(host);
+        ChatModeState mode = (ChatModeState) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> vm.api.getChatMode(diego.account.id, cont))).data;
+        assertEquals(AssistantModes.OFF, mode.modoOverride);
+        assertTrue(host.texts().toString(), !host.texts().contains("Continuar sin IA"));
     }
 
     /** Signs in on the stand-in's socket (the server setting's) with token and sends one text message to "to". */
