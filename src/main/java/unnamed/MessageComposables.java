@@ -35,10 +35,18 @@ public final class MessageComposables {
         });
     }
 
-    /** An attachment: its name and size; a tap opens it (onOpen). */
+    /** An attachment: an image drawn (image), else its name and size; a tap opens it (onOpen). */
     public static void attachmentView(ChatViewModel viewModel, MessageEntity message, Adjunto attachment, DbExecutable onDeleted,
             ActionCallback onOpen, ComposerScope composer, int changed) {
         ComposerScope c = composer;
+        boolean image = ObjectUtils.equal(message.type, "imagen") || StringReplacer.startsWith(attachment.mimeType, "image/", false);
+        c.startReplaceGroup(image ? 1 : 0);
+        if (image) {
+            image(viewModel, attachment, onOpen, c);
+            c.endReplaceGroup();
+            return;
+        }
+        c.endReplaceGroup();
         UiModifier row = Sizes.fillMaxWidth.then(new ClickableElement(null, null, true, true, null, null, onOpen));
         WidgetSupport.node(c, WidgetSupport.row(c, new SpacedArrangement(8f, true, null), null), PaddingModifiers.padding(row, 0f, 4f), null, () -> {
             IconView.Icon(Icons.link(), null, null, 0L, c, 0, 12);
@@ -48,6 +56,36 @@ public final class MessageComposables {
             });
         });
     }
+
+    /**
+     * An image attachment, 220 by 165, cropped to fill: its address (ActionRunnable 4: the server's /archivos/id) fetched and decoded
+     * by the app's image loader (AsyncImagePainter over ImageLoaderConfig.get, the application's), its states drawn by the async
+     * image's content (ComposeLambda's image-state body: the surface colour until it is loaded or when it fails).
+     */
+    private static void image(ChatViewModel viewModel, Adjunto attachment, ActionCallback onOpen, ComposerScope c) {
+        // The bubble reads its attachment anew each time: the file's id keys the loaded image.
+        boolean changed = c.changed(attachment.attachmentId);
+        Object remembered = c.rememberedValue();
+        if (changed || remembered == ComposerConstants.EMPTY) {
+            MutableValue url = StateFactory.mutableStateOf(null);
+            new ActionRunnable(viewModel, attachment, url, (byte) 4).invoke();
+            remembered = new dm2(new AsyncImagePainter(ImageLoaderConfig.get(viewModel.container.getApp()), new ImageWorker((String) url.getValue())));
+            c.updateRememberedValue(remembered);
+        }
+        dm2 scope = (dm2) remembered;
+        ComposeEffects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) ->
+                scope.b.load((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), c, scope);
+        UiModifier box = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0f, 4f).then(new SizeModifier(220f, 165f, 220f, 165f, true))
+                .then(new ClickableElement(null, null, true, true, null, null, onOpen));
+        WidgetSupport.node(c, BoxComposables.measurePolicy(UiConstants.TOP_START, true), box, null,
+                () -> new ComposeLambda(LOADING, null, null, (byte) 6).f(scope, c, 0));
+    }
+
+    /** An image's content while it loads: the async image's own content, the surface colour (ff0.g). */
+    private static final p10 LOADING = new p10(-1870934415, false, (FourArgFunction) (scope, state, c, changed) -> {
+        ff0.g((dm2) scope, null, null, null, null, null, 0f, false, (r21) c, 0);
+        return kotlin.Unit.INSTANCE;
+    });
 
     /**
      * The time (HH:mm) and, for own messages (own), how far they got as an icon described by its word: a clock "Enviando", a check

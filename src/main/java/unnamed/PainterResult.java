@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PainterResult implements PainterState {
+public class PainterResult implements PainterState {
    public final ImagePainter painter;
    public final ErrorResult result;
 

@@ -1,17 +1,8 @@
-// An image that failed to load (AsyncImagePainter.State.Error) under its minified name: the error painter, if any, and why.
+// An image that failed to load (AsyncImagePainter.State.Error) under its minified name: the first commit's PainterResult (the error painter, if any, and why).
 package unnamed;
 
-public final class si implements vi {
-    public final ImagePainter painter;
-    public final Throwable error;
-
+public final class si extends PainterResult implements vi {
     public si(ImagePainter painter, Throwable error) {
-        this.painter = painter;
-        this.error = error;
-    }
-
-    @Override
-    public ImagePainter getPainter() {
-        return painter;
+        super(painter, new ErrorResult(error));
     }
 }

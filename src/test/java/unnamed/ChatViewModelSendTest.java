@@ -89,7 +89,44 @@ public class ChatViewModelSendTest {
         String first = id(frame(frames, "\"t\":\"ack\"", "\"cid\":\"r1\""));
         await(host, () -> frame(frames, "\"cuerpo\":\"claro\"", "\"resp\":\"" + first + "\"") != null
                 && host.texts().contains("Respuesta a") && !host.texts().contains("Respondiendo \u00b7 hola Luis"));
+
+        // An image and a file picked through the composer's "Imagen" and "Archivo" are uploaded and reach Rosa; the image she
+        // sends back, like his own, is fetched from /archivos by the app's image loader and drawn, decoded, in its bubble.
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        pick(activity, host, "Imagen", "foto.png", png.toByteArray());
+        pick(activity, host, "Archivo", "nota.txt", "pan y leche".getBytes());
+        await(host, () -> frame(frames, "\"t\":\"mensaje\"", "\"tipo\":\"imagen\"") != null
+                && frame(frames, "\"t\":\"mensaje\"", "\"tipo\":\"archivo\"", "nota.txt") != null);
+        Matcher adj = Pattern.compile("\"adj\":(\\{[^}]*\\})").matcher(frame(frames, "\"t\":\"mensaje\"", "\"tipo\":\"imagen\""));
+        assertTrue(adj.find());
+        rosa.send("{\"t\":\"enviar\",\"cid\":\"r3\",\"para\":\"" + luis + "\",\"tipo\":\"imagen\",\"cuerpo\":\"\",\"adj\":" + adj.group(1) + "}");
+        await(host, () -> images(host.getRootNode()) == 2);
         rosa.close(1000, null);
+    }
+
+    /** Picks a file of that name and content (a content URI the resolver answers) through the composer's button. */
+    private static void pick(MainActivity activity, ComposeHostView host, String button, String name, byte[] data) {
+        android.net.Uri uri = android.net.Uri.parse("content://documentos/" + name);
+        org.robolectric.fakes.RoboCursor row = new org.robolectric.fakes.RoboCursor();
+        row.setColumnNames(java.util.Arrays.asList("_display_name", "_size"));
+        row.setResults(new Object[][] {{name, (long) data.length}});
+        org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        resolver.setCursor(uri, row);
+        resolver.registerInputStream(uri, new java.io.ByteArrayInputStream(data));
+        AccountTypeStepTest.press(host, button);
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+    }
+
+    /** How many images (the bubble's cropped bitmaps) show the 40 by 30 image decoded. */
+    private static int images(LayoutNode node) {
+        int count = node.leaf instanceof CroppedBitmap && ((CroppedBitmap) node.leaf).bitmap != null
+                && ((CroppedBitmap) node.leaf).bitmap.getWidth() == 40 && ((CroppedBitmap) node.leaf).bitmap.getHeight() == 30 ? 1 : 0;
+        for (LayoutNode child : node.getChildren()) {
+            count += images(child);
+        }
+        return count;
     }
 
     /** Whether a shown text starts with what matches regex. */
