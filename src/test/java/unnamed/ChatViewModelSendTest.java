@@ -94,10 +94,11 @@ public class ChatViewModelSendTest {
         // sends back, like his own, is fetched from /archivos by the app's image loader and drawn, decoded, in its bubble.
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        // One upload runs at a time (a new pick cancels the one running), so the file is picked once the image is sent.
         pick(activity, host, "Imagen", "foto.png", png.toByteArray());
+        await(host, () -> frame(frames, "\"t\":\"mensaje\"", "\"tipo\":\"imagen\"") != null);
         pick(activity, host, "Archivo", "nota.txt", "pan y leche".getBytes());
-        await(host, () -> frame(frames, "\"t\":\"mensaje\"", "\"tipo\":\"imagen\"") != null
-                && frame(frames, "\"t\":\"mensaje\"", "\"tipo\":\"archivo\"", "nota.txt") != null);
+        await(host, () -> frame(frames, "\"t\":\"mensaje\"", "\"tipo\":\"archivo\"", "nota.txt") != null);
         Matcher adj = Pattern.compile("\"adj\":(\\{[^}]*\\})").matcher(frame(frames, "\"t\":\"mensaje\"", "\"tipo\":\"imagen\""));
         assertTrue(adj.find());
         rosa.send("{\"t\":\"enviar\",\"cid\":\"r3\",\"para\":\"" + luis + "\",\"tipo\":\"imagen\",\"cuerpo\":\"\",\"adj\":" + adj.group(1) + "}");
