@@ -51,6 +51,9 @@ final class BottomBarContent implements Action2 {
         // A company's quick replies (ChatViewModel: their loading notice, then the map from atajo to reply).
         QuickRepliesLoading repliesLoading = (QuickRepliesLoading) StateCollectors.collectAsState(viewModel.quickRepliesLoadingFlow, c).getValue();
         java.util.Map<?, ?> replies = (java.util.Map<?, ?>) StateCollectors.collectAsState(viewModel.quickRepliesFlow, c).getValue();
+        c.startReplaceGroup(assistant != null ? 1 : 0);
+        String handoff = assistant != null ? (String) StateCollectors.collectAsState(assistant.state.handoffFlow, c).getValue() : null;
+        c.endReplaceGroup();
         if (assignment != null && RequestBarContent.show(assignment, (Long) nowState.getValue(), c)) {
             return Unit.INSTANCE;
         }
@@ -66,9 +69,6 @@ final class BottomBarContent implements Action2 {
         Object error = errorState.getValue();
         String draft = (String) draftState.getValue();
         MessageEntity replyTo = (MessageEntity) replyToState.getValue();
-        c.startReplaceGroup(assistant != null ? 1 : 0);
-        String handoff = assistant != null ? (String) StateCollectors.collectAsState(assistant.state.handoffFlow, c).getValue() : null;
-        c.endReplaceGroup();
         ScreenParts.column(c, () -> {
             // The message answered (ComposeLambdaImpl 0: "Respondiendo · ..." and its close icon, which drops the reply).
             c.startReplaceGroup(replyTo != null ? 1 : 0);
