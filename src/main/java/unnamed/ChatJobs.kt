@@ -76,11 +76,14 @@ object ChatJobs {
     /**
      * A tapped attachment: downloaded (AttachmentClient.downloadFile, cached under descargas/) and opened by a viewing
      * intent (ActionRunnable 24 through a FileOpener; the file is lent through the app's FileProvider); the viewer state closes.
+     * A failed download shows the app's text for why under the message box (the chat's error state) until the next tap.
      */
     @JvmStatic
     fun openAttachment(vm: ChatViewModel, adjunto: Adjunto, viewer: py1<*>) {
         ViewModelScope.scopeOf(vm).launch {
+            vm.error.typed<String?>().value = null
             val file = vm.container.mediaClient.downloadFile(adjunto.attachmentId, adjunto.attachmentName)
+            if (file is ApiResult.Error) vm.error.typed<String?>().value = file.error.message
             if (file !is ApiResult.Success) return@launch
             val app = vm.container.app
             val opener = FileOpener { uri ->

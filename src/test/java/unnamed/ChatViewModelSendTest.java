@@ -103,6 +103,11 @@ public class ChatViewModelSendTest {
         assertTrue(adj.find());
         rosa.send("{\"t\":\"enviar\",\"cid\":\"r3\",\"para\":\"" + luis + "\",\"tipo\":\"imagen\",\"cuerpo\":\"\",\"adj\":" + adj.group(1) + "}");
         await(host, () -> images(host.getRootNode()) == 2);
+        // A file the server no longer has: tapped, its download fails with the app's text for it.
+        rosa.send("{\"t\":\"enviar\",\"cid\":\"r4\",\"para\":\"" + luis + "\",\"tipo\":\"archivo\",\"cuerpo\":\"\",\"adj\":{\"id\":\"perdido\",\"nombre\":\"perdido.txt\",\"mime\":\"text/plain\",\"tam\":5}}");
+        await(host, () -> host.texts().contains("perdido.txt"));
+        AccountTypeStepTest.press(host, "perdido.txt");
+        await(host, () -> host.texts().contains("No se pudo leer el archivo."));
         rosa.close(1000, null);
     }
 
