@@ -360,7 +360,8 @@ final class BusinessApi {
             a.sugerencia = build(c.st, a, q);
         } else {
             if (a.sugerencia == null) throw new Fail(404, "ERR_SUGERENCIA");
-            if (accion.equals("descartar")) a.sugerencia = null;
+            // Discarded, it stays so for its question: no new one is made for it until the customer writes again.
+            if (accion.equals("descartar")) a.sugerencia = J.obj("estado", "descartada", "pregunta", J.str(a.sugerencia, "pregunta"));
             else if (accion.equals("usada")) a.sugerencia = J.with(a.sugerencia, "estado", "usada", "texto_usado", c.s("texto"));
             else throw new Fail(400, "ERR_VALIDACION");
         }

@@ -14,9 +14,12 @@ public final class AssistantFlows {
     public final ObservableState handoffFlow = new ObservableState(null);
     /** Asks the backend for a new suggestion in the given mode; it answers through suggestionFlow. */
     private final Function1<AssistantMode, ?> requester;
+    /** Tells the backend the suggestion was discarded ({accion: "descartar"}). */
+    private final kotlin.jvm.functions.Function0<?> discarder;
 
-    public AssistantFlows(Function1<AssistantMode, ?> requester) {
+    public AssistantFlows(Function1<AssistantMode, ?> requester, kotlin.jvm.functions.Function0<?> discarder) {
         this.requester = requester;
+        this.discarder = discarder;
     }
 
     public final void selectMode(AssistantMode mode) {
@@ -33,7 +36,10 @@ public final class AssistantFlows {
     }
 
     public final void reject() {
-        suggestionFlow.setValue(null);
+        if (suggestionFlow.getValue() != null) {
+            suggestionFlow.setValue(null);
+            discarder.invoke();
+        }
     }
 
     public final void retry() {

@@ -70,7 +70,7 @@ private val serverModes = mapOf(AssistantModes.DEFAULT to "", AssistantModes.OFF
 
 /** The assistant view model's mode and suggestion as flows; a mode picked on screen is sent to the server. */
 fun assistantFor(viewModel: AssistantViewModel): AssistantController {
-    val flows = AssistantFlows { viewModel.suggestion(null, null) }
+    val flows = AssistantFlows({ viewModel.suggestion(null, null) }, { viewModel.discard() })
     viewModel.viewModelScope.launch {
         viewModel.state.collectLatest { state ->
             flows.modeFlow.value = serverModes.entries.firstOrNull { it.value == (state.mode ?: "") }?.key ?: AssistantModes.DEFAULT

@@ -98,9 +98,18 @@ public class AssistantModeTest {
         assertTrue(host.texts().toString(), host.texts().contains("Reintentar") && !host.texts().contains("Usar"));
         vm.load();
         awaitState(() -> vm.state.getValue().detail != null && "usada".equals(vm.state.getValue().detail.estado));
-
-        vm.discard();
-        awaitState(() -> vm.state.getValue().detail == null);
+        // "Reintentar" asks for a new one; its close icon "Descartar" tells the stand-in it was discarded.
+        AccountTypeStepTest.press(host, "Reintentar");
+        for (int i = 0; i < 10 && !host.texts().contains("Usar"); i++) {
+            AppNavigationTest.settle(host);
+        }
+        int[] at = new int[2];
+        LayoutNode discard = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Descartar", 0, 0, at);
+        AccountTypeStepTest.tap(host, at[0] + discard.getWidth() / 2f, at[1] + discard.getHeight() / 2f);
+        AppNavigationTest.settle(host);
+        assertTrue(host.texts().toString(), !host.texts().contains("Usar"));
+        vm.load();
+        awaitState(() -> vm.state.getValue().detail != null && "descartada".equals(vm.state.getValue().detail.estado));
 
         // Diego's chat is answered by the assistant alone; he asks for a person and it hands his chat to people: her chat with
         // him gives the reason and "Continuar sin IA", which turns the assistant off for it (the chat's mode "manual").
