@@ -237,7 +237,7 @@ public final class ChatScreenContent2 implements BiSuspendFunction {
                         boolean argsChanged = composer.changedInstance(viewModel) | composer.changedInstance(adjunto);
                         Object remembered = composer.rememberedValue();
                         if (argsChanged || remembered == empty) {
-                            remembered = new ActionCallbackImpl(viewModel, adjunto, preview, (byte) 4);
+                            remembered = new ActionRunnable(viewModel, adjunto, preview, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
                         ActionCallback onOpen = (ActionCallback) remembered;

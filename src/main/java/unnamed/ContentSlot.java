@@ -88,7 +88,14 @@ final class ContentSlot implements Action3 {
         // A group message's title: the agent who wrote it, else the sender's name among the group's members (the state's detail map).
         Object member = state.labels != null ? state.labels.get(message.sender) : null;
         String sender = message.agentName != null ? message.agentName : member != null ? (String) member : message.sender;
-        ChatScreenContent2 bubble = new ChatScreenContent2(message, state.isGroup, own, sender, theme, viewModel, attachment(message),
+        Adjunto adjunto = attachment(message);
+        // A tap on the attachment puts its address in the preview state (ActionRunnable 4): its row downloads and opens it once.
+        Object address = previewState.getValue();
+        if (adjunto != null && address instanceof String && ((String) address).endsWith("/" + adjunto.attachmentId)) {
+            previewState.setValue(null);
+            ChatJobs.openAttachment(viewModel, adjunto, previewState);
+        }
+        ChatScreenContent2 bubble = new ChatScreenContent2(message, state.isGroup, own, sender, theme, viewModel, adjunto,
                 onSaveAttachment, onOpenAttachment, (PreviewState) previewState,
                 ChatSlots.action(() -> onPrimaryAction.invoke(message)), ChatSlots.action(() -> onSecondaryAction.invoke(message)));
         boolean menuOpen = ObjectUtils.areEqual(menuState.getValue(), message.uid);

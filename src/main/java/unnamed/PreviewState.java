@@ -1,5 +1,5 @@
-// The chat's attachment viewer state: the attachment (an Adjunto) being shown, or null when the viewer is closed.
+// The chat's attachment preview state (py1 under the bubble's name): the address of the attachment tapped (ActionRunnable 4) until its row opens it.
 package unnamed;
 
-public interface PreviewState extends MutableState {
+public interface PreviewState extends py1 {
 }
