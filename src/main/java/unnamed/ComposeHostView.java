@@ -186,9 +186,16 @@ public class ComposeHostView extends FrameLayout implements ViewHolder {
         return rootNode;
     }
 
-    /** The texts the composition shows, in tree order. */
+    /** The dialogs this composition shows (each a window over this view), in the order they showed. */
+    public final List<ComposeHostView> dialogs = new ArrayList<>();
+
+    /** The texts the composition shows, in tree order, then those of its dialogs. */
     public final List<String> texts() {
-        return rootNode.texts();
+        List<String> texts = rootNode.texts();
+        for (ComposeHostView dialog : dialogs) {
+            texts.addAll(dialog.texts());
+        }
+        return texts;
     }
 
     public final Object getContent() {

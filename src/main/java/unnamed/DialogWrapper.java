@@ -11,6 +11,7 @@ import java.util.UUID;
 public final class DialogWrapper extends Dialog {
     public final DialogLayout layout;
     public final UUID dialogId;
+    private final View composeView;
     private Action0 onDismissRequest;
     private DialogProperties properties;
 
@@ -18,6 +19,7 @@ public final class DialogWrapper extends Dialog {
             LayoutDirection layoutDirection, Object density, UUID dialogId) {
         super(composeView.getContext());
         this.dialogId = dialogId;
+        this.composeView = composeView;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         layout = new DialogLayout(getContext());
         layout.setTag(dialogId);
@@ -38,6 +40,23 @@ public final class DialogWrapper extends Dialog {
         }
     }
 
+    /** While shown, the view it was called from lists it among its dialogs. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (composeView instanceof ComposeHostView) {
+            ((ComposeHostView) composeView).dialogs.add(layout);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (composeView instanceof ComposeHostView) {
+            ((ComposeHostView) composeView).dialogs.remove(layout);
+        }
+    }
+
     @Override
     public void onBackPressed() {
         if (properties.dismissOnBackPress) {
@@ -48,7 +67,12 @@ public final class DialogWrapper extends Dialog {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         boolean handled = super.onTouchEvent(event);
-        if (event.getAction() == MotionEvent.ACTION_OUTSIDE || event.getAction() == MotionEvent.ACTION_DOWN) {
+        // A down that no control took dismisses only outside the dialog's content.
+        int[] at = new int[2];
+        layout.getLocationInWindow(at);
+        boolean outside = event.getX() < at[0] || event.getY() < at[1] || event.getX() >= at[0] + layout.getWidth()
+                || event.getY() >= at[1] + layout.getHeight();
+        if (event.getAction() == MotionEvent.ACTION_OUTSIDE || event.getAction() == MotionEvent.ACTION_DOWN && outside) {
             if (properties.dismissOnClickOutside) {
                 onDismissRequest.invoke();
                 return true;

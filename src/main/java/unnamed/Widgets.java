@@ -204,15 +204,16 @@ public final class Widgets {
     /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
      * iconContentColor, titleContentColor, textContentColor, properties): a card (28dp corners, surfaceContainerHigh,
-     * 24dp padding) with the title, the text and a row of the dismiss and confirm buttons at its end, composed where it is
-     * called. defaults: bit 2 modifier, 6 shape, 7-10 the colours (0 also means the default).
+     * 24dp padding) with the title, the text and a row of the dismiss and confirm buttons at its end, shown over the screen in
+     * a dialog window (ChatScreensKt.Dialog), which back and a tap outside dismiss. defaults: bit 2 modifier, 6 shape, 7-10
+     * the colours (0 also means the default), 11 properties.
      */
     public static void AlertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
                                    Object title, Object text, Object shape, long containerColor, long iconContentColor,
                                    long titleContentColor, long textContentColor, Object properties, ComposerScope composer,
                                    int changed, int defaults) {
-        ComposerScope c = composer.startRestartGroup(-2081346864);
-        Palette p = WidgetSupport.palette(c);
+        ComposerScope outer = composer.startRestartGroup(-2081346864);
+        Palette p = WidgetSupport.palette(outer);
         Object useModifier = (defaults & 4) != 0 ? null : modifier;
         Object useShape = (defaults & 64) == 0 && shape instanceof Shape ? shape : RoundedShape.LARGE;
         long container = (defaults & 128) == 0 && containerColor != 0L ? containerColor : p.surfaceContainerHigh;
@@ -221,6 +222,32 @@ public final class Widgets {
         UiModifier chain = Material.background(WidgetSupport.then(useModifier, Sizes.fillMaxWidth), container, useShape);
         chain = PaddingModifiers.padding(chain, 24f);
         final UiModifier nodeModifier = chain;
+        Action0 dismiss = new Action0() {
+            @Override
+            public Object invoke() {
+                WidgetSupport.call(onDismissRequest);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        boolean defaultProperties = (defaults & 2048) != 0 || !(properties instanceof DialogProperties);
+        ChatScreensKt.Dialog(dismiss, defaultProperties ? null : (DialogProperties) properties, new ComposableLambda(-2081346865, true,
+                (TwoArgFunction) (c, ignored) -> {
+                    card((ComposerScope) c, nodeModifier, title, titleColor, text, textColor, p, dismissButton, confirmButton);
+                    return kotlin.Unit.INSTANCE;
+                }), (Composer) outer, 0, defaultProperties ? 2 : 0);
+        RestartScope scope = outer.endRestartGroup();
+        if (scope != null) {
+            scope.restart = (TwoArgFunction) (c2, ignored) -> {
+                AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                        iconContentColor, titleContentColor, textContentColor, properties, (ComposerScope) c2, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The dialog's card: the title, the text, then the dismiss and confirm buttons at the end of a row. */
+    private static void card(ComposerScope c, UiModifier nodeModifier, Object title, long titleColor, Object text, long textColor,
+                             Palette p, Object dismissButton, Object confirmButton) {
         WidgetSupport.node(c, WidgetSupport.column(c, 16f, null), nodeModifier, null, () -> {
             c.startReplaceGroup(title != null ? 1 : 0);
             if (title != null) {
@@ -244,14 +271,6 @@ public final class Widgets {
                 });
             });
         });
-        RestartScope scope = c.endRestartGroup();
-        if (scope != null) {
-            scope.restart = (TwoArgFunction) (c2, ignored) -> {
-                AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
-                        iconContentColor, titleContentColor, textContentColor, properties, (ComposerScope) c2, changed | 1, defaults);
-                return kotlin.Unit.INSTANCE;
-            };
-        }
     }
 
     // ---- effects (the composer's effect runtime, ComposeEffects) ----------------------------------------

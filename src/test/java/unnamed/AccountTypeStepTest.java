@@ -130,8 +130,29 @@ public class AccountTypeStepTest {
         throw new AssertionError(prefix + " not in " + host.texts());
     }
 
-    /** The node showing text (or an icon described by it); its position in the host goes into at. */
+    /** The layouts of the dialogs showing (each a window over the screen), the newest first. */
+    static java.util.List<DialogLayout> dialogs() {
+        java.util.List<DialogLayout> shown = new java.util.ArrayList<>();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog instanceof DialogWrapper) shown.add(0, ((DialogWrapper) dialog).layout);
+        }
+        return shown;
+    }
+
+    /** The view on top of host: the newest dialog's layout while one shows, else host. */
+    static ComposeHostView top(ComposeHostView host) {
+        java.util.List<DialogLayout> shown = dialogs();
+        return shown.isEmpty() ? host : shown.get(0);
+    }
+
+    /** The node showing text (or an icon described by it), in a dialog over the screen first; its position on the screen goes into at. */
     static LayoutNode nodeWithText(LayoutNode node, String text, int x, int y, int[] at) {
+        for (DialogLayout dialog : node.getParent() == null ? dialogs() : java.util.Collections.<DialogLayout>emptyList()) {
+            int[] on = new int[2];
+            dialog.getLocationOnScreen(on);
+            LayoutNode found = dialog.getRootNode() == node ? null : nodeWithText(dialog.getRootNode(), text, on[0], on[1], at);
+            if (found != null) return found;
+        }
         int nx = x + node.getX();
         int ny = y + node.getY();
         if (text.equals(node.text) || text.equals(node.properties.get(IconView.CONTENT_DESCRIPTION.name))) {
@@ -151,12 +172,26 @@ public class AccountTypeStepTest {
         return null;
     }
 
+    /** Lays the screen out at 480x800, and each dialog's window (wrapping its content) on it. */
     public static void layout(ComposeHostView host) {
         host.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 480, 800);
+        for (DialogLayout dialog : dialogs()) {
+            View window = dialog.getRootView();
+            window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+            window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        }
     }
 
+    /** Taps the screen at x, y: while a dialog shows, its window takes the tap. */
     static void tap(View view, float x, float y) {
+        if (view instanceof ComposeHostView && top((ComposeHostView) view) != view) {
+            view = top((ComposeHostView) view).getRootView();
+            int[] on = new int[2];
+            view.getLocationOnScreen(on);
+            x -= on[0];
+            y -= on[1];
+        }
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

@@ -87,6 +87,9 @@ public class AppNavigationTest {
         AccountTypeStepTest.layout(host);
         LayoutNode shown = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Cerrar sesi\u00f3n", 0, 0, logout);
         assertTrue("at " + logout[1], logout[1] + shown.getHeight() <= 800);
+        // J10: its confirm shows over the screen; "Cancelar" keeps the session.
+        confirm(host, "Cerrar sesi\u00f3n", "Cerrar sesi\u00f3n", "Cancelar");
+        assertTrue(host.texts().toString(), AccountTypeStepTest.dialogs().isEmpty() && store.hasSession());
         AccountTypeStepTest.press(host, "Diagn\u00f3stico");
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.startsWith("Hash SMS de esta firma: ")));
         AccountTypeStepTest.press(host, "Cerrar");
@@ -235,6 +238,23 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().contains("A\u00fan no tienes chats"));
     }
 
+    /** Scrolls the settings to their end and opens row's confirm: its "Cancelar" and action show on the screen; then taps tapped, "Cancelar" or action. */
+    private static void confirm(ComposeHostView host, String row, String action, String tapped) {
+        LazyListScrollTest.drag(host, 240, 700, 100);
+        ShadowLooper.idleMainLooper();
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, row);
+        int[] at = new int[2];
+        for (String button : new String[] {"Cancelar", action}) {
+            LayoutNode shown = AccountTypeStepTest.nodeWithText(host.getRootNode(), button, 0, 0, at);
+            assertTrue(button + " " + shown.getWidth() + "x" + shown.getHeight() + " at " + at[1], shown.getHeight() > 0 && at[1] + shown.getHeight() <= 800);
+        }
+        LayoutNode button = AccountTypeStepTest.nodeWithText(host.getRootNode(), tapped, 0, 0, at);
+        AccountTypeStepTest.tap(host, at[0] + button.getWidth() / 2f, at[1] + button.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+        AccountTypeStepTest.layout(host);
+    }
+
     /** J7 from the start: "Soy empresa", the team member's e-mail and password (typed while hidden), "Entrar", then the phone setup. */
     @Test
     public void companySignsInByEmail() throws Exception {
@@ -367,8 +387,11 @@ public class AppNavigationTest {
             int[] node = new int[2];
             String shown = host.texts().stream().filter(text -> text.startsWith(choice)).reduce((first, last) -> last).get();
             LayoutNode label = AccountTypeStepTest.nodeWithText(host.getRootNode(), shown, 0, 0, node);
-            // A dialog's confirm button repeats its title: the button is the lower one.
-            float[] lower = lowest(host.getRootNode(), shown, 0, 0, new float[] {0, -1});
+            // A dialog's confirm button repeats its title: the button is the lower one (in the dialog over the screen when one shows).
+            ComposeHostView top = AccountTypeStepTest.top(host);
+            int[] on = new int[2];
+            top.getLocationOnScreen(on);
+            float[] lower = lowest(top.getRootNode(), shown, on[0], on[1], new float[] {0, -1});
             AccountTypeStepTest.tap(host, lower[0] + label.getWidth() / 2f, lower[1] + label.getHeight() / 2f);
             settle(host);
         }
@@ -454,13 +477,13 @@ public class AppNavigationTest {
         assertEquals("https://push.example/up/rosa", stub.StubServer.pushEndpoints(session.account.id).get("unifiedpush"));
     }
 
-    /** Taps the field showing shown and types text into it through the host's input connection. */
+    /** Taps the field showing shown and types text into it through the input connection of the host, or of the dialog over it. */
     static void type(ComposeHostView host, String shown, String text) {
         int[] at = new int[2];
         LayoutNode field = AccountTypeStepTest.nodeWithText(host.getRootNode(), shown, 0, 0, at);
         AccountTypeStepTest.tap(host, at[0] + 5, at[1] + field.getHeight() / 2f);
         ShadowLooper.idleMainLooper();
-        host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
+        AccountTypeStepTest.top(host).onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
         ShadowLooper.idleMainLooper();
         AccountTypeStepTest.layout(host);
     }
