@@ -111,10 +111,10 @@ class AppContainer(val app: MensajeroApp) {
         appVisibility = AppVisibility(userService, app)
 
         // The connection service hears the socket's state and asks for reconnects after its backoff;
-        // a refused session (the socket unauthenticated while one is stored) ends it and stops the service.
+        // a refused session (the socket unauthenticated while one is stored, and the app not ending it itself) ends it and stops the service.
         scope.launch {
             socket.state.collect { state ->
-                if (state == ConnectionState.Unauthenticated && sessionStore.hasSession()) sessionClosed()
+                if (state == ConnectionState.Unauthenticated && sessionStore.hasSession() && !endingSession) sessionClosed()
                 ServicioConexion.events.emit(when (state) {
                     ConnectionState.Connected -> ConnectedEvent
                     ConnectionState.Unauthenticated -> StopEvent
@@ -147,6 +147,9 @@ class AppContainer(val app: MensajeroApp) {
     @Volatile @JvmField var pendingChatText: String? = null
     /** A /p/ link's profile id, until the home opens its ficha. */
     @JvmField val pendingProfile = MutableStateFlow<String?>(null)
+
+    /** While the app ends its own session (signing out, deleting the account): the socket refused then is no session closed elsewhere. */
+    @Volatile @JvmField var endingSession = false
 
     /** An error to show on the entry screen when it opens (a session that ended, say); the entry flow clears it. */
     val errorState = MutableStateFlow<ApiError?>(null)

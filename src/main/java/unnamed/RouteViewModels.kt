@@ -84,7 +84,9 @@ class ItemLoader(@JvmField val container: AppContainer, @JvmField val groupId: S
 
 /** Signs out (J10): the server logout and local wipe, then onDone on the main thread. */
 internal suspend fun signOut(container: AppContainer, onDone: ActionCallback) {
+    container.endingSession = true
     container.userService.logout()
+    container.endingSession = false
     onDone.invoke()
 }
 
@@ -132,10 +134,14 @@ class PersonalHomeViewModel(@JvmField val container: AppContainer) : ViewModel()
     /** POST /api/app/yo/eliminar; on success the local session ends as at sign-out. */
     fun deleteAccount(onDeleted: ActionCallback) {
         state.update { it.copy(working = "Eliminando tu cuenta…", error = null) }
+        container.endingSession = true
         viewModelScope.launch {
             when (val result = container.network.deleteAccount()) {
                 is ApiResult.Success -> signOut(container, onDeleted)
-                is ApiResult.Error -> state.update { it.copy(working = null, error = result.error) }
+                is ApiResult.Error -> {
+                    container.endingSession = false
+                    state.update { it.copy(working = null, error = result.error) }
+                }
             }
         }
     }

@@ -236,6 +236,11 @@ public class AppNavigationTest {
             settle(host);
         }
         assertTrue(host.texts().toString(), host.texts().contains("A\u00fan no tienes chats"));
+
+        // J31: "Eliminar mi cuenta", confirmed, deletes it at the stand-in and leads to the login's first step.
+        AccountTypeStepTest.press(host, "Ajustes");
+        confirm(host, "Eliminar mi cuenta", "Eliminar", "Eliminar");
+        signedOut(host, session.token);
     }
 
     /** Scrolls the settings to their end and opens row's confirm: its "Cancelar" and action show on the screen; then taps tapped, "Cancelar" or action. */
@@ -253,6 +258,20 @@ public class AppNavigationTest {
         AccountTypeStepTest.tap(host, at[0] + button.getWidth() / 2f, at[1] + button.getHeight() / 2f);
         ShadowLooper.idleMainLooper();
         AccountTypeStepTest.layout(host);
+    }
+
+    /** Signed out by the app itself: the login's first step with no session-closed notice, also after a restart; the stand-in refuses the old token. */
+    private static void signedOut(ComposeHostView host, String token) throws Exception {
+        for (int i = 0; i < 10 && !host.texts().contains("\u00bfC\u00f3mo entras?"); i++) {
+            settle(host);
+        }
+        assertTrue(host.texts().toString(), host.texts().contains("\u00bfC\u00f3mo entras?"));
+        try (okhttp3.Response me = new OkHttpClient().newCall(new okhttp3.Request.Builder().url(base + "/api/app/yo").header("Authorization", "Bearer " + token).build()).execute()) {
+            assertEquals(401, me.code());
+        }
+        host = (ComposeHostView) ((ViewGroup) Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content)).getChildAt(0);
+        settle(host);
+        assertTrue(host.texts().toString(), host.texts().contains("\u00bfC\u00f3mo entras?"));
     }
 
     /** J7 from the start: "Soy empresa", the team member's e-mail and password (typed while hidden), "Entrar", then the phone setup. */
