@@ -1,4 +1,4 @@
-// A navigation callback that needs the container: (context, actions) ends the setup screen (marks "preparacion_hecha", then home); (actions, context) reopens the setup from the settings.
+// A navigation callback that needs the container: (context, actions) ends the setup screen (marks "preparacion_hecha", then home); (actions, context) is a company's settings' signed-out callback: back to the login.
 package unnamed;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ContainerNavAction implements ActionCallback {
             context.prefs.sharedPreferences.edit().putBoolean("preparacion_hecha", true).apply();
             actions.setupDone();
         } else {
-            actions.openSetup();
+            actions.signedOut();
         }
         return Unit.INSTANCE;
     }

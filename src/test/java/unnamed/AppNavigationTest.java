@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MainActivity;
 
-/** J8, J11, J25 and the graph, from the start with a session: setup, home, its tabs, settings, new chat (J14: contacts), the company directory, a company's ficha, its chat and a message sent there (J12), and back home to delete that chat, each through the app's own taps. */
+/** J8, J11, J25 and the graph, from the start with a session: setup, home, its tabs, settings, new chat (J14: contacts), the company directory, a company's ficha, its chat and a message sent there (J12), back home to delete that chat, and the settings' confirms (J10 sign out, J31 delete my account), each through the app's own taps. */
 @RunWith(RobolectricTestRunner.class)
 public class AppNavigationTest {
     private static String base;
@@ -384,6 +384,9 @@ public class AppNavigationTest {
             AccountTypeStepTest.press(host, row[0]);
             assertEquals(base + row[1], org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         }
+        // J10: "Cerrar sesión", confirmed, ends the session at the stand-in and leads to the login's first step.
+        confirm(host, "Cerrar sesi\u00f3n", "Cerrar sesi\u00f3n", "Cerrar sesi\u00f3n");
+        signedOut(host, boss.token);
     }
 
     /** The team member's action (request, take, transfer with its body) on the customer's chat at the stand-in. */
