@@ -1,4 +1,4 @@
-// Initializers of BaseDatos_Impl's DAO holders: kind 0..4 builds the mensajes, chats, salida, contactos or cache DAO; lazy is kotlin's lazy.
+// Initializers of BaseDatos_Impl's DAO holders: kind 0..4 builds the mensajes, chats, salida, contactos or cache DAO; lazy is derivedStateOf.
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -14,9 +14,19 @@ public final class LazyFactory implements Function0 {
         this.kind = kind;
     }
 
-    /** kotlin's lazy: initializer runs once, on the first getValue. */
+    /** derivedStateOf as the scroll state's flags call it: the initializer runs again on every getValue, over fresh values. */
     public static kotlin.Lazy lazy(Function0 initializer) {
-        return kotlin.LazyKt.lazy(initializer);
+        return new kotlin.Lazy<Object>() {
+            @Override
+            public Object getValue() {
+                return initializer.invoke();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return true;
+            }
+        };
     }
 
     @Override

@@ -52,7 +52,9 @@ public final class ScrollableElement extends PointerModifierElement {
             case MotionEvent.ACTION_MOVE: {
                 if (!dragging) {
                     float travel = vertical ? y - startY : x - startX;
-                    if (consumed || Math.abs(travel) <= TOUCH_SLOP_DP * Resources.getSystem().getDisplayMetrics().density) {
+                    // A state that can't move the drag's way leaves the gesture to a scrollable around it (nested scrolling).
+                    if (consumed || Math.abs(travel) <= TOUCH_SLOP_DP * Resources.getSystem().getDisplayMetrics().density
+                            || !((travel < 0) != reverseDirection ? state.canScrollForward() : state.canScrollBackward())) {
                         return false;
                     }
                     dragging = true;

@@ -8,20 +8,19 @@ import android.view.inputmethod.EditorInfo;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J26: from the start with a session, Ajustes › Mi perfil loads my name from the stand-in; a new name, an e-mail and who sees it are each saved there (DispatchableTask 14, 13, 15: POST /api/app/yo), and the settings header then shows the new name. */
+/** J26: from the start with a session, Ajustes › Mi perfil loads my name from the stand-in; a new name, an e-mail with a country (reached by a drag over the profile) and who sees the e-mail are each saved there (DispatchableTask 14, 13, 15: POST /api/app/yo), and the settings header then shows the new name. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1400dp")
 public class ProfileEditTest {
 
     @BeforeClass
@@ -56,38 +55,51 @@ public class ProfileEditTest {
         AccountTypeStepTest.press(host, "Guardar nombre y estado");
         await(host, () -> host.texts().contains("Guardado."));
 
-        // The contact (DispatchableTask 13) and the privacy (15) are saved on their own too; they lie below 800 px.
-        tall(host);
+        // The contact (DispatchableTask 13) and the privacy (15) are saved on their own too; they lie below 800 px, reached by a drag over the profile.
+        dragTo(host, "Guardar contacto");
         LayoutNode mail = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Correo", 0, 0, at);
         AccountTypeStepTest.tap(host, at[0] + mail.getWidth() / 2f, at[1] + mail.getHeight() / 2f);
         ShadowLooper.idleMainLooper();
         host.onCreateInputConnection(new EditorInfo()).commitText("rosa@correo.example", 1);
         ShadowLooper.idleMainLooper();
-        tall(host);
+        AccountTypeStepTest.layout(host);
+        AccountTypeStepTest.press(host, "Bolivia");
         AccountTypeStepTest.press(host, "Guardar contacto");
         await(host, () -> host.texts().contains("Guardado."));
-        tall(host);
+        dragTo(host, "Guardar privacidad");
         AccountTypeStepTest.press(host, "Nadie");
         assertTrue(host.texts().toString(), !host.texts().contains("Guardado."));
-        tall(host);
         AccountTypeStepTest.press(host, "Guardar privacidad");
         await(host, () -> host.texts().contains("Guardado."));
 
         ApiResult<?> stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> api.getProfile(cont));
         assertEquals("Rosa María", ((Account) ((ApiResult.Success<?>) stored).data).name);
-        assertEquals("rosa@correo.example", ((Account) ((ApiResult.Success<?>) stored).data).email);
+        JsonObject me = (JsonObject) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.request("GET", "/api/app/yo", null, true, java.util.Map.of(), null, cont))).data;
+        assertEquals("rosa@correo.example", JsonHelper.string(me, "correo"));
+        assertEquals("BO", JsonHelper.string(me, "pais"));
+        assertEquals("nadie", JsonHelper.string(JsonHelper.getObject(me, "privacidad"), "correo"));
 
         // Closed, the settings header shows the saved name.
+        dragTo(host, "Cerrar mi perfil");
         AccountTypeStepTest.press(host, "Cerrar mi perfil");
         int header = host.texts().indexOf("Rosa María");
         assertTrue(host.texts().toString(), header >= 0 && header < host.texts().indexOf("Mi perfil · Nombre, contacto, privacidad y foto"));
     }
 
-    /** Lays the host out 2000 px high, so that the whole profile is in reach of a tap. */
-    private static void tall(ComposeHostView host) {
-        host.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
-        host.layout(0, 0, 480, 2000);
+    /** Drags over the profile, as a user does (up for a label below the screen, down for one above), until the label is wholly on the 800 px screen. */
+    private static void dragTo(ComposeHostView host, String text) {
+        int[] at = new int[2];
+        for (int i = 0; i < 10; i++) {
+            LayoutNode label = AccountTypeStepTest.nodeWithText(host.getRootNode(), text, 0, 0, at);
+            if (at[1] >= 0 && at[1] + label.getHeight() <= 800) {
+                return;
+            }
+            LazyListScrollTest.drag(host, 240, at[1] < 0 ? 300 : 700, at[1] < 0 ? 700 : 300);
+            ShadowLooper.idleMainLooper();
+            AccountTypeStepTest.layout(host);
+        }
+        throw new AssertionError(text + " not brought on screen: " + at[1]);
     }
 
     /** Runs the main looper until the screen shows what condition asks, for at most 10 s. */
