@@ -71,6 +71,8 @@ public class ComposerScope {
         RestartScope scope;
         /** The restart group was invalidated when its caller reached it: its body runs even with unchanged arguments. */
         boolean invalidated;
+        /** A value provided around this group changed since the last composition: bodies below run even with unchanged arguments. */
+        boolean localsChanged;
 
         Frame(Group group, boolean inserting, long keyHash, LocalMap locals) {
             this.group = group;
@@ -307,6 +309,7 @@ public class ComposerScope {
         long hash = Long.rotateLeft(f.keyHash, 3) ^ key;
         Frame child = new Frame(g, ins, hash, f.locals);
         child.scope = f.scope;
+        child.localsChanged = f.localsChanged;
         frames.add(child);
         setInserting(ins);
         setKeyHash(hash);
@@ -605,11 +608,12 @@ public class ComposerScope {
     }
 
     /**
-     * Whether a restartable body runs: when its parameters changed, or when this group is new.
+     * Whether a restartable body runs: when its parameters changed, when this group is new or invalidated, or when a value
+     * provided around it changed.
      * flags is the caller's changed word masked to its force bit.
      */
     public final boolean shouldExecute(int flags, boolean parametersChanged) {
-        return parametersChanged || inserting || top().invalidated;
+        return parametersChanged || inserting || top().invalidated || top().localsChanged;
     }
 
     public final boolean shouldCompose(int flags, boolean parametersChanged) {
@@ -739,6 +743,11 @@ public class ComposerScope {
         Frame f = top();
         f.locals = inner;
         f.group.locals = inner;
+        ArrayList<Object> provided = new ArrayList<>();
+        for (ProvidedValue value : values) {
+            provided.add(value != null ? value.value : null);
+        }
+        f.localsChanged |= changed(provided);
     }
 
     public final void startProvider(ProvidedValue value) {
