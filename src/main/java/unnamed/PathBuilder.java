@@ -1,4 +1,4 @@
-// Builds a vector icon's path from path commands (absolute and relative moves, lines, cubic and quadratic curves, reflective curves) onto an android.graphics.Path.
+// Builds a vector icon's path from path commands (absolute and relative moves, lines, cubic curves, reflective curves) onto an android.graphics.Path.
 package unnamed;
 
 import android.graphics.Path;
@@ -8,7 +8,7 @@ public class PathBuilder {
     public final Path nodes = new Path();
     public final Path pathData = nodes;
     private float x, y, startX, startY, ctrlX, ctrlY;
-    private boolean lastCubic, lastQuad;
+    private boolean lastCubic;
 
     /** kind tags the builder; every kind builds the same path. */
     public PathBuilder(byte kind) {
@@ -21,7 +21,6 @@ public class PathBuilder {
         x = nx;
         y = ny;
         lastCubic = false;
-        lastQuad = false;
         return this;
     }
 
@@ -79,11 +78,6 @@ public class PathBuilder {
         return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
-    /** A cubic curve through two control points to (x3, y3), as the logout and group icons name it. */
-    public final PathBuilder arcTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        return curveTo(x1, y1, x2, y2, x3, y3);
-    }
-
     /** A cubic curve whose first control point mirrors the previous curve's second one. */
     public final PathBuilder reflectiveCurveTo(float x2, float y2, float x3, float y3) {
         float x1 = lastCubic ? 2 * x - ctrlX : x;
@@ -93,25 +87,6 @@ public class PathBuilder {
 
     public final PathBuilder reflectiveCurveToRelative(float dx2, float dy2, float dx3, float dy3) {
         return reflectiveCurveTo(x + dx2, y + dy2, x + dx3, y + dy3);
-    }
-
-    public final PathBuilder quadTo(float x1, float y1, float x2, float y2) {
-        nodes.quadTo(x1, y1, x2, y2);
-        at(x2, y2);
-        ctrlX = x1;
-        ctrlY = y1;
-        lastQuad = true;
-        return this;
-    }
-
-    public final PathBuilder quadToRelative(float dx1, float dy1, float dx2, float dy2) {
-        return quadTo(x + dx1, y + dy1, x + dx2, y + dy2);
-    }
-
-    public final PathBuilder reflectiveQuadTo(float x2, float y2) {
-        float x1 = lastQuad ? 2 * x - ctrlX : x;
-        float y1 = lastQuad ? 2 * y - ctrlY : y;
-        return quadTo(x1, y1, x2, y2);
     }
 
     public final PathBuilder close() {
