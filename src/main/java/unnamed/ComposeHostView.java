@@ -199,6 +199,15 @@ public class ComposeHostView extends FrameLayout implements ViewHolder {
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(recomposeTask);
         recomposePosted = false;
+        // Off its window the composition ends (a finished activity's, a dismissed dialog's): every group leaves it as a
+        // dropped group does, so its effects end and no state it read composes it again.
+        if (composer != null) {
+            composer.composeRoot(null);
+            if (parentContext != null) {
+                parentContext.unregisterComposer(composer);
+            }
+            composer = null;
+        }
         super.onDetachedFromWindow();
     }
 

@@ -90,7 +90,7 @@ public class MainActivityTest {
         assertNull(activity.getIntent().getStringExtra("chat"));
     }
 
-    /** Signed in, each link opens where it sends, at start and with the app open: @user?text= its ficha, then "Chatear" a chat with the text in its box; /p/ an account's ficha or a product. */
+    /** Signed in, each link opens where it sends, at start, with the app open and after back and a new start: @user?text= its ficha, then "Chatear" a chat with the text in its box; /p/ an account's ficha or a product. */
     @Test
     public void linksOpenTheirScreens() throws Exception {
         // The stand-in seeds La Espiga (e1) with Pan de yema (p1007) and Torta de chocolate (p1008), and El Tornillo (e2).
@@ -117,9 +117,35 @@ public class MainActivityTest {
         settle(host);
         assertTrue(host.texts().toString(), host.texts().contains("Buenas"));
 
-        host = host(Robolectric.buildActivity(MainActivity.class, view("https://chat.example/p/p1008")).setup().get());
+        leave(controller);
+        controller = Robolectric.buildActivity(MainActivity.class, view("https://chat.example/p/p1008")).setup();
+        host = host(controller.get());
         settle(host);
         assertEquals(host.texts().toString(), "Torta de chocolate", host.texts().get(0));
+
+        // Left with back and started again: what arrives while the new window is open shows there, not in the finished one.
+        leave(controller);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        host = host(controller.get());
+        controller.newIntent(view("https://chat.example/@laespiga?text=Otra"));
+        settle(host);
+        assertEquals(host.texts().toString(), "Ficha", host.texts().get(0));
+        controller.newIntent(view("https://chat.example/p/p1007"));
+        settle(host);
+        assertTrue(host.texts().toString(), host.texts().contains("Pan de yema"));
+        controller.newIntent(new Intent().putExtra("chat", "e1"));
+        settle(host);
+        assertEquals(host.texts().toString(), "Panader\u00eda La Espiga", host.texts().get(1));
+    }
+
+    /** Back until the activity finishes, then the end the system gives it. */
+    private static void leave(ActivityController<MainActivity> controller) {
+        for (int i = 0; i < 20 && !controller.get().isFinishing(); i++) {
+            controller.get().onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
     }
 
     /** J5: another device signs this one out; its refresh is refused, so the app drops the session and shows the login, also after a restart. */
