@@ -133,8 +133,8 @@ final class ChatApi {
     /** Leaving as the last admin hands the admin role to the oldest remaining member. */
     private static void leave(Call c, Store.Group g, Store.Account me) {
         boolean wasAdmin = "admin".equals(g.miembros.get(me.id));
-        if (g.tipo.equals("grupo")) c.relay.post(me.id, g.id, "texto", me.nombre + " salió del grupo", true, null, null);
         g.miembros.remove(me.id);
+        if (g.tipo.equals("grupo")) c.relay.post(me.id, g.id, "texto", me.nombre + " salió del grupo", true, null, null);
         if (wasAdmin && !g.miembros.containsValue("admin") && !g.miembros.isEmpty()) {
             g.miembros.put(g.miembros.keySet().iterator().next(), "admin");
         }

@@ -269,7 +269,9 @@ final class Relay {
         }
         Store.Account sender = st.accounts.get(m.de);
         if (sender != null) sender.archivados.remove(m.para);
-        for (Conn c : of(m.de)) if (c != from) c.send(frame(m, m.de));
+        Store.Group g = st.groups.get(m.para);
+        // The sender's other connections, unless the sender is no longer in the group (a leave's notice).
+        if (g == null || g.miembros.containsKey(m.de)) for (Conn c : of(m.de)) if (c != from) c.send(frame(m, m.de));
         BusinessApi.afterMessage(this, m);
     }
 

@@ -37,7 +37,7 @@ class ItemLoader(@JvmField val container: AppContainer, @JvmField val groupId: S
     /** Admins manage the members. */
     fun canManage(): Boolean = uiState.value.group?.group?.role == "admin"
 
-    /** Leaves the group (or stops following the channel), then calls onLeft. */
+    /** Leaves the group (or stops following the channel), deletes its chat on this phone, then calls onLeft. */
     fun leave(onLeft: ActionCallback) {
         val channel = uiState.value.group?.group?.tipo == "canal"
         uiState.update { it.copy(working = if (channel) "Dejando el canal…" else "Saliendo…", error = null) }
@@ -48,7 +48,11 @@ class ItemLoader(@JvmField val container: AppContainer, @JvmField val groupId: S
     suspend fun leaveNow(channel: Boolean, onLeft: ActionCallback) {
         val result = if (channel) container.network.followChannel(groupId) else container.network.leaveGroup(groupId)
         uiState.update { it.copy(working = null, error = (result as? ApiResult.Error)?.error) }
-        if (result is ApiResult.Success) onLeft.invoke()
+        if (result is ApiResult.Success) {
+            // Gone from the home as after "Borrar chat": the chat and its local messages.
+            container.userService.deleteChat(groupId)
+            onLeft.invoke()
+        }
     }
 
     /** Adds the account of a full phone number (+<dial><number>); false when it has no account or the call fails. */

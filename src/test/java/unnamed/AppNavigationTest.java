@@ -56,13 +56,20 @@ public class AppNavigationTest {
         AccountTypeStepTest.press(host, "Listo");
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Chats", "A\u00fan no tienes chats", "Grupos", "Ajustes")));
 
-        // J17: the channel a new account follows is listed once the socket is ready (the sync's getGroups), and opens.
+        // J17: the channel a new account follows is listed once the socket is ready (the sync's getGroups), opens, and is unfollowed.
         AccountTypeStepTest.press(host, "Canales");
         settle(host);
         AccountTypeStepTest.press(host, "Novedades");
         settle(host);
         assertEquals("Novedades", host.texts().get(1));
-        back(activity, host);
+        // Its title opens "Info del canal"; "Dejar de seguir", then "Salir", takes it from "Canales".
+        AccountTypeStepTest.press(host, "Novedades");
+        settle(host);
+        AccountTypeStepTest.press(host, "Dejar de seguir");
+        GroupHeaderTest.tap(host, "Salir");
+        settle(host);
+        AccountTypeStepTest.press(host, "Canales");
+        assertTrue(host.texts().toString(), host.texts().stream().noneMatch(text -> text.startsWith("Novedades")));
 
         AccountTypeStepTest.press(host, "Grupos");
         assertEquals("Grupos", host.texts().get(0));

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J16 from MainActivity: a member's message in the group's chat under her name; the group's info shows the first commit's header (ComposeLambda tag 3): name, "N miembros", and for the admin the add-member button; a member is added by phone and removed ("Quitar"). */
+/** J16 from MainActivity: a member's message in the group's chat under her name; the group's info shows the first commit's header (ComposeLambda tag 3): name, "N miembros", and for the admin the add-member button; a member is added by phone and removed ("Quitar"); leaving the group ("Salir del grupo") takes it from the home. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupHeaderTest {
     @BeforeClass
@@ -35,6 +35,8 @@ public class GroupHeaderTest {
         container.sessionStore.saveSession(session, false);
         ChatDetails group = (ChatDetails) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> api.createGroup("Vecinos", java.util.Collections.singletonList(ana.account.id), cont))).data;
+        ChatDetails choir = (ChatDetails) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> api.createGroup("Coro", java.util.Collections.singletonList(ana.account.id), cont))).data;
         // Ana writes to the group; her message is titled with her name, not her account.
         okhttp3.WebSocket socket = new okhttp3.OkHttpClient().newWebSocket(new okhttp3.Request.Builder()
                 .url(System.getProperty("mensajero.servidor").replace("http", "ws") + "/ws").build(), new okhttp3.WebSocketListener() { });
@@ -70,10 +72,22 @@ public class GroupHeaderTest {
         tap(host, "Quitar");
         AppNavigationTest.settle(host);
         assertFalse(host.texts().toString(), host.texts().contains("Julio"));
+
+        // "Salir del grupo", then "Salir": the group goes from "Grupos" and stays gone after a reconnect; Ana's message in "Coro" still arrives.
+        AccountTypeStepTest.press(host, "Salir del grupo");
+        tap(host, "Salir");
+        AppNavigationTest.settle(host);
+        container.getSocket().cancel();
+        container.getSocket().connect();
+        AssistantModeTest.send(ana.token, choir.id, "ensayo hoy");
+        AccountTypeStepTest.press(host, "Grupos");
+        AppNavigationTest.settle(host);
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.contains("ensayo hoy")));
+        assertTrue(host.texts().toString(), host.texts().stream().noneMatch(text -> text.startsWith("Vecinos")));
     }
 
     /** Taps the node showing exactly text (or the icon it describes). */
-    private static void tap(ComposeHostView host, String text) {
+    static void tap(ComposeHostView host, String text) {
         int[] at = new int[2];
         LayoutNode node = AccountTypeStepTest.nodeWithText(host.getRootNode(), text, 0, 0, at);
         AccountTypeStepTest.tap(host, at[0] + node.getWidth() / 2f, at[1] + node.getHeight() / 2f);
