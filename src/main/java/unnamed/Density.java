@@ -11,4 +11,15 @@ public final class Density {
     public float toPx(float dp) {
         return dp * density;
     }
+
+    /** Two densities of the same value are the same (a dialog keeps its window). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Density && ((Density) other).density == density;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(density);
+    }
 }

@@ -24,6 +24,8 @@ public final class DialogWrapper extends Dialog {
         layout = new DialogLayout(getContext());
         layout.setTag(dialogId);
         setContentView(layout);
+        // The content is the card: the window behind it draws nothing of its own.
+        getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
         updateParameters(onDismissRequest, properties, layoutDirection);
     }
 

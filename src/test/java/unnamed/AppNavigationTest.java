@@ -352,8 +352,14 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().contains("Lo atiende Luis Mamani \u00b7 Ventas"));
         // While he attends it her composer is the request bar: "Pedir chat" with a note sends her request to him.
         assertTrue(host.texts().toString(), host.texts().contains("No puedes escribir: lo atiende otra persona."));
+        // The bar composes again at each tick of the chat's clock; its dialog keeps its window, and one tap focuses the note.
         AccountTypeStepTest.press(host, "Pedir chat");
+        DialogLayout asked = AccountTypeStepTest.dialogs().get(0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(java.util.List.of(asked), AccountTypeStepTest.dialogs());
         type(host, "Nota (opcional)", "Lo conozco");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(java.util.List.of(asked), AccountTypeStepTest.dialogs());
         AccountTypeStepTest.press(host, "Guardar");
         settle(host);
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Tu nota: Lo conozco", "Cancelar")));
