@@ -1,10 +1,10 @@
 // A state whose value is computed from other states on every read (derivedStateOf): the reads inside are observed by whoever reads it.
 package unnamed;
 
-public final class DerivedValue extends ObservableValue {
-    private final ActionCallback calculation;
+public final class DerivedValue extends ObservableValue implements kotlin.Lazy<Object> {
+    private final kotlin.jvm.functions.Function0<?> calculation;
 
-    public DerivedValue(ActionCallback calculation) {
+    public DerivedValue(kotlin.jvm.functions.Function0<?> calculation) {
         super(null);
         this.calculation = calculation;
     }
@@ -12,5 +12,11 @@ public final class DerivedValue extends ObservableValue {
     @Override
     public Object getValue() {
         return calculation.invoke();
+    }
+
+    /** As a Lazy (the scroll state's flags): always ready, since each read computes it. */
+    @Override
+    public boolean isInitialized() {
+        return true;
     }
 }

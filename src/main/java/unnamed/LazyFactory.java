@@ -16,17 +16,7 @@ public final class LazyFactory implements Function0 {
 
     /** derivedStateOf as the scroll state's flags call it: the initializer runs again on every getValue, over fresh values. */
     public static kotlin.Lazy lazy(Function0 initializer) {
-        return new kotlin.Lazy<Object>() {
-            @Override
-            public Object getValue() {
-                return initializer.invoke();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return true;
-            }
-        };
+        return new DerivedValue(initializer);
     }
 
     @Override
