@@ -83,8 +83,12 @@ public final class MainActivity extends AppActivity {
                     if (rawCode != null) {
                         // URLDecoder turns '+' into a space. The decoded code is dropped unless it
                         // matches the invite pattern.
-                        code = URLDecoder.decode(rawCode, "UTF-8");
-                        if (!InviteValidators.codePattern.matches(code)) {
+                        try {
+                            code = URLDecoder.decode(rawCode, "UTF-8");
+                        } catch (IllegalArgumentException e) {
+                            code = null;
+                        }
+                        if (code != null && !InviteValidators.codePattern.matches(code)) {
                             code = null;
                         }
                     } else {
@@ -98,11 +102,16 @@ public final class MainActivity extends AppActivity {
                 } else if (StringReplacer.startsWith(uriString, "https://chat.example/", false) || StringReplacer.startsWith(uriString, "https://www.chat.example/", false)) {
                     String path = StringUtils2.substringBefore(StringUtils2.substringBefore(StringUtils2.substringAfter(uriString, "chat.example", uriString), '?'), '#');
                     if (StringReplacer.startsWith(path, "/@", false)) {
-                        String decoded = URLDecoder.decode(StringUtils2.trimEnd(StringUtils2.removePrefix(path, "/@"), '/'), "UTF-8");
+                        String decoded;
+                        try {
+                            decoded = URLDecoder.decode(StringUtils2.trimEnd(StringUtils2.removePrefix(path, "/@"), '/'), "UTF-8");
+                        } catch (IllegalArgumentException e) {
+                            decoded = null;
+                        }
                         // Locale.ROOT keeps the lowercasing the same on every device, whatever its
                         // language.
-                        String usuario = decoded.toLowerCase(Locale.ROOT);
-                        if (!Validators.userNamePattern.matches(usuario)) {
+                        String usuario = decoded != null ? decoded.toLowerCase(Locale.ROOT) : null;
+                        if (usuario != null && !Validators.userNamePattern.matches(usuario)) {
                             usuario = null;
                         }
                         if (usuario != null) {

@@ -80,9 +80,11 @@ public class MainActivityTest {
         controller.newIntent(view("https://www.chat.example/p/p3"));
         assertEquals("p3", container.pendingProfile.getValue());
 
-        // Invalid: a code with a space, a one-letter user; the field and the user waiting are kept.
+        // Invalid: a code with a space or a broken escape, a one-letter user or a broken escape; the field and the user waiting are kept.
         controller.newIntent(view("mensajero://invitacion/AB%20CD"));
+        controller.newIntent(view("mensajero://invitacion/AB%ZZ"));
         controller.newIntent(view("https://chat.example/@a"));
+        controller.newIntent(view("https://chat.example/@ana%ZZ"));
         shadowOf(Looper.getMainLooper()).idle();
         AccountTypeStepTest.layout(host);
         assertTrue(host.texts().toString(), host.texts().contains("EFGH6789"));
