@@ -23,7 +23,7 @@ public final class AlignedArrangement implements lh, HorizontalArrangement, Arra
         int free = Math.max(0, totalSize - used);
         int n = sizes.length;
         boolean reverse = rtlMirror && layoutDirection == LayoutDirection.Rtl;
-        int position = kind == END ? free : 0;
+        int position = (kind == END) != reverse ? free : 0;
         for (int k = 0; k < n; k++) {
             int i = reverse ? n - 1 - k : k;
             out[i] = position;
