@@ -196,8 +196,8 @@ public final class AppHelper implements ChatListener, ChatDrawDefaults, ChatText
         Calendar end = Calendar.getInstance();
         end.setTimeInMillis(endMillis);
         setNoon(end);
-        // Integer division truncates toward zero.
-        return (int) ((end.getTimeInMillis() - start.getTimeInMillis()) / 86_400_000L);
+        // Rounding to the nearest day absorbs a daylight saving shift of an hour.
+        return (int) Math.round((end.getTimeInMillis() - start.getTimeInMillis()) / 86_400_000.0);
     }
 
     /**
