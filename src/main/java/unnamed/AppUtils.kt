@@ -109,7 +109,7 @@ abstract class AppUtils(val kind: Byte) {
                     b12.f
                 } else if (d is BooleanArray) {
                     b12.h
-                } else if (d == null && d != null) {
+                } else if (d != null && d !is String) {
                     null
                 } else {
                     b12.i
