@@ -16,7 +16,7 @@ public enum AssignmentFilter {
             case LIBRES:
                 return assignment == null || assignment.closed;
             default:
-                return assignment != null && me != null && me.areas != null && me.areas.contains(assignment.agentArea);
+                return assignment != null && !assignment.closed && me != null && me.areas != null && me.areas.contains(assignment.agentArea);
         }
     }
 }
