@@ -345,8 +345,8 @@ class ChatStore(
                 clearSession()
                 return
             }
-            // Loading is set before the chats are read, so a failure after this point leaves it
-            // true, unless the failure code clears the session.
+            // Loading is set before the chats are read; a failure reading the chats or the areas
+            // sets it back to false so a later session event syncs again.
             loadingState.value = true
             errorState.value = "Leyendo los chats de tu equipo…"
             val entries = ArrayList<Assignment>()
@@ -368,6 +368,7 @@ class ChatStore(
 
                     is ApiFailure -> {
                         handleFailure(result)
+                        loadingState.value = false
                         return
                     }
                 }
@@ -382,6 +383,7 @@ class ChatStore(
                 is ApiSuccess -> teamState.value = areas.data
                 is ApiFailure -> {
                     handleFailure(areas)
+                    loadingState.value = false
                     return
                 }
             }
