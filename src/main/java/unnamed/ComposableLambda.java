@@ -101,7 +101,7 @@ public class ComposableLambda implements ChatLambda, TwoArgFunction, ComposeLamb
     public final Object invokeWithBooleanArgs(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, ComposerScope composerScope, int i) {
         composerScope.startRestartGroup(this.key);
         recordScope(composerScope);
-        int flags = i | (composerScope.changed(this) ? ComposeHelpers.slotBits(2, 6) : ComposeHelpers.slotBits(1, 6));
+        int flags = i | (composerScope.changed(this) ? ComposeHelpers.slotBits(2, 5) : ComposeHelpers.slotBits(1, 5));
         Object function = this.block;
         Object result = ((SevenArgFunction) function).invoke(obj, bool, obj2, obj3, obj4, composerScope, Integer.valueOf(flags));
         RestartScope scope = composerScope.endRestartGroup();
