@@ -289,6 +289,7 @@ public class ComposeHostView extends FrameLayout implements ViewHolder {
     /** The keyboard's connection to the focused field: committed text and deletions edit the field's value. */
     private final class FieldConnection extends BaseInputConnection {
         private final TextInputSession input;
+        private CharSequence composing = "";
 
         FieldConnection(TextInputSession input) {
             super(ComposeHostView.this, false);
@@ -297,18 +298,24 @@ public class ComposeHostView extends FrameLayout implements ViewHolder {
 
         @Override
         public boolean commitText(CharSequence text, int newCursorPosition) {
+            composing = "";
             input.commitText(text);
             return true;
         }
 
         @Override
         public boolean setComposingText(CharSequence text, int newCursorPosition) {
-            // Composing text is shown once committed: the field keeps no composing region.
+            // Composing text is shown once committed or finished: the field keeps no composing region.
+            composing = text;
             return true;
         }
 
         @Override
         public boolean finishComposingText() {
+            if (composing != null && composing.length() > 0) {
+                input.commitText(composing);
+            }
+            composing = "";
             return true;
         }
 
