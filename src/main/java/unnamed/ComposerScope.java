@@ -613,7 +613,7 @@ public class ComposerScope {
      * flags is the caller's changed word masked to its force bit.
      */
     public final boolean shouldExecute(int flags, boolean parametersChanged) {
-        return parametersChanged || inserting || top().invalidated || top().localsChanged;
+        return parametersChanged || flags != 0 || inserting || top().invalidated || top().localsChanged;
     }
 
     public final boolean shouldCompose(int flags, boolean parametersChanged) {
