@@ -52,11 +52,11 @@ public final class DeferredTask implements ActionCallback {
          String message = builder.toString();
 
          try {
-            // If fail throws SQLException, the stack trace is printed and unit is returned.
+            // If fail throws SQLException, the stack trace is printed and the exception is rethrown.
             ConnectionErrors.fail(message, 5);
          } catch (SQLException e) {
             e.printStackTrace();
-            return ComposeUnitValue.INSTANCE;
+            throw e;
          }
 
          throw null;
