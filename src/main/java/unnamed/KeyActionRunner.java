@@ -24,10 +24,10 @@ public final class KeyActionRunner implements DbExecutable {
         int text = b.text.text.length();
         switch (action) {
             case LEFT_CHAR:
-                b.moveTo(collapsed ? TextRanges.end(sel) - 1 : TextRanges.min(sel));
+                b.moveTo(collapsed ? TextRanges.end(sel) - (TextRanges.end(sel) > 0 ? Character.charCount(b.text.text.codePointBefore(TextRanges.end(sel))) : 1) : TextRanges.min(sel));
                 break;
             case RIGHT_CHAR:
-                b.moveTo(collapsed ? TextRanges.end(sel) + 1 : TextRanges.max(sel));
+                b.moveTo(collapsed ? TextRanges.end(sel) + (TextRanges.end(sel) < text ? Character.charCount(b.text.text.codePointAt(TextRanges.end(sel))) : 1) : TextRanges.max(sel));
                 break;
             case LINE_START:
             case HOME: {
