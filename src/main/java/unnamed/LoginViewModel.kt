@@ -141,9 +141,12 @@ class LoginViewModel(
                             testCode = r.data.testCode, methods = r.data.methods, seconds = r.data.cooldown)
                     }
                     // The resend waits out the server's cooldown, counted down each second.
-                    while (_uiState.value.seconds > 0) {
-                        delay(1000)
-                        _uiState.update { it.copy(seconds = it.seconds - 1) }
+                    phoneJob?.cancel()
+                    phoneJob = viewModelScope.launch {
+                        while (_uiState.value.seconds > 0) {
+                            delay(1000)
+                            _uiState.update { it.copy(seconds = it.seconds - 1) }
+                        }
                     }
                 }
                 is ApiResult.Failure -> _uiState.update { it.copy(processingLabel = null, error = r.error) }
