@@ -297,8 +297,17 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
             java.util.Set<String> marked = new java.util.HashSet<>((java.util.Set<String>) deleting.getValue());
             marked.add(id);
             deleting.setValue(marked);
-            kotlinx.coroutines.BuildersKt.launch(container.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(container.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> container.userService.deleteChat(id, continuation));
+            // The mark goes when the delete ends, on the main thread that composes the list.
+            job.invokeOnCompletion(cause -> {
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    java.util.Set<String> left = new java.util.HashSet<>((java.util.Set<String>) deleting.getValue());
+                    left.remove(id);
+                    deleting.setValue(left);
+                });
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         });
     }
