@@ -179,7 +179,7 @@ public class Palette {
         if (background == tertiary) {
             return onTertiary;
         }
-        if (background == background) {
+        if (background == this.background) {
             return onBackground;
         }
         if (background == error) {
