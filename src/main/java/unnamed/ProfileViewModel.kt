@@ -32,7 +32,7 @@ class ProfileViewModel(@JvmField val container: AppContainer) : ViewModel(), Pro
                 }
                 is ApiResult.Error -> state.update {
                     ProfileForm.copy(it, null, null, ProfileSection.DATOS, null, null, null, null, null, null, null, null, null, null,
-                        null, ErrorBanner(null, result.error, 1), null, 0xFFFF and (1 or 4 or (1 shl 14)).inv())
+                        null, ErrorBanner(null, result.error, 1), null, 0xFFFF and (1 or 4 or (1 shl 13) or (1 shl 14)).inv())
                 }
             }
         }
