@@ -20,6 +20,7 @@ class PushService(val app: Context, val database: BaseDatos) {
     /** A new or changed inbox conversation (company accounts): its contact's name, or "Visitante web", and its last message. */
     suspend fun notifyConversation(conversation: Conversation) {
         val chat = database.chatsDao().getChatById(conversation.id)
+        if (chat != null && chat.blocked) return
         val name = DisplayNames.resolve(chat?.name, conversation.message?.contact)
         notifier.show(conversation.id, name, conversation.lastMessage?.text ?: "Nueva conversaci\u00f3n")
     }
