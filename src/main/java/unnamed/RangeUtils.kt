@@ -1543,8 +1543,9 @@ abstract class BoundaryFinderBase : BoundaryFinder {
                 // Taking from the end makes this a depth-first walk. The LinkedHashSet keeps
                 // first-visit order.
                 val next = pending.removeAt(pending.size - 1) as String
-                found.add(next)
-                pending.addAll(source.directTargets(next))
+                if (found.add(next)) {
+                    pending.addAll(source.directTargets(next))
+                }
             }
             return found.toList()
         }
