@@ -56,7 +56,7 @@ public final class ResourceReleaser implements EffectHandle {
                      while (iterator.hasNext()) {
                         // set once waiting for an executor has been interrupted
                         boolean interrupted = false;
-                        AutoCloseable closeable = (AutoCloseable)iterator.next();
+                        Object closeable = iterator.next();
                         if (closeable instanceof AutoCloseable) {
                            ((AutoCloseable)closeable).close();
                         } else {
