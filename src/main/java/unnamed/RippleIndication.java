@@ -13,7 +13,7 @@ public final class RippleIndication implements Indication {
     @Override
     public boolean equals(Object other) {
         return other instanceof RippleIndication && ((RippleIndication) other).bounded == bounded
-                && ((RippleIndication) other).radius == radius;
+                && Float.compare(((RippleIndication) other).radius, radius) == 0;
     }
 
     @Override
