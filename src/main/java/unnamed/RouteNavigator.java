@@ -15,7 +15,7 @@ public class RouteNavigator {
     public final ScopeGroup graph = new ScopeGroup(null);
     private final ArrayList<DestinationGraph> destinations = new ArrayList<>();
     private final ArrayList<BackStackEntry> backStack = new ArrayList<>();
-    /** Entries popped with saveState, by the route they were popped up to. */
+    /** Entries popped with saveState, by the route of the lowest popped entry. */
     private final HashMap<String, List<BackStackEntry>> savedStacks = new HashMap<>();
     /** The top entry, read by the host during composition. */
     public final MutableValue current = StateFactory.create(null);
@@ -116,8 +116,8 @@ public class RouteNavigator {
     private void popFrom(int index, boolean saveState, String savedUnder) {
         ArrayList<BackStackEntry> popped = new ArrayList<>(backStack.subList(index, backStack.size()));
         backStack.subList(index, backStack.size()).clear();
-        if (saveState && savedUnder != null) {
-            savedStacks.put(savedUnder, popped);
+        if (saveState && savedUnder != null && !popped.isEmpty()) {
+            savedStacks.put(popped.get(0).destination.route, popped);
         } else {
             for (BackStackEntry entry : popped) {
                 entry.destroy();
