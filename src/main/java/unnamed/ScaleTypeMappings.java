@@ -42,6 +42,6 @@ public abstract class ScaleTypeMappings {
       try {
          scaleTypes[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$unnamed$FitMode = scaleTypes;
+      $SwitchMap$unnamed$FitMode = fitModes;
    }
 }
