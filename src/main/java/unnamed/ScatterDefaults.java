@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ScatterDefaults {
-    public static final long[] EMPTY_GROUP = {0x8080808080808080L, -1L};
+    public static final long[] EMPTY_GROUP = {0x80808080808080FFL, -1L};
 
     private ScatterDefaults() {
     }
