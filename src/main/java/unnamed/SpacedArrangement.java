@@ -45,7 +45,8 @@ public class SpacedArrangement implements HorizontalArrangement, VerticalArrange
     @Override
     public final boolean equals(Object other) {
         return other instanceof SpacedArrangement && ((SpacedArrangement) other).space == space
-                && ((SpacedArrangement) other).rtlMirror == rtlMirror;
+                && ((SpacedArrangement) other).rtlMirror == rtlMirror
+                && java.util.Objects.equals(((SpacedArrangement) other).alignment, alignment);
     }
 
     @Override
