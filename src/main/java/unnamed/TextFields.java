@@ -103,7 +103,7 @@ public final class TextFields {
                 if (showPlaceholder) {
                     WidgetSupport.withContentColor(c, p.onSurfaceVariant, () -> WidgetSupport.slot(placeholder, c));
                 } else {
-                    int defaults = 0x3FFFF & ~1 & ~(1 << 2) & ~(1 << 14) & ~(1 << 15);
+                    int defaults = 0x3FFFF & ~1 & ~(1 << 2) & ~(1 << 14) & ~(1 << 15) & ~(1 << 17);
                     if (style == null) defaults |= 1 << 17;
                     TextComposables.text(shown, null, textColor, 0L, null, 0L, null, 0L, 0, true,
                             lines > 0 ? lines : Integer.MAX_VALUE, least, style, c, 0, 0, defaults);
