@@ -126,7 +126,7 @@ public final class TextNodeContent {
                     .setAlignment(TextAlign.toLayoutAlignment(style.paragraphStyle.alignment, rtl))
                     .setTextDirection(rtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.FIRSTSTRONG_LTR)
                     .setIncludePad(false)
-                    .setMaxLines(softWrap ? maxLines : 1);
+                    .setMaxLines(softWrap ? maxLines : Math.min(maxLines, text.split("\n", -1).length));
             if (overflow == OVERFLOW_ELLIPSIS) {
                 b.setEllipsize(TextUtils.TruncateAt.END).setEllipsizedWidth(Math.max(width, 1));
             }
