@@ -15,7 +15,7 @@ class bt(private val continuation: CancellableContinuation<Response>, private va
     }
 
     override fun onResponse(call: Call, response: Response) {
-        continuation.resume(response)
+        continuation.resume(response) { response.close() }
     }
 
     override fun onFailure(call: Call, e: IOException) {
