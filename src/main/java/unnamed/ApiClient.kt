@@ -661,7 +661,7 @@ class ApiClient : TextIntrinsics {
         }
     }
 
-    suspend fun followChannel(channel: String): ApiResult<*> {
+    suspend fun unfollowChannel(channel: String): ApiResult<*> {
         val map = LinkedHashMap<String, JsonElement>()
         JsonMaps.putString(channel, map, "canal")
         map["seguir"] = JsonPrimitive(false)

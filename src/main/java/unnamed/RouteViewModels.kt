@@ -46,7 +46,7 @@ class ItemLoader(@JvmField val container: AppContainer, @JvmField val groupId: S
 
     /** The leave's request, once the step's text shows (leave, and PhoneSubmitTask's CanalChangeJob). */
     suspend fun leaveNow(channel: Boolean, onLeft: ActionCallback) {
-        val result = if (channel) container.network.followChannel(groupId) else container.network.leaveGroup(groupId)
+        val result = if (channel) container.network.unfollowChannel(groupId) else container.network.leaveGroup(groupId)
         uiState.update { it.copy(working = null, error = (result as? ApiResult.Error)?.error) }
         if (result is ApiResult.Success) {
             // Gone from the home as after "Borrar chat": the chat and its local messages.
