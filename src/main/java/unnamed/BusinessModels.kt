@@ -107,8 +107,6 @@ data class TeamMember(
 
 /** GET business/team: the members, and whether the team has more than one (only then can chats be passed around). */
 data class TeamRoster(val usuarios: List<TeamMember>, val multi: Boolean) {
-    /** The store keeps the members in its areas list. */
-    val areas: List<TeamMember> get() = usuarios
     val canChat: Boolean get() = multi
 }
 

@@ -13,7 +13,7 @@ public final class ChatActionsViewModel extends ScreenViewModel {
     public final ChatStore repository;
 
     public final StateFlow state;
-    public final MutableStateFlow filterState;
+    public final MutableStateFlow membersState;
     public final MutableStateFlow areaState;
 
     public final MutableStateFlow pageIndexState;
@@ -52,8 +52,8 @@ public final class ChatActionsViewModel extends ScreenViewModel {
 
         // These are the store's own flow objects, not copies, so writes here show up everywhere
         // the store is read.
-        this.filterState = this.repository.areasFlow;
-        this.areaState = this.repository.teamFlow;
+        this.membersState = this.repository.membersFlow;
+        this.areaState = this.repository.areasFlow;
 
         this.pendingMessage = UiState.stateOf(ActionIdle.INSTANCE);
         this.selectedOption = UiState.stateOf(null);

@@ -45,8 +45,8 @@ fun assignmentFor(viewModel: ChatActionsViewModel): AssignmentController {
             }
         }.collectLatest { controller.statusFlow.value = it }
     }
-    viewModel.viewModelScope.launch { store.areasFlow.collectLatest { controller.agentsFlow.value = it } }
-    viewModel.viewModelScope.launch { store.teamFlow.collectLatest { controller.areasFlow.value = it } }
+    viewModel.viewModelScope.launch { store.membersFlow.collectLatest { controller.agentsFlow.value = it } }
+    viewModel.viewModelScope.launch { store.areasFlow.collectLatest { controller.areasFlow.value = it } }
     viewModel.viewModelScope.launch {
         store.requestsFlow.collectLatest { requests -> controller.pendingFlow.value = requests.count { it.chatId == chatId } }
     }

@@ -25,12 +25,12 @@ class ChatStore(
     @JvmField val chatsFlow: StateFlow<Map<String, Assignment>> = chatsState
 
     // List received with the team
-    private val areasState = MutableStateFlow<List<Any?>>(emptyList())
-    @JvmField val areasFlow: MutableStateFlow<List<Any?>> = areasState
+    private val membersState = MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField val membersFlow: MutableStateFlow<List<Any?>> = membersState
 
     // List received from the areas request
-    private val teamState = MutableStateFlow<List<Any?>>(emptyList())
-    @JvmField val teamFlow: MutableStateFlow<List<Any?>> = teamState
+    private val areasState = MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField val areasFlow: MutableStateFlow<List<Any?>> = areasState
 
     // Pending requests addressed to the current user
     private val requestsState = MutableStateFlow<List<AttentionRequest>>(emptyList())
@@ -164,10 +164,10 @@ class ChatStore(
         when (response.error.code) {
             "ERR_CAMBIO", "ERR_YA_ATIENDES", "ERR_NO_ATIENDES" -> ensureRequestOwner(chatId)
             "ERR_AREA" -> {
-                // This follows syncTeam, which stores listAreas into teamState.
+                // This follows syncTeam, which stores listAreas into areasState.
                 val result = chatService.listAreas()
                 if (result is ApiSuccess) {
-                    teamState.value = result.data
+                    areasState.value = result.data
                 }
             }
             "ERR_SOLO_UN_USUARIO" -> clearSession()
@@ -175,8 +175,8 @@ class ChatStore(
             "ERR_AGENTE" -> {
                 val result = chatService.listTeam()
                 if (result is ApiSuccess) {
-                    // This follows syncTeam, which stores the team's areas into areasState.
-                    areasState.value = result.data.areas
+                    // This follows syncTeam, which stores the team's members into membersState.
+                    membersState.value = result.data.usuarios
                 }
             }
             "ERR_CHAT_LIBRE" -> markChatFree(chatId)
@@ -306,8 +306,8 @@ class ChatStore(
         loadingState.value = false
         currentUserState.value = null
         chatsState.value = emptyMap()
+        membersState.value = emptyList()
         areasState.value = emptyList()
-        teamState.value = emptyList()
         requestsState.value = emptyList()
         requestStatusState.value = emptyMap()
         errorState.value = null
@@ -323,7 +323,7 @@ class ChatStore(
         chatsState.value = emptyMap()
         requestsState.value = emptyList()
         requestStatusState.value = emptyMap()
-        teamState.value = emptyList()
+        areasState.value = emptyList()
     }
 
     // Sync store and session data
@@ -338,7 +338,7 @@ class ChatStore(
                     return
                 }
             }
-            areasState.value = team.areas
+            membersState.value = team.usuarios
             // When the team cannot chat, loading stays false, so every session event triggers
             // another sync.
             if (!team.canChat) {
@@ -380,7 +380,7 @@ class ChatStore(
             chatsState.update { prev -> mergeChats(prev, entries) }
             errorState.value = "Leyendo las áreas…"
             when (val areas = chatService.listAreas()) {
-                is ApiSuccess -> teamState.value = areas.data
+                is ApiSuccess -> areasState.value = areas.data
                 is ApiFailure -> {
                     handleFailure(areas)
                     loadingState.value = false
