@@ -11,9 +11,9 @@ class CacheRefreshCoroutine(
         // value loads once.
         when (state) {
             0 -> {
-                // Claim the request for this chat only while the repository reports loading
-                val isLoading = owner.repository.loadingState.value
-                if (isLoading) {
+                // Claim the request for this chat only once the repository reports the team loaded
+                val isLoaded = owner.repository.loadedState.value
+                if (isLoaded) {
                     owner.repository.ensureRequestOwner(owner.chatId)
                 }
             }

@@ -1,8 +1,8 @@
-// What the chat actions screen shows for one company chat: loading, its attention (status line, whether I can write, the menu's actions), my request's status, who attends it, and me.
+// What the chat actions screen shows for one company chat: whether the team is loaded, its attention (status line, whether I can write, the menu's actions), my request's status, who attends it, and me.
 package unnamed
 
 data class ChatActionsUiState(
-    @JvmField val loading: Boolean,
+    @JvmField val loaded: Boolean,
     @JvmField val actions: AttentionActions,
     @JvmField val requestStatus: RequestStatus,
     @JvmField val assignee: ChatAssignee,

@@ -32,11 +32,11 @@ public final class ChatActionsViewModel extends ScreenViewModel {
         ChatStore chatStore = host.fetcher;
         this.repository = chatStore;
 
-        // Combines the loading, chats, current user and request status flows. An emission from any
+        // Combines the loaded, chats, current user and request status flows. An emission from any
         // of the four recomputes the screen state.
         ChatStateCombiner combiner = new ChatStateCombiner(this, null);
         Flow[] flowArray = new Flow[]{
-                chatStore.loadingFlow, chatStore.chatsFlow,
+                chatStore.loadedFlow, chatStore.chatsFlow,
                 chatStore.currentUserFlow, chatStore.requestStatusFlow
         };
         CombinedFlow combined = new CombinedFlow(flowArray, combiner, (byte) 6);

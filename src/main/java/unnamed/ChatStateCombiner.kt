@@ -1,4 +1,4 @@
-// ChatActionsViewModel's state step: from the store's loading flag, chats, current user and request statuses to the screen state of one chat.
+// ChatActionsViewModel's state step: from the store's loaded flag, chats, current user and request statuses to the screen state of one chat.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -7,7 +7,7 @@ class ChatStateCombiner(
     private val vm: ChatActionsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (Array<Any?>) -> Any? {
     override suspend fun invoke(values: Array<Any?>): Any? {
-        val loading = values[0] as Boolean
+        val loaded = values[0] as Boolean
         @Suppress("UNCHECKED_CAST") val chats = values[1] as Map<String, Assignment>
         val me = values[2] as TeamData?
         @Suppress("UNCHECKED_CAST") val statuses = values[3] as Map<String, RequestStatus>
@@ -16,7 +16,7 @@ class ChatStateCombiner(
         val status = statuses[vm.chatId] ?: Idle
         val boss = me?.boss ?: false
         // Nothing is offered until the team is loaded and the chat is known to it.
-        return ChatActionsUiState(loading, UiDefaults.buildChatState(loading && chat != null, assignee, boss, status), status, assignee, me)
+        return ChatActionsUiState(loaded, UiDefaults.buildChatState(loaded && chat != null, assignee, boss, status), status, assignee, me)
     }
 }
 

@@ -13,8 +13,8 @@ class ChatStore(
     private val closeChannel: Channel<AssignmentClose>,
 ) : ChatEventProcessor {
     // Whether the team has been loaded and is allowed to chat
-    val loadingState = MutableStateFlow(false)
-    @JvmField val loadingFlow: StateFlow<Boolean> = loadingState
+    val loadedState = MutableStateFlow(false)
+    @JvmField val loadedFlow: StateFlow<Boolean> = loadedState
 
     // Keep track of the logged chat api user
     private val currentUserState = MutableStateFlow<TeamData?>(null)
@@ -303,7 +303,7 @@ class ChatStore(
 
     // Reset the store state
     fun reset() {
-        loadingState.value = false
+        loadedState.value = false
         currentUserState.value = null
         chatsState.value = emptyMap()
         membersState.value = emptyList()
@@ -319,7 +319,7 @@ class ChatStore(
     override fun clearSession() {
         // The current user, areas and sent request ids survive, so requests already sent are not
         // sent again.
-        loadingState.value = false
+        loadedState.value = false
         chatsState.value = emptyMap()
         requestsState.value = emptyList()
         requestStatusState.value = emptyMap()
@@ -339,15 +339,15 @@ class ChatStore(
                 }
             }
             membersState.value = team.usuarios
-            // When the team cannot chat, loading stays false, so every session event triggers
+            // When the team cannot chat, loaded stays false, so every session event triggers
             // another sync.
             if (!team.canChat) {
                 clearSession()
                 return
             }
-            // Loading is set before the chats are read; a failure reading the chats or the areas
+            // Loaded is set before the chats are read; a failure reading the chats or the areas
             // sets it back to false so a later session event syncs again.
-            loadingState.value = true
+            loadedState.value = true
             errorState.value = "Leyendo los chats de tu equipo…"
             val entries = ArrayList<Assignment>()
             var paging = 1
@@ -368,7 +368,7 @@ class ChatStore(
 
                     is ApiFailure -> {
                         handleFailure(result)
-                        loadingState.value = false
+                        loadedState.value = false
                         return
                     }
                 }
@@ -383,7 +383,7 @@ class ChatStore(
                 is ApiSuccess -> areasState.value = areas.data
                 is ApiFailure -> {
                     handleFailure(areas)
-                    loadingState.value = false
+                    loadedState.value = false
                     return
                 }
             }
@@ -488,14 +488,14 @@ class ChatStore(
         when (event) {
             is SessionResult.Open -> {
                 // The first event after a reset or a cleared session syncs before applying itself.
-                if (!loadingState.value) {
+                if (!loadedState.value) {
                     syncTeam()
                 }
                 updateChat(event.chat)
             }
 
             is SessionResult.Request -> {
-                if (!loadingState.value) {
+                if (!loadedState.value) {
                     syncTeam()
                 }
                 val request = event.request
@@ -519,7 +519,7 @@ class ChatStore(
             }
 
             is SessionResult.Close -> {
-                if (!loadingState.value) {
+                if (!loadedState.value) {
                     syncTeam()
                 }
                 val transfer = event.transfer

@@ -20,7 +20,7 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
     /** The team's assignments and who I am, once the team is read, while the team inbox is on (ConditionalFlowCollector); else null. */
     @Suppress("UNCHECKED_CAST")
     @JvmField val attention: StateFlow<AttentionList?> = combine(
-        container.fetcher.loadingFlow, container.fetcher.chatsFlow, container.fetcher.currentUserFlow,
+        container.fetcher.loadedFlow, container.fetcher.chatsFlow, container.fetcher.currentUserFlow,
         ConditionalFlowCollector(AttentionSource(AttentionConfig(container.featureFlags)), null)
             as suspend (Boolean, Map<String, Assignment>, TeamData?) -> AttentionList?,
     ).stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -34,7 +34,7 @@ class MainViewModel(@JvmField val container: AppContainer) : ViewModel() {
                     .collect(CollectorLambda(en2(), this@MainViewModel, 0))
             }
             viewModelScope.launch {
-                container.fetcher.chatsFlow.collectLatest { if (container.fetcher.loadingFlow.value) readHandoffs() }
+                container.fetcher.chatsFlow.collectLatest { if (container.fetcher.loadedFlow.value) readHandoffs() }
             }
         }
     }

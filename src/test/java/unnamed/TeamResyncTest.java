@@ -34,10 +34,10 @@ public class TeamResyncTest {
         container.sessionStore.saveSession(boss, true);
 
         MainViewModel vm = new MainViewModel(container);
-        assertFalse(container.fetcher.loadingFlow.getValue());
+        assertFalse(container.fetcher.loadedFlow.getValue());
         container.getSocket().connect();
         awaitState(() -> container.fetcher.currentUserFlow.getValue() != null && !vm.store.sync.isActive());
-        assertTrue(container.fetcher.loadingFlow.getValue());
+        assertTrue(container.fetcher.loadedFlow.getValue());
         assertNotNull(container.fetcher.currentUserFlow.getValue());
         assertEquals(ConnectionState.Connected.INSTANCE, container.getSocket().getState().getValue());
     }
