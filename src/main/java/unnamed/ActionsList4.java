@@ -1,4 +1,4 @@
-// Route 1 (ajustes) for a person: the first commit's settings menu with the profile name and my profile's editor (J26), new chat, new group, receiving with the app closed and theme; devices (the dispositivos route), phone setup, links, sign out and delete the account.
+// Route 1 (ajustes) for a person: the first commit's settings menu with the profile name and my profile's editor, new chat, new group, receiving with the app closed and theme; devices (the dispositivos route), phone setup, links, sign out and delete the account.
 package unnamed;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ public final class ActionsList4 {
                     });
                     ScreenParts.status(state.working, state.error, null, c);
                     ActionsListScreens.webLink(c, new AccountMenuContent((byte) 5), "/empresas/registro");
-                    // J26: my profile (name, status, contact, privacy, photo) opens here, each section saved on its own.
+                    // My profile (name, status, contact, privacy, photo) opens here, each section saved on its own.
                     boolean editing = Boolean.TRUE.equals(profileOpen.getValue());
                     ScreenParts.textButton(editing ? "Cerrar mi perfil" : "Mi perfil · Nombre, contacto, privacidad y foto",
                             ScreenParts.setter(profileOpen, !editing), c);
@@ -45,7 +45,7 @@ public final class ActionsList4 {
                     ScreenParts.textButton("Nuevo chat", onNewChat, c);
                     ScreenParts.textButton("Nuevo grupo", onNewGroup, c);
                     receiveWhenClosedSwitch(receiveClosed, c);
-                    // J28: the first commit's theme row and its sheet (ChatMenuHandler 0: ThemeSettingRoute, ActionHandler 1 saves "tema").
+                    // The first commit's theme row and its sheet (ChatMenuHandler 0: ThemeSettingRoute, ActionHandler 1 saves "tema").
                     new ChatMenuHandler(0).invoke(c, 0);
                 }, null, null, onDevices, onSetup, confirmLogout, confirmDelete);
                 ScreenParts.confirm(confirmLogout, "¿Cerrar sesión?", "Se borran los chats de este teléfono.", "Cerrar sesión",
@@ -68,7 +68,7 @@ public final class ActionsList4 {
         return ScreenParts.remembered(c, AppUtils.getContainer(context).prefs.preferences.getBoolean("recibir_cerrada", true));
     }
 
-    /** "Recibir con la app cerrada" and its switch: a change saves the setting and starts or stops the connection service (SwitchInvoker 20, J29). */
+    /** "Recibir con la app cerrada" and its switch: a change saves the setting and starts or stops the connection service (SwitchInvoker 20). */
     static void receiveWhenClosedSwitch(MutableValue checked, ComposerScope c) {
         Context context = (Context) c.consume(AndroidLocals.localContext);
         ScreenParts.row(c, () -> {

@@ -45,7 +45,7 @@ class AppContainer(val app: MensajeroApp) {
     @JvmField val httpClient: OkHttpClient
     val network: ApiClient
     val pushService: PushService
-    /** Requests addressed to me and transfers to me or my area (J35), as the business session handler finds them. */
+    /** Requests addressed to me and transfers to me or my area, as the business session handler finds them. */
     val assignments = Channel<AttentionRequest>(Channel.UNLIMITED)
     val transfers = Channel<AssignmentClose>(Channel.UNLIMITED)
     /** The requests and transfers above as the open chat's snackbar shows them (SnackbarTimeouts.teamAlerts). */
@@ -123,7 +123,7 @@ class AppContainer(val app: MensajeroApp) {
             }
         }
         scope.launch { ServicioConexion.reconnectRequests.collect { socket.connect() } }
-        // J35: a request addressed to me, or a chat passed to me or my area, is notified.
+        // A request addressed to me, or a chat passed to me or my area, is notified.
         // Each is also handed to the open chat's snackbar (teamAlerts).
         scope.launch {
             for (request in assignments) {

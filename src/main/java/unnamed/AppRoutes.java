@@ -9,9 +9,9 @@ public final class AppRoutes {
     public static final String PRINCIPAL = "principal";
     public static final String NUEVO_CHAT = "nuevo_chat";
     public static final String NUEVO_GRUPO = "nuevo_grupo";
-    /** The company directory (J25), from the home's EMPRESAS tab. */
+    /** The company directory, from the home's EMPRESAS tab. */
     public static final String EMPRESAS = "empresas";
-    /** Where the account is signed in (J27), from the settings' "Dispositivos". */
+    /** Where the account is signed in, from the settings' "Dispositivos". */
     public static final String DISPOSITIVOS = "dispositivos";
 
     /** The route of each RouteContent routeId, 0 to 12. */

@@ -10,7 +10,7 @@ class AppVisibility(val sync: MessageSyncManager, val context: Context) {
         set(value) {
             field = value
             sync.setInForeground(value)
-            // J29: closing the app ends the connection service unless "recibir_cerrada" keeps it running.
+            // Closing the app ends the connection service unless "recibir_cerrada" keeps it running.
             if (!value && !context.getSharedPreferences("ajustes", Context.MODE_PRIVATE).getBoolean("recibir_cerrada", true)) {
                 context.stopService(Intent(context, ServicioConexion::class.java))
             }

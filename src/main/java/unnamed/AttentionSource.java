@@ -1,4 +1,4 @@
-// The source of the business inbox's attention list (J11): config.toggle says whether the team-attention view is switched on; ConditionalFlowCollector reads it on every combination.
+// The source of the business inbox's attention list: config.toggle says whether the team-attention view is switched on; ConditionalFlowCollector reads it on every combination.
 package unnamed;
 
 public final class AttentionSource {

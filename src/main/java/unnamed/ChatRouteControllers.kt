@@ -1,5 +1,5 @@
 // The chat route's controllers: ChatDetailScreen reads a chat's assignment and assistant through
-// AssignmentController and AssistantController; these build them over the route's view models (J20, J21).
+// AssignmentController and AssistantController; these build them over the route's view models.
 @file:JvmName("ChatRouteControllers")
 
 package unnamed

@@ -1,4 +1,4 @@
-// Where my account is signed in (J27): StateHolder2's devices, one row each (SwitchInvoker 18, the list's content: keyed by device id, ChatContentRenderer 0 rows: icon, name, "(este)", "Cerrar sesión ahí").
+// Where my account is signed in: StateHolder2's devices, one row each (SwitchInvoker 18, the list's content: keyed by device id, ChatContentRenderer 0 rows: icon, name, "(este)", "Cerrar sesión ahí").
 package unnamed;
 
 public final class DeviceScreens {

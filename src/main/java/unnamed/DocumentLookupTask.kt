@@ -1,4 +1,4 @@
-// The business editor's document lookup (J19, "Siguiente" on the DOCUMENTO step): GET /api/app/yo/negocio/consultar fills the blank names, address and city of the draft, then the editor moves on.
+// The business editor's document lookup ("Siguiente" on the DOCUMENTO step): GET /api/app/yo/negocio/consultar fills the blank names, address and city of the draft, then the editor moves on.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,4 @@
-// The work behind the business profile editor (J19): prefill the draft from my stored negocio, and save it (POST /api/app/yo/negocio).
+// The work behind the business profile editor: prefill the draft from my stored negocio, and save it (POST /api/app/yo/negocio).
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow

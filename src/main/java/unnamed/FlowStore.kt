@@ -21,7 +21,7 @@ class FlowStore(val alerts: InboxAlerts) {
     fun await(): Map<String, ConversationState> = conversations.value
 }
 
-/** Told of each new or changed inbox conversation (J35): the container notifies it. */
+/** Told of each new or changed inbox conversation: the container notifies it. */
 fun interface InboxAlerts {
     suspend fun onNewMessage(conversation: Conversation)
 }

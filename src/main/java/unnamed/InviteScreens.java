@@ -13,7 +13,7 @@ public final class InviteScreens {
     private InviteScreens() {
     }
 
-    /** Reads StateHolder2.invite (InviteState: working, invitation, error); generar() makes (or retries) the invitation; below, the devices (J27). */
+    /** Reads StateHolder2.invite (InviteState: working, invitation, error); generar() makes (or retries) the invitation; below, the devices. */
     public static void stateHolderScreen(StateHolder2 holder, ActionCallback onBack, ComposerScope composer, int changed) {
         ScreenParts.restartable(-1687064746, composer, c -> {
             InviteState state = (InviteState) ScreenParts.collect(holder.invite, c);

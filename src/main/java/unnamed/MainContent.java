@@ -49,7 +49,7 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
         ScreenParts.collect(container.pendingProfile, composer);
         ScreenParts.collect(container.getErrorState(), composer);
         openPending(container, navActions);
-        // J28: the colours of the saved theme ("Según el teléfono" follows the phone's night mode) for every screen.
+        // The colours of the saved theme ("Según el teléfono" follows the phone's night mode) for every screen.
         ThemeMode mode = (ThemeMode) ScreenParts.collect(container.themeState, composer);
         int night = activity.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
         composer.startProvider(ColorSchemes.localColors.provides(ColorSchemes.forMode(mode, night == android.content.res.Configuration.UI_MODE_NIGHT_YES)));
@@ -156,7 +156,7 @@ public final class MainContent implements TwoArgFunction, RouteComposable {
             composer.updateRememberedValue(remembered);
         }
         List<ChatRecord> chats = (List<ChatRecord>) ScreenParts.collect((StateFlow<?>) remembered, composer);
-        // A company's session gets the business tabs instead (J11).
+        // A company's session gets the business tabs instead.
         boolean empresa = container.sessionStore.isEmpresa();
         composer.startReplaceGroup(empresa ? 1 : 0);
         if (empresa) {

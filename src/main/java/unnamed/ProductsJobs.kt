@@ -1,4 +1,4 @@
-// The work behind "Mis productos" (J24): load my products, save the form, and the publish/hide/delete actions, each writing ProductsViewModel's state; sharing a product into a chat (J25).
+// The work behind "Mis productos": load my products, save the form, and the publish/hide/delete actions, each writing ProductsViewModel's state; sharing a product into a chat.
 package unnamed
 
 import androidx.lifecycle.viewModelScope

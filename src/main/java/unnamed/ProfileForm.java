@@ -1,4 +1,4 @@
-// The "my profile" form (J26): the account's photo and fields as loaded from GET /api/app/yo and edited, which section was edited, is saving, failed, and the saved notice.
+// The "my profile" form: the account's photo and fields as loaded from GET /api/app/yo and edited, which section was edited, is saving, failed, and the saved notice.
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// "Mi perfil" (J26) in the persona settings: photo card, name and status, contact and country, privacy (each saved on its own) and how others see my details, from ProfileFormContent's cards over ProfileViewModel.
+// "Mi perfil" in the persona settings: photo card, name and status, contact and country, privacy (each saved on its own) and how others see my details, from ProfileFormContent's cards over ProfileViewModel.
 package unnamed;
 
 public final class ProfileScreens {

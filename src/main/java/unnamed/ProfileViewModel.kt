@@ -1,4 +1,4 @@
-// Editing my profile and privacy (J26): loads GET /api/app/yo into a ProfileForm and saves each section with POST /api/app/yo.
+// Editing my profile and privacy: loads GET /api/app/yo into a ProfileForm and saves each section with POST /api/app/yo.
 package unnamed
 
 import android.graphics.Bitmap

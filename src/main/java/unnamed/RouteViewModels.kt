@@ -1,4 +1,4 @@
-// The view models of RouteContent's routes (J10, J15-J19, J21, J25, J27, J31); each keeps its state (RouteStates.kt) in a MutableStateFlow.
+// The view models of RouteContent's routes; each keeps its state (RouteStates.kt) in a MutableStateFlow.
 package unnamed
 
 import androidx.lifecycle.viewModelScope
@@ -86,7 +86,7 @@ class ItemLoader(@JvmField val container: AppContainer, @JvmField val groupId: S
     }
 }
 
-/** Signs out (J10): the server logout and local wipe, then onDone on the main thread. */
+/** Signs out: the server logout and local wipe, then onDone on the main thread. */
 internal suspend fun signOut(container: AppContainer, onDone: ActionCallback) {
     container.endingSession = true
     container.userService.logout()
@@ -115,7 +115,7 @@ class UserSync(@JvmField val container: AppContainer) : ViewModel() {
     }
 }
 
-/** Route 1 for a person: my name, phone and profile; sign out; delete my account (J31). */
+/** Route 1 for a person: my name, phone and profile; sign out; delete my account. */
 class PersonalHomeViewModel(@JvmField val container: AppContainer) : ViewModel() {
     @JvmField val state = MutableStateFlow(PersonalHomeState(container.sessionStore.getValue("nombre"), container.sessionStore.getValue("telefono")))
 
@@ -293,7 +293,7 @@ class ProductViewModel(@JvmField val container: AppContainer, @JvmField val prod
     }
 }
 
-/** Route 9 (invitar): the invitation generator (J15, [invite]); and where my account is signed in (J27), this device being the session's "dispositivo". */
+/** Route 9 (invitar): the invitation generator ([invite]); and where my account is signed in, this device being the session's "dispositivo". */
 class StateHolder2(@JvmField val container: AppContainer) : ViewModel() {
     /** The session store, read for this device's id. */
     @JvmField val repository: EncryptedSessionStore = container.sessionStore
@@ -326,7 +326,7 @@ class StateHolder2(@JvmField val container: AppContainer) : ViewModel() {
     }
 }
 
-/** Routes 11 and 12: an invitation to the app, for a phone number or for anyone (J15). */
+/** Routes 11 and 12: an invitation to the app, for a phone number or for anyone. */
 class InviteViewModel(@JvmField val container: AppContainer) : ViewModel(), ze1 {
     @JvmField val state = MutableStateFlow(InviteState())
 
@@ -361,7 +361,7 @@ internal fun CoroutineScope.generateInvitation(container: AppContainer, state: M
     }
 }
 
-/** Route 10 for a company: the chat's assistant mode and suggestion (J21), through ChatAssistantApi (/api/app/business/chats/{id}/mode and /suggestion). */
+/** Route 10 for a company: the chat's assistant mode and suggestion, through ChatAssistantApi (/api/app/business/chats/{id}/mode and /suggestion). */
 class AssistantViewModel(@JvmField val container: AppContainer, @JvmField val chatId: String) : ViewModel() {
     @JvmField val state = MutableStateFlow(AssistantState())
     @JvmField val api = ChatAssistantApi(container.network)
@@ -437,7 +437,7 @@ class DefaultRouteViewModel(@JvmField val container: AppContainer) : ViewModel()
     @JvmField val state = MutableStateFlow(DefaultRouteState(container.sessionStore.getValue("nombre"), container.sessionStore.isEmpresa()))
 }
 
-/** nuevo_grupo (J16): creates a group by name through the app's client; onCreated gets the new group's id. */
+/** nuevo_grupo: creates a group by name through the app's client; onCreated gets the new group's id. */
 class NewGroupViewModel(@JvmField val container: AppContainer) : ViewModel() {
     @JvmField val state = MutableStateFlow(NewGroupState())
 

@@ -1,4 +1,4 @@
-// The snackbar's timeout: a launched-effect body that waits, then dismisses; and the team's alerts (J35) it shows.
+// The snackbar's timeout: a launched-effect body that waits, then dismisses; and the team's alerts it shows.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ object SnackbarTimeouts {
     }
 
     /**
-     * A launched-effect body that shows (show) the team's alerts as the container hands them on (J35): a chat passed to me
+     * A launched-effect body that shows (show) the team's alerts as the container hands them on: a chat passed to me
      * or to my area, and a request addressed to me for another chat than chatId (that chat shows its own).
      */
     @JvmStatic

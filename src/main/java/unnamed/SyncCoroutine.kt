@@ -19,7 +19,7 @@ class SyncCoroutine(
             // when it signs in, the chat service starts.
             0 -> {
                 container.ensureSession()
-                // J33: signed in, the app registers with the phone's push distributor (its endpoint reaches PushReceiver).
+                // Signed in, the app registers with the phone's push distributor (its endpoint reaches PushReceiver).
                 if (container.sessionStore.hasSession()) withContext(Dispatchers.Main) { PushReceiver.register(activity) }
             }
             // An invitation only serves a registration: once signed in, a code from a link has

@@ -1,4 +1,4 @@
-// The shared widgets under the name the screens call them by: the profile form's cards (J26: photo, privacy option, contact details, status), and the editor, ficha and group screens' text button, message box, error card, equality.
+// The shared widgets under the name the screens call them by: the profile form's cards (photo, privacy option, contact details, status), and the editor, ficha and group screens' text button, message box, error card, equality.
 package unnamed;
 
 import kotlin.Unit;
