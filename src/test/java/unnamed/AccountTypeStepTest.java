@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J4 and J5 from the start against the backend stand-in: a new number registers through the login's screens (its hints and errors on the way) and reaches the phone setup; another verifies by a missed call. */
+/** From the start against the backend stand-in: a new number registers through the login's screens (its hints and errors on the way) and reaches the phone setup; another verifies by a missed call. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MensajeroApp.class)
 public class AccountTypeStepTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MainActivity;
 
-/** J8, J11, J25 and the graph, from the start with a session: setup, home, its tabs, settings, new chat (J14: contacts), the company directory, a company's ficha, its chat and a message sent there (J12), back home to delete that chat, and the settings' confirms (J10 sign out, J31 delete my account), each through the app's own taps. */
+/** The app's navigation graph, from the start with a session: setup, home, its tabs, settings, new chat (contacts), the company directory, a company's ficha, its chat and a message sent there, back home to delete that chat, and the settings' confirms (sign out, delete my account), each through the app's own taps. */
 @RunWith(RobolectricTestRunner.class)
 public class AppNavigationTest {
     private static String base;
@@ -46,7 +46,7 @@ public class AppNavigationTest {
                 (scope, cont) -> api.verifyRegistration(start.verification, start.testCode, "Rosa", "Pixel", null, false, cont))).data;
         store.saveSession(session, false);
 
-        // Notifications were allowed before, so that the contacts permission is the one request open (J14 below).
+        // Notifications were allowed before, so that the contacts permission is the one request open (for the new chat below).
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -56,7 +56,7 @@ public class AppNavigationTest {
         AccountTypeStepTest.press(host, "Listo");
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Chats", "A\u00fan no tienes chats", "Grupos", "Ajustes")));
 
-        // J17: the channel a new account follows is listed once the socket is ready (the sync's getGroups), opens, and is unfollowed.
+        // The channel a new account follows is listed once the socket is ready (the sync's getGroups), opens, and is unfollowed.
         AccountTypeStepTest.press(host, "Canales");
         settle(host);
         AccountTypeStepTest.press(host, "Novedades");
@@ -76,7 +76,7 @@ public class AppNavigationTest {
 
         AccountTypeStepTest.press(host, "Ajustes");
         assertEquals("Ajustes", host.texts().get(0));
-        // J30: the first commit's rows: "Registrar mi empresa" opens its page on the app's site, "Diagnóstico" (below, once scrolled) this signature's hash.
+        // The first commit's rows: "Registrar mi empresa" opens its page on the app's site, "Diagnóstico" (below, once scrolled) this signature's hash.
         AccountTypeStepTest.press(host, "Registrar mi empresa");
         assertEquals(base + "/empresas/registro", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         AccountTypeStepTest.press(host, "Dispositivos");
@@ -94,14 +94,14 @@ public class AppNavigationTest {
         AccountTypeStepTest.layout(host);
         LayoutNode shown = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Cerrar sesi\u00f3n", 0, 0, logout);
         assertTrue("at " + logout[1], logout[1] + shown.getHeight() <= 800);
-        // J10: its confirm shows over the screen; "Cancelar" keeps the session.
+        // Its confirm shows over the screen; "Cancelar" keeps the session.
         confirm(host, "Cerrar sesi\u00f3n", "Cerrar sesi\u00f3n", "Cancelar");
         assertTrue(host.texts().toString(), AccountTypeStepTest.dialogs().isEmpty() && store.hasSession());
         AccountTypeStepTest.press(host, "Diagn\u00f3stico");
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(text -> text.startsWith("Hash SMS de esta firma: ")));
         AccountTypeStepTest.press(host, "Cerrar");
         assertTrue(host.texts().toString(), host.texts().stream().noneMatch(text -> text.startsWith("Hash SMS")));
-        // J28: "Tema" opens its sheet; "Oscuro" turns the screens dark.
+        // "Tema" opens its sheet; "Oscuro" turns the screens dark.
         assertEquals((Long) ColorSchemes.light().background, backgroundOf(host.getRootNode()));
         AccountTypeStepTest.press(host, "Tema");
         AccountTypeStepTest.press(host, "Oscuro");
@@ -109,7 +109,7 @@ public class AppNavigationTest {
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
-        // J14: "Nuevo chat" asks for the contacts permission (the first commit's screen); once granted, the address book's app users are listed.
+        // "Nuevo chat" asks for the contacts permission (the first commit's screen); once granted, the address book's app users are listed.
         GroupHeaderTest.register(api, "+51911222334", "Ana");
         GroupHeaderTest.register(api, "+51911222335", "Beto");
         RoboCursor phones = new RoboCursor();
@@ -127,7 +127,7 @@ public class AppNavigationTest {
         back(activity, host);
         assertTrue(host.texts().toString(), host.texts().contains("Nuevo grupo"));
 
-        // J16: a new group by name; its chat opens in place of the form, its title opens the group's info, and back returns home.
+        // A new group by name; its chat opens in place of the form, its title opens the group's info, and back returns home.
         AccountTypeStepTest.press(host, "Nuevo grupo");
         assertEquals("Nuevo grupo", host.texts().get(0));
         type(host, "", "Panaderos");
@@ -163,7 +163,7 @@ public class AppNavigationTest {
         AccountTypeStepTest.press(host, "Enviar");
         settle(host);
         AccountTypeStepTest.find(host, "Hola, \u00bfabren hoy?");
-        // J13: a file that can't be read shows the app's error (ComposeLambdaImpl 1); "Cancelar" drops it.
+        // A file that can't be read shows the app's error (ComposeLambdaImpl 1); "Cancelar" drops it.
         AccountTypeStepTest.press(host, "Archivo");
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("content://nadie/archivo")));
@@ -172,7 +172,7 @@ public class AppNavigationTest {
         AccountTypeStepTest.press(host, "Cancelar");
         assertTrue(host.texts().toString(), !host.texts().contains("No se pudo leer el archivo."));
 
-        // J11: back home on the Empresas tab, "Editar" lists its chats under "Tus conversaciones" (ComposeLambdaImpl 5); a row's delete removes the chat.
+        // Back home on the Empresas tab, "Editar" lists its chats under "Tus conversaciones" (ComposeLambdaImpl 5); a row's delete removes the chat.
         back(activity, host);
         back(activity, host);
         back(activity, host);
@@ -188,7 +188,7 @@ public class AppNavigationTest {
         settle(host);
         assertTrue(host.texts().toString(), host.texts().contains("A\u00fan no tienes chats"));
 
-        // J12: a stranger's first message; the Chats tab lists her name, the count, the preview and the time, and so does her notification.
+        // A stranger's first message; the Chats tab lists her name, the count, the preview and the time, and so does her notification.
         SessionInfo stranger = GroupHeaderTest.register(api, "+51911222336", "Luc\u00eda");
         AssistantModeTest.send(stranger.token, session.account.id, "Hola Rosa");
         AccountTypeStepTest.press(host, "Chats");
@@ -209,7 +209,7 @@ public class AppNavigationTest {
         assertEquals("Luc\u00eda", notice.extras.getString(android.app.Notification.EXTRA_TITLE));
         assertEquals("Hola Rosa", String.valueOf(notice.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
 
-        // J13: a file she sends (uploaded to /archivos), tapped in her chat, is downloaded and opened by a viewing intent.
+        // A file she sends (uploaded to /archivos), tapped in her chat, is downloaded and opened by a viewing intent.
         okhttp3.Response up = new OkHttpClient().newCall(new okhttp3.Request.Builder().url(base + "/archivos").header("Authorization", "Bearer " + stranger.token)
                 .header("X-Nombre", "lista.txt").post(okhttp3.RequestBody.create("pan, leche".getBytes(), okhttp3.MediaType.get("text/plain"))).build()).execute();
         String fileId = new org.json.JSONObject(up.body().string()).getString("id");
@@ -230,7 +230,7 @@ public class AppNavigationTest {
         assertEquals("content://pe.cytavia.mensajero.archivos/descargas/" + fileId.substring(0, 8) + "_lista.txt", view.getDataString());
         assertEquals("pan, leche", new String(java.nio.file.Files.readAllBytes(new java.io.File(app.getCacheDir(), "descargas/" + fileId.substring(0, 8) + "_lista.txt").toPath())));
 
-        // J11: her chat's menu (the top bar's last icon, at the screen's right edge): "Borrar chat", then "Borrar"; the list no longer has it.
+        // Her chat's menu (the top bar's last icon, at the screen's right edge): "Borrar chat", then "Borrar"; the list no longer has it.
         int[] title = new int[2];
         LayoutNode titleNode = AccountTypeStepTest.nodeWithText(host.getRootNode(), "Luc\u00eda", 0, 0, title);
         AccountTypeStepTest.tap(host, host.getWidth() - 24, title[1] + titleNode.getHeight() / 2f);
@@ -244,7 +244,7 @@ public class AppNavigationTest {
         }
         assertTrue(host.texts().toString(), host.texts().contains("A\u00fan no tienes chats"));
 
-        // J31: "Eliminar mi cuenta", confirmed, deletes it at the stand-in and leads to the login's first step.
+        // "Eliminar mi cuenta", confirmed, deletes it at the stand-in and leads to the login's first step.
         AccountTypeStepTest.press(host, "Ajustes");
         confirm(host, "Eliminar mi cuenta", "Eliminar", "Eliminar");
         signedOut(host, session.token);
@@ -281,7 +281,7 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().contains("\u00bfC\u00f3mo entras?"));
     }
 
-    /** J7 from the start: "Soy empresa", the team member's e-mail and password (typed while hidden), "Entrar", then the phone setup. */
+    /** From the start: "Soy empresa", the team member's e-mail and password (typed while hidden), "Entrar", then the phone setup. */
     @Test
     public void companySignsInByEmail() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -302,7 +302,7 @@ public class AppNavigationTest {
         assertEquals("Preparar el tel\u00e9fono", host.texts().get(0));
     }
 
-    /** J11 for a company: the boss's home shows the business tabs, and a customer's chat under "Todos"; in it, J20 and J35. */
+    /** For a company: the boss's home shows the business tabs, and a customer's chat under "Todos"; in it, attending the chat and the team's requests and transfers. */
     @Test
     public void companyHomeListsCustomerChats() throws Exception {
         AppContainer container = ((pe.cytavia.mensajero.MensajeroApp) RuntimeEnvironment.getApplication()).container;
@@ -324,7 +324,7 @@ public class AppNavigationTest {
         settle(host);
         assertEquals("Mateo", host.texts().get(1));
 
-        // J22: "/" lists the company's quick replies, a tap puts one in the box; J20: answering takes the chat (listed under "Míos").
+        // "/" lists the company's quick replies, a tap puts one in the box; answering takes the chat (listed under "Míos").
         type(host, "Escribe aqu\u00ed", "/ho");
         AccountTypeStepTest.press(host, "/hola");
         String hola = "\u00a1Hola! Gracias por escribir a La Espiga. \u00bfEn qu\u00e9 te ayudamos?";
@@ -338,7 +338,7 @@ public class AppNavigationTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Mateo", "Lo atiendes t\u00fa")));
         AccountTypeStepTest.press(host, "Mateo");
         settle(host);
-        // J35: the agent asks her for it; she rejects once and accepts once.
+        // The agent asks her for it; she rejects once and accepts once.
         SessionInfo agent = (SessionInfo) ((ApiResult.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> api.login("agente@laespiga.example", "clave123", "Pixel", null, cont))).data;
         for (String answer : new String[] {"Rechazar", "Aceptar"}) {
@@ -378,7 +378,7 @@ public class AppNavigationTest {
         AccountTypeStepTest.press(host, "Enviar");
         settle(host);
         assertTrue(host.texts().toString(), host.texts().contains("Este chat ya lo atiende otra persona de tu equipo."));
-        // J35: he passes it back to her; the chat's snackbar tells her.
+        // He passes it back to her; the chat's snackbar tells her.
         chatAction(agent, customer, "transfer", "{\"usuario\":\"" + boss.profile.id + "\"}");
         settle(host);
         assertTrue(host.texts().toString(), host.texts().contains("Luis Mamani te pas\u00f3 el chat"));
@@ -388,7 +388,7 @@ public class AppNavigationTest {
                 "Luis Mamani pidi\u00f3 el chat y Rosa Quispe acept\u00f3",
                 "Rosa Quispe reasign\u00f3 el chat a Rosa Quispe", "Rosa Quispe liber\u00f3 el chat", "Rosa Quispe pas\u00f3 el chat al \u00e1rea Reclamos")));
 
-        // J30 for a company: its settings' web rows open their pages on the app's site.
+        // For a company, its settings' web rows open their pages on the app's site.
         back(activity, host);
         AccountTypeStepTest.press(host, "Ajustes");
         String[][] rows = {{"Cambiar mi clave", "/panel/clave"}, {"Ver mi plan en la web", "/panel/plan"}, {"Abrir el panel web", "/panel"},
@@ -397,7 +397,7 @@ public class AppNavigationTest {
             AccountTypeStepTest.press(host, row[0]);
             assertEquals(base + row[1], org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         }
-        // J10: "Cerrar sesión", confirmed, ends the session at the stand-in and leads to the login's first step.
+        // "Cerrar sesión", confirmed, ends the session at the stand-in and leads to the login's first step.
         confirm(host, "Cerrar sesi\u00f3n", "Cerrar sesi\u00f3n", "Cerrar sesi\u00f3n");
         signedOut(host, boss.token);
     }
@@ -473,7 +473,7 @@ public class AppNavigationTest {
         return at;
     }
 
-    /** J33: signed in, the app registers with the phone's UnifiedPush distributor; the endpoint the distributor answers with reaches the stand-in as a push frame. */
+    /** Signed in, the app registers with the phone's UnifiedPush distributor; the endpoint the distributor answers with reaches the stand-in as a push frame. */
     @Test
     public void distributorEndpointReachesTheStandIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J21: a company sets one customer chat's assistant to "sugerir", gets a suggested reply from the backend stand-in, uses it, and discards it. */
+/** A company sets one customer chat's assistant to "sugerir", gets a suggested reply from the backend stand-in, uses it, and discards it. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantModeTest {
     private static String base;

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J23: the business profile editor's step rules, as EditorViewModel.save walks them. */
+/** The business profile editor's step rules, as EditorViewModel.save walks them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BusinessEditorRulesTest {

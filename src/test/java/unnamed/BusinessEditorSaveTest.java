@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J23 from the start, as a company: Ajustes › Perfil del negocio; a RUC one number short gets SupplierValidator's message once, with its check digit the document is looked up, then the steps to the summary and "Guardar negocio" save it on the stand-in. */
+/** From the start, as a company: Ajustes › Perfil del negocio; a RUC one number short gets SupplierValidator's message once, with its check digit the document is looked up, then the steps to the summary and "Guardar negocio" save it on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessEditorSaveTest {
 

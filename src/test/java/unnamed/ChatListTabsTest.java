@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J11: the home bar (ChatListContent) shows the four tabs with unread sums; tapping "Grupos" selects that tab. */
+/** The home bar (ChatListContent) shows the four tabs with unread sums; tapping "Grupos" selects that tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ChatListTabsTest {

@@ -25,7 +25,7 @@ import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.MensajeroApp;
 
 /**
- * J11, J12, J13 from MainActivity, with a second account on the stand-in's socket: two messages each way drawn through the
+ * From MainActivity, with a second account on the stand-in's socket: two messages each way drawn through the
  * bubble with their time, an own message's state going sent, delivered, read; typing shown and sent; a reply quoting its message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J25: signed in on the backend stand-in, the company directory lists the companies and narrows them by name and tax id. */
+/** Signed in on the backend stand-in, the company directory lists the companies and narrows them by name and tax id. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyListViewModelTest {
 

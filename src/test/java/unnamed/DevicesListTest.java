@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J27: the dispositivos route (StateHolder2 and its screen) lists where the account is signed in (ChatContentRenderer rows, "(este)"); a row's button closes that session. */
+/** The dispositivos route (StateHolder2 and its screen) lists where the account is signed in (ChatContentRenderer rows, "(este)"); a row's button closes that session. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesListTest {
     public static class HostActivity extends AppActivity {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J1 session: a sign-in saved by the encrypted store reads back as a business session. */
+/** A sign-in saved by the encrypted store reads back as a business session. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EncryptedSessionStoreTest {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J16 from MainActivity: a member's message in the group's chat under her name; the group's info shows the first commit's header (ComposeLambda tag 3): name, "N miembros", and for the admin the add-member button; a member is added by phone and removed ("Quitar"); leaving the group ("Salir del grupo") takes it from the home. */
+/** From MainActivity: a member's message in the group's chat under her name; the group's info shows the first commit's header (ComposeLambda tag 3): name, "N miembros", and for the admin the add-member button; a member is added by phone and removed ("Quitar"); leaving the group ("Salir del grupo") takes it from the home. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupHeaderTest {
     @BeforeClass

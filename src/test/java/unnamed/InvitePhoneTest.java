@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J14: a number without an account shows the first commit's notice (ComposeLambda tag 0); its "Invitar a Mensajero" button asks the stand-in for the invitation. */
+/** A number without an account shows the first commit's notice (ComposeLambda tag 0); its "Invitar a Mensajero" button asks the stand-in for the invitation. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitePhoneTest {
     public static class HostActivity extends AppActivity {

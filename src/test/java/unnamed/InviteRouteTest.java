@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J15: the app's navigation opens "invitar" (route 9: ContainerFactory 10's view model and InviteScreens), and the invitation made on the stand-in shows. */
+/** The app's navigation opens "invitar" (route 9: ContainerFactory 10's view model and InviteScreens), and the invitation made on the stand-in shows. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteRouteTest {
     public static class HostActivity extends AppActivity {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import org.junit.Test;
 
-/** The entry flow's rules that need no network: the phone check and the device-limit detail (J4, J6). */
+/** The entry flow's rules that need no network: the phone check and the device-limit detail. */
 public class LoginStepRulesTest {
 
     @Test

@@ -20,7 +20,7 @@ import pe.cytavia.mensajero.MensajeroApp;
 import pe.cytavia.mensajero.dominio.Producto;
 
 /**
- * J24 from the start, as a company with a product (with a photo) already listed: Ajustes › Mis productos; two new products
+ * From the start, as a company with a product (with a photo) already listed: Ajustes › Mis productos; two new products
  * ("Nuevo producto"), one edited with its photo removed, one hidden and shown, one deleted after its confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,7 @@ public class ProductsViewModelTest {
         assertTrue(host.texts().toString(), !host.texts().contains("\u00bfBorrar este producto?"));
     }
 
-    /** J25 from the start: a customer wrote to La Espiga; its boss shares a product from Ajustes › Mi catálogo into that chat, and the customer receives it. */
+    /** From the start: a customer wrote to La Espiga; its boss shares a product from Ajustes › Mi catálogo into that chat, and the customer receives it. */
     @Test
     public void sharesAProductIntoAChat() throws Exception {
         AppContainer container = ((MensajeroApp) RuntimeEnvironment.getApplication()).container;

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J26: from the start with a session, Ajustes › Mi perfil loads my name from the stand-in; a new name, an e-mail with a country (reached by a drag over the profile) and who sees the e-mail are each saved there (DispatchableTask 14, 13, 15: POST /api/app/yo), and the settings header then shows the new name. */
+/** From the start with a session, Ajustes › Mi perfil loads my name from the stand-in; a new name, an e-mail with a country (reached by a drag over the profile) and who sees the e-mail are each saved there (DispatchableTask 14, 13, 15: POST /api/app/yo), and the settings header then shows the new name. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
 

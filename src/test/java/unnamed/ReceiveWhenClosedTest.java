@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.servicio.ServicioConexion;
 
-/** J29: tapping the settings' "Recibir con la app cerrada" switch (SwitchInvoker 20) saves recibir_cerrada and stops or starts ServicioConexion; with it off, closing the app stops the service. */
+/** Tapping the settings' "Recibir con la app cerrada" switch (SwitchInvoker 20) saves recibir_cerrada and stops or starts ServicioConexion; with it off, closing the app stops the service. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveWhenClosedTest {
     public static class HostActivity extends AppActivity {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 8 (J1 sign-up): a phone number registers against the backend stand-in through ApiClient, the session is stored, and the websocket opens with it. */
+/** A phone number registers against the backend stand-in through ApiClient, the session is stored, and the websocket opens with it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RegistrationFlowTest {

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J20: a request to attend a chat, still waiting past its deadline, turns into "no reply" on the chat actions' one-second tick. */
+/** A request to attend a chat, still waiting past its deadline, turns into "no reply" on the chat actions' one-second tick. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestExpiryTest {
 

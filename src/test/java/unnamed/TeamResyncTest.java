@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J32: once a company's socket connects, the home view model (MainViewModel) syncs the business team's store from the backend stand-in. */
+/** Once a company's socket connects, the home view model (MainViewModel) syncs the business team's store from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamResyncTest {
     @BeforeClass

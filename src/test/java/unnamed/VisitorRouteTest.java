@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import pe.cytavia.mensajero.MainActivity;
 import pe.cytavia.mensajero.MensajeroApp;
 
-/** J19 from MainActivity: a web visitor writes to the company (the stand-in's web chat); the company's home lists the chat, and its header opens the visitor view (route 3, the first commit's ComposeLambda tag 1). */
+/** From MainActivity: a web visitor writes to the company (the stand-in's web chat); the company's home lists the chat, and its header opens the visitor view (route 3, the first commit's ComposeLambda tag 1). */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorRouteTest {
     private static String base;

@@ -38,7 +38,7 @@ import unnamed.SessionInfo;
 import unnamed.StartRegistrationResult;
 
 /**
- * J2/J8/J9: MainActivity, under the manifest's MensajeroApp, composes the root content (no session:
+ * MainActivity, under the manifest's MensajeroApp, composes the root content (no session:
  * the login's first step), and each kind of deep link lands where it sends, at start and with the app open.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -150,7 +150,7 @@ public class MainActivityTest {
         controller.pause().stop().destroy();
     }
 
-    /** J5: another device signs this one out; its refresh is refused, so the app drops the session and shows the login, also after a restart. */
+    /** Another device signs this one out; its refresh is refused, so the app drops the session and shows the login, also after a restart. */
     @Test
     public void refusedSessionLeadsBackToTheLogin() throws Exception {
         SessionInfo me = register("+51911000222", "Pixel");

@@ -20,7 +20,7 @@ import unnamed.OutboxRow;
 import unnamed.OutboxWorker;
 import unnamed.ThemeMode;
 
-/** J1: the manifest's MensajeroApp builds the container; a restart puts the waiting salida rows back in the queue. */
+/** The manifest's MensajeroApp builds the container; a restart puts the waiting salida rows back in the queue. */
 @RunWith(RobolectricTestRunner.class)
 public class MensajeroAppTest {
 
