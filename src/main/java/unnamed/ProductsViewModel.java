@@ -29,7 +29,7 @@ public final class ProductsViewModel extends ViewModel {
         showLoading();
     }
 
-    public final void clearError() {
+    public final void closeForm() {
         Object value;
         MutableStateFlow mutableStateFlow;
         do {

@@ -6,19 +6,19 @@ package unnamed;
  */
 public final class PublishScreenContent implements ComposeLambda2 {
     public final ProductsViewModel viewModel;
-    public final ActionCallback onRetry;
+    public final ActionCallback onBack;
     public final py1 contentState;
-    public final DbExecutable onSubmit;
-    public final boolean canAddProduct;
-    public final py1 onNewProduct;
+    public final DbExecutable onOpen;
+    public final boolean limitReached;
+    public final py1 selected;
 
-    public PublishScreenContent(ProductsViewModel viewModel, ActionCallback onRetry, py1 contentState, DbExecutable onSubmit, boolean canAddProduct, py1 onNewProduct) {
+    public PublishScreenContent(ProductsViewModel viewModel, ActionCallback onBack, py1 contentState, DbExecutable onOpen, boolean limitReached, py1 selected) {
         this.viewModel = viewModel;
-        this.onRetry = onRetry;
+        this.onBack = onBack;
         this.contentState = contentState;
-        this.onSubmit = onSubmit;
-        this.canAddProduct = canAddProduct;
-        this.onNewProduct = onNewProduct;
+        this.onOpen = onOpen;
+        this.limitReached = limitReached;
+        this.selected = selected;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class PublishScreenContent implements ComposeLambda2 {
             TextViews.text(strA, null, ThemeValues.colors(composerScope).content, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerScope, 6, 0, 131066);
             // Each branch opens a group with its own key so the composer can tell which branch
             // ran. The endGroup below closes whichever group was opened.
-            if (this.canAddProduct && ((MyProductsState) state.getValue()).name == null) {
+            if (this.limitReached && ((MyProductsState) state.getValue()).name == null) {
                 composerScope.startGroup(774714076);
                 TypeStyle limitStyle = ThemeValues.typography(composerScope).body;
                 TextViews.text("Llegaste al máximo. Borra uno para publicar otro.", null, ThemeValues.colors(composerScope).warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, limitStyle, composerScope, 6, 0, 131066);
@@ -162,8 +162,8 @@ public final class PublishScreenContent implements ComposeLambda2 {
                     composerScope.updateRememberedValue(loadValue);
                 }
                 // Retry reloads through the remembered cargar reference. The secondary "Volver"
-                // action runs onRetry from the caller.
-                ObjectUtils.errorView(error, (ActionCallback) ((BoundMemberReference) loadValue), null, "Volver", this.onRetry, composerScope, 3072, 4);
+                // action runs onBack from the caller.
+                ObjectUtils.errorView(error, (ActionCallback) ((BoundMemberReference) loadValue), null, "Volver", this.onBack, composerScope, 3072, 4);
                 composerScope.endGroup(false);
             } else if (((MyProductsState) state.getValue()).list.isEmpty()) {
                 composerScope.startGroup(858585533);
@@ -181,16 +181,16 @@ public final class PublishScreenContent implements ComposeLambda2 {
             } else {
                 composerScope.startGroup(858590122);
                 boolean stateChanged = composerScope.changed(state);
-                DbExecutable onSubmit = this.onSubmit;
+                DbExecutable onOpen = this.onOpen;
                 // Uses | rather than || so all three changed checks always run. Each check records
                 // its argument in the composer, and skipping one would shift later slots.
-                boolean anyChanged = stateChanged | composerScope.changed(onSubmit) | composerScope.changedInstance(productsViewModel);
+                boolean anyChanged = stateChanged | composerScope.changed(onOpen) | composerScope.changedInstance(productsViewModel);
                 Object listContent = composerScope.rememberedValue();
                 if (anyChanged || listContent == empty) {
-                    listContent = new ProductListContent(state, onSubmit, productsViewModel, this.onNewProduct);
+                    listContent = new ProductListContent(state, onOpen, productsViewModel, this.selected);
                     composerScope.updateRememberedValue(listContent);
                 }
-                // The list content is the remembered lambda, rebuilt when state, onSubmit or the
+                // The list content is the remembered lambda, rebuilt when state, onOpen or the
                 // view model changed.
                 TextLayoutUtils.lazyList(fillContent, null, null, false, null, null, null, false, null, (DbExecutable) listContent, composerScope, 6, 510);
                 composerScope.endGroup(false);
