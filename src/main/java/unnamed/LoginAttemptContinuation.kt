@@ -37,8 +37,8 @@ object LoginAttemptContinuation {
                 // The second argument is true only when the response carries a company.
                 appContainer.sessionHandler.saveSession(result.value as VerifyResponse, (result.value as VerifyResponse).company != null)
                 appContainer.unreadState.value = null
-                scope.launch { viewModel.phoneJob() }
-                scope.launch { viewModel.codeJob() }
+                scope.launch { viewModel.startConnection() }
+                scope.launch { viewModel.afterPhoneSignIn() }
                 clearTokens(appContainer.tokenStore)
                 val first = (result.value) as VerifyResponse
                 val welcome = first.account.name
@@ -111,7 +111,7 @@ object LoginAttemptContinuation {
                 if (cuenta != null && cuenta != (result.value as VerifyResponse).account.id) appContainer.repository.syncAll()
                 appContainer.sessionHandler.saveSession((result.value) as VerifyResponse, true)
                 appContainer.unreadState.value = null
-                scope.launch { viewModel.sessionJob() }
+                scope.launch { viewModel.afterCompanySignIn() }
                 clearTokens(appContainer.tokenStore)
                 // The business password is cleared from the UI state once the login succeeds.
                 uiState.update { it.copy(loading = null, message = null, dialog = null, businessPassword = "") }

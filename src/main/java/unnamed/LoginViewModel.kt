@@ -18,15 +18,15 @@ class LoginViewModel(
     initialPhone: String,
 ) : BaseViewModel() {
 
-    var phoneJob: Job? = null
+    var cooldownJob: Job? = null
 
     var navigator: SmsStatus? = null
 
     val deviceModel: String = Build.MODEL ?: "Android"
 
-    var codeJob: Job? = null
+    var smsJob: Job? = null
 
-    var sessionJob: Job? = null
+    var callJob: Job? = null
 
     var timerJob: Job? = null
 
@@ -83,7 +83,7 @@ class LoginViewModel(
             2 -> d.update { it.copy(kind = LoginStep.EMPRESA, error = null) }
             3 -> d.update { it.copy(kind = LoginStep.ELEGIR_TIPO, error = null) }
             4, 8, 9 -> {
-                codeJob?.cancel()
+                smsJob?.cancel()
                 d.update { it.copy(kind = LoginStep.TELEFONO, error = null) }
             }
             5 -> d.update { it.copy(kind = LoginStep.CODIGO, error = null) }
@@ -97,7 +97,7 @@ class LoginViewModel(
                 it.copy(kind = if (it.companyMode) LoginStep.EMPRESA else LoginStep.CODIGO, error = null)
             }
             10 -> {
-                sessionJob?.cancel()
+                callJob?.cancel()
                 d.update { it.copy(kind = LoginStep.CODIGO, error = null, callStatus = null) }
             }
             else -> throw NoWhenBranchMatchedException()
@@ -141,8 +141,8 @@ class LoginViewModel(
                             testCode = r.data.testCode, methods = r.data.methods, seconds = r.data.cooldown)
                     }
                     // The resend waits out the server's cooldown, counted down each second.
-                    phoneJob?.cancel()
-                    phoneJob = viewModelScope.launch {
+                    cooldownJob?.cancel()
+                    cooldownJob = viewModelScope.launch {
                         while (_uiState.value.seconds > 0) {
                             delay(1000)
                             _uiState.update { it.copy(seconds = it.seconds - 1) }
@@ -183,15 +183,15 @@ class LoginViewModel(
 
     suspend fun selectMethod(method: AuthMethod, code: String?) {
         // Stops any pending retriever or call session before switching method.
-        codeJob?.cancel()
-        sessionJob?.cancel()
+        smsJob?.cancel()
+        callJob?.cancel()
         _uiState.update { it.copy(authMethod = method, awaitingSms = false, avatarUrl = null) }
         // cada rama corresponde a la posición del método dentro de AuthMethod
         when (method.ordinal) {
             0 -> {
                 _uiState.update { it.copy(code = "", awaitingSms = true) }
-                codeJob?.cancel()
-                codeJob = viewModelScope.launch { appContainer.smsRetriever.start() }
+                smsJob?.cancel()
+                smsJob = viewModelScope.launch { appContainer.smsRetriever.start() }
                 timerJob?.cancel()
                 _uiState.update { it.copy(navigator = navigator) }
                 timerJob = viewModelScope.launch { appContainer.smsRetriever.listen() }
@@ -216,7 +216,7 @@ class LoginViewModel(
             when (val r = appContainer.registroApi.pedirLlamada(phoneNumber())) {
                 is ApiResult.Success -> {
                     _uiState.update { it.copy(processingLabel = null, call = r.data, callStatus = CallWaiting(r.data.cooldown)) }
-                    sessionJob = viewModelScope.launch { awaitCall() }
+                    callJob = viewModelScope.launch { awaitCall() }
                 }
                 is ApiResult.Failure -> _uiState.update { it.copy(processingLabel = null, error = r.error) }
             }
@@ -376,14 +376,14 @@ class LoginViewModel(
     }
 
     /** After a phone sign-in is saved: the connection starts for the new session. */
-    fun phoneJob() = appContainer.userService.setRunning(true)
+    fun startConnection() = appContainer.userService.setRunning(true)
 
     /**
      * After a phone sign-in is saved: the SMS retriever and its timer are no longer needed, and a
      * new account (no welcome step to show) enters at once.
      */
-    suspend fun codeJob() {
-        codeJob?.cancel()
+    suspend fun afterPhoneSignIn() {
+        smsJob?.cancel()
         timerJob?.cancel()
         // Launched before the sign-in's own step update: yield lets that update land first.
         yield()
@@ -391,7 +391,7 @@ class LoginViewModel(
     }
 
     /** After a company sign-in is saved: the connection starts for the new session and the entry is done. */
-    fun sessionJob() {
+    fun afterCompanySignIn() {
         appContainer.userService.setRunning(true)
         _uiState.update { it.copy(finished = true) }
     }
