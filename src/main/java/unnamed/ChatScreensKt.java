@@ -1641,7 +1641,7 @@ public abstract class ChatScreensKt {
             if (closeable != null) {
                 if (cause != null) {
                     try {
-                        TextUtil.closeSilently(closeable);
+                        TextUtil.close(closeable);
                         return;
                     } catch (Throwable closeError) {
                         Extras.addSuppressed(cause, closeError);

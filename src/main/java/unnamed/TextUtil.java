@@ -1,11 +1,11 @@
-// Closing quietly and message concatenation for the chat screens' helpers.
+// Closing and message concatenation for the chat screens' helpers.
 package unnamed;
 
 public final class TextUtil {
     private TextUtil() {
     }
 
-    public static void closeSilently(AutoCloseable closeable) throws Exception {
+    public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
 
