@@ -288,7 +288,6 @@ public final class ActionRunnable implements ActionCallback {
                 ScopeMap scopeMap = scopeOwner.scopeMap;
                 // The map and the entry for a key are created lazily, on first use.
                 if (scopeMap == null) {
-                    long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
                     scopeMap = new ScopeMap();
                     scopeOwner.scopeMap = scopeMap;
                 }
