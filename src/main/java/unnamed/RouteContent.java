@@ -350,8 +350,8 @@ public final class RouteContent implements RouteComposable {
                         }
                         ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    // This is reached only when a store owner was missing in either branch, after
-                    // the error was reported.
+                    // Not reached: both branches return after rendering, and a missing store owner
+                    // throws in ErrorReporter.report.
                     return null;
                 }
             case 2:
@@ -914,9 +914,9 @@ public final class RouteContent implements RouteComposable {
                                     ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                                 }
                             }
-                            // This is reached by leaving the labeled block after a missing store
-                            // owner, or by falling out of it when the assistant owner is missing.
-                            // Both rendering paths return before this point.
+                            // Not reached: a missing store owner throws in ErrorReporter.report
+                            // (before the labeled block is left or fallen out of), and both
+                            // rendering paths return before this point.
                             result = null;
                         }
                     }
