@@ -269,7 +269,7 @@ public final class ChatScreenLambda implements BiSuspendFunction {
                             }
                         }
                         // The subtitle always starts with "Chat web", followed by " · " and the
-                        // link text.
+                        // link text when there is one (asList leaves a null out).
                         String linkText = CollectionUtils.join(ArrayUtils.asList(new String[]{"Chat web", linkShow}), " · ", null, null, null, 62);
 
                         TextComposables.text(linkText, null, subPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
