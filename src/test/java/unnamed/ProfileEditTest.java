@@ -42,7 +42,8 @@ public class ProfileEditTest {
         AccountTypeStepTest.press(host, "Listo");
         AccountTypeStepTest.press(host, "Ajustes");
         AccountTypeStepTest.press(host, "Mi perfil");
-        await(host, () -> host.texts().contains("Nombre y estado") && !host.texts().contains("Cargando tu perfil…"));
+        // Loaded once the name field shows the stored name (the section shows no loading text).
+        await(host, () -> java.util.Collections.indexOfSubList(host.texts(), java.util.List.of("Nombre", "Rosa")) >= 0);
 
         // The name field ("Nombre", showing "Rosa"): tap it and type through the host's input connection, then save the section.
         int[] at = new int[2];
