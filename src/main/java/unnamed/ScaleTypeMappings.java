@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.ImageView;
-
 /**
  * Lookup tables that turn enum ordinals into switch case numbers. Unlisted constants stay 0.
  */
@@ -26,21 +24,6 @@ public abstract class ScaleTypeMappings {
       } catch (NoSuchFieldError e) {}
       try {
          fitModes[4] = 5;
-      } catch (NoSuchFieldError e) {}
-      // Only FIT_START, FIT_CENTER, FIT_END and CENTER_INSIDE get case numbers, 1 to 4 in that
-      // order.
-      int[] scaleTypes = new int[ImageView.ScaleType.values().length];
-      try {
-         scaleTypes[ImageView.ScaleType.FIT_START.ordinal()] = 1;
-      } catch (NoSuchFieldError e) {}
-      try {
-         scaleTypes[ImageView.ScaleType.FIT_CENTER.ordinal()] = 2;
-      } catch (NoSuchFieldError e) {}
-      try {
-         scaleTypes[ImageView.ScaleType.FIT_END.ordinal()] = 3;
-      } catch (NoSuchFieldError e) {}
-      try {
-         scaleTypes[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$FitMode = fitModes;
    }
