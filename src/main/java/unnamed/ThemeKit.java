@@ -35,9 +35,14 @@ public final class ThemeKit {
                 minLines, interactionSource, shape, composer, changed, changed1, defaults);
     }
 
-    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha): the painter drawn fitted into the node. */
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha): the painter drawn fitted into the node at
+     * alpha (1 when defaults' bit 5 is set), its description kept as an icon's is.
+     */
     public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
                              float alpha, ComposerScope composer, int changed, int defaults) {
-        WidgetSupport.node(composer, null, WidgetSupport.base(modifier), (DrawablePainter) painter, null);
+        DrawablePainter shown = ((DrawablePainter) painter).withAlpha((defaults & 32) != 0 ? 1f : alpha);
+        WidgetSupport.node(composer, null, WidgetSupport.base(modifier), shown,
+                () -> Updater.set(IconView.CONTENT_DESCRIPTION, composer, contentDescription));
     }
 }
